@@ -1,0 +1,114 @@
+package app.cards;
+
+import J.v2_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.purchase.AppHelpers;
+
+/**
+ * Draws one of three screens, chosen by mode. Mode 1 puts a mode 0 instance inside its card, so
+ * both use the same context.
+ */
+public final class AboutScreen implements D4.f_2 {
+    public final int mode;
+    public final Context context;
+
+    public AboutScreen(Context context, int i) {
+        this.mode = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                t.v_2 $this$Panel = (t.v_2) scope;
+                M.o_2 $composer = (M.o_2) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                E4.k_2.e("$this$Panel", $this$Panel);
+                if (($changed & 17) == 16 && $composer.x()) {
+                    $composer.N();
+                } else {
+                    v2_2.b(ThemeKt.localize("开发者的其他应用", $composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    // Each S call here is closed by a p(false) before the row is drawn, so the
+                    // pairs stay balanced on every path.
+                    $composer.S(5004770);
+                    Context context = this.context;
+                    boolean changedInstance = $composer.i(context);
+                    // The launcher is rebuilt only when changedInstance is true or remembered
+                    // still equals empty, so an unchanged context keeps the same callback.
+                    Object remembered = $composer.H();
+                    M.T_2 empty = M.k_2.a;
+                    if (changedInstance || remembered == empty) {
+                        // Launcher modes 1, 2 and 5 each select a different action, and only the
+                        // number decides which one runs on click.
+                        remembered = new ExternalActionLauncher(context, 1);
+                        $composer.c0(remembered);
+                    }
+                    D4.a_2 clickCallback = (D4.a_2) remembered;
+                    $composer.p(false);
+                    AppHelpers.ActionRow("MMReader · Android", clickCallback, $composer, 6);
+                    $composer.S(5004770);
+                    boolean changedInstance2 = $composer.i(context);
+                    Object remembered2 = $composer.H();
+                    if (changedInstance2 || remembered2 == empty) {
+                        remembered2 = new ExternalActionLauncher(context, 2);
+                        $composer.c0(remembered2);
+                    }
+                    D4.a_2 clickCallback2 = (D4.a_2) remembered2;
+                    $composer.p(false);
+                    AppHelpers.ActionRow("MMReader · iOS", clickCallback2, $composer, 6);
+                }
+                return o4.t_2.a;
+            case 1:
+                t.v_2 $this$PageColumn = (t.v_2) scope;
+                M.o_2 $composer2 = (M.o_2) composerArg;
+                int $changed2 = ((Number) changedArg).intValue();
+                E4.k_2.e("$this$PageColumn", $this$PageColumn);
+                if (($changed2 & 17) == 16 && $composer2.x()) {
+                    $composer2.N();
+                } else {
+                    com.google.android.gms.internal.measurement.E1.b(E3.u0_2.r($composer2), androidx.compose.foundation.layout.c_2.j(Y.m_2.b, 120), null, null, 0.0f, $composer2, 432);
+                    v2_2.b(ThemeKt.localize("喵喵卡", $composer2), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer2.k(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 130998);
+                    v2_2.b(ThemeKt.localize("人，把在意的小事，轻轻交给喵。", $composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                    // The version label is a literal and is not passed through localize.
+                    v2_2.b("0.1.0-test", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
+                    // The card body is a mode 0 AboutScreen built with this same context, so it
+                    // shows the two rows from the first branch.
+                    ThemeKt.Card(null, U.i_2.d(-1701580279, new AboutScreen(this.context, 0), $composer2), $composer2, 48, 1);
+                    v2_2.b("Noto Serif SC · SIL Open Font License 1.1", null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 3078, 0, 131062);
+                }
+                return o4.t_2.a;
+            default:
+                t.v_2 $this$Panel2 = (t.v_2) scope;
+                M.o_2 $composer3 = (M.o_2) composerArg;
+                int $changed3 = ((Number) changedArg).intValue();
+                E4.k_2.e("$this$PageColumn", $this$Panel2);
+                if (($changed3 & 17) == 16 && $composer3.x()) {
+                    $composer3.N();
+                } else {
+                    v2_2.b(ThemeKt.localize("把今日小纸条放在桌面", $composer3), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer3.k(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 130998);
+                    v2_2.b(ThemeKt.localize("长按桌面空白处，选择小组件，找到喵喵卡并添加。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
+                    v2_2.b(ThemeKt.localize("未翻开的牌不会提前显示，点击只回到今日，不会扣次。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
+                    String localize = ThemeKt.localize("添加小组件", $composer3);
+                    // The button takes the width given by this shared FillElement.
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    $composer3.S(5004770);
+                    Context context2 = this.context;
+                    boolean changedInstance3 = $composer3.i(context2);
+                    Object remembered4 = $composer3.H();
+                    if (changedInstance3 || remembered4 == M.k_2.a) {
+                        remembered4 = new ExternalActionLauncher(context2, 5);
+                        $composer3.c0(remembered4);
+                    }
+                    D4.a_2 clickCallback3 = (D4.a_2) remembered4;
+                    $composer3.p(false);
+                    ThemeKt.ActionButton(localize, fillElement, false, false, clickCallback3, $composer3, 48, 12);
+                }
+                return o4.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.cards;
+
+import base.Pair;
+import base.Unit;
+import functions.Function2;
+import material.IconComposable;
+import material.TextComposable;
+import runtime.Composer;
+import vector.ImageVector;
+
+/**
+ * Draws either an icon or a localized label from one shared Pair, chosen by kind.
+ */
+public final class ActionContents implements Function2 {
+    public final Pair state;
+    public final int kind;
+
+    public ActionContents(Pair pair, int kind) {
+        this.kind = kind;
+        this.state = pair;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    // Kind 0 reads the pair's b slot as an ImageVector and gives no description;
+                    // any other type there throws ClassCastException.
+                    IconComposable.icon((ImageVector) this.state.b, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.N();
+                }
+                return Unit.a;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                    // Every kind other than 0 reads the a slot as a String and localizes it.
+                    TextComposable.text(ThemeKt.localize((String) this.state.a, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.N();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.cards;
+
+import androidx.work.WorkerParameters;
+
+import app.base.Pair;
+import app.base.Unit;
+import app.functions.ClickCallback;
+import app.functions.Function2;
+import app.futures.Futures;
+import app.jvm.LongRef;
+import app.lambdas.GrantSource;
+import app.orders.DrawViews;
+import app.progress.ProgressWriter;
+import app.purchase.AppHelpers;
+import app.runtime.Composer;
+import app.runtime.ComposerUtils;
+import app.spec.DaoBinding;
+import app.work.WorkData;
+import app.workdata.DataBuilder;
+import app.workdata.TaskExecutor;
+
+import com.fentavel.miaogua.PackWorker;
+
+/**
+ * Two-argument callback that picks its behaviour by kind. Kinds 0, 1 and the default render
+ * composables. Kind 2 reports worker progress.
+ */
+public final class ActionInvoker implements Function2 {
+   public final int kind;
+   public final Object state;
+   public final Object payload;
+
+   /**
+    * The first int is not stored.
+    */
+   public ActionInvoker(int ignored, int kind, Object state, Object payload) {
+      this.kind = kind;
+      this.state = state;
+      this.payload = payload;
+   }
+
+   public ActionInvoker(LongRef lastUpdate, PackWorker worker) {
+      this.kind = 2;
+      this.state = lastUpdate;
+      this.payload = worker;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.kind) {
+         case 0: {
+            Composer composer = (Composer)first;
+            ((Integer)second).getClass();
+            int flags = ComposerUtils.changedFlags(49);
+            StringResources.RepositoryContent((BillingRepository)this.state, (GrantSource)this.payload, composer, flags);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            Composer composer = (Composer)first;
+            ((Integer)second).getClass();
+            int flags = ComposerUtils.changedFlags(1);
+            DrawViews.DrawRow((BillingRepository)this.state, (Draw)this.payload, composer, flags);
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            Float fraction = (Float)first;
+            float fractionValue = fraction;
+            String stage = (String)second;
+            long now = System.currentTimeMillis();
+            LongRef lastUpdate = (LongRef)this.state;
+            // at most one progress write per 500 ms, but always the final one
+            if (now - lastUpdate.value > 500L || fractionValue == 1.0F) {
+               lastUpdate.value = System.currentTimeMillis();
+               // The progress data always carries exactly two keys, "fraction" and "stage".
+               Pair[] pairs = {new Pair("fraction", fraction), new Pair("stage", stage)};
+               DataBuilder builder = new DataBuilder(1);
+               for (int i = 0; i < 2; i++) {
+                  Pair pair = pairs[i];
+                  builder.put((String)pair.first, pair.second);
+               }
+
+               WorkData data = builder.build();
+               WorkerParameters params = ((PackWorker)this.payload).b;
+               ProgressWriter writer = params.e;
+               DaoBinding binding = writer.binding;
+               // Kind 4 sends the update to ProgressUpdater's default branch, which stores it for
+               // params.a.
+               ProgressUpdater update = new ProgressUpdater(writer, params.a, data, 4);
+               // The store is handed to the binding's executor under "updateProgress". This method
+               // returns without its result.
+               Futures.submit((TaskExecutor)binding.target, "updateProgress", update);
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            Composer composer = (Composer)first;
+            ((Integer)second).getClass();
+            int flags = ComposerUtils.changedFlags(7);
+            AppHelpers.ConfirmDialog((ClickCallback)this.state, (ClickCallback)this.payload, composer, flags);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

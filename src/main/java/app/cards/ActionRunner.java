@@ -1,0 +1,93 @@
+package app.cards;
+
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of several view-model actions picked by the action code. Any code above 7 or below 0
+ * takes the default branch.
+ */
+public final class ActionRunner implements D4.a_2 {
+    public ActionRunner(HomeViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.action) {
+            case 0:
+                return M.b_2.q(this.viewModel.getPrefs().optString("feedbackDraft"));
+            case 1:
+                this.viewModel.setLanguageOverride(null);
+                return o4.t_2.a;
+            case 2: {
+                HomeViewModel viewModel = this.viewModel;
+                Integer selectedIndex = viewModel.getSelectedIndex();
+                // With no selection the index starts at 10. It steps down to at least 0, so 0
+                // stays 0 and null becomes 9.
+                int intValue = selectedIndex != null ? selectedIndex.intValue() : 10;
+                viewModel.setSelectedIndex(intValue - 1 < 0 ? 0 : intValue - 1);
+                return Boolean.TRUE;
+            }
+            case 3: {
+                HomeViewModel viewModel2 = this.viewModel;
+                Integer selectedIndex2 = viewModel2.getSelectedIndex();
+                int intValue2 = selectedIndex2 != null ? selectedIndex2.intValue() : 10;
+                // Steps up to at most 19, so 19 stays 19 and null becomes 11.
+                viewModel2.setSelectedIndex(intValue2 + 1 > 19 ? 19 : intValue2 + 1);
+                return Boolean.TRUE;
+            }
+            case 4:
+                 // Same effect as action 1.
+                 this.viewModel.setLanguageOverride(null);
+                 return o4.t_2.a;
+            case 5: {
+                HomeViewModel viewModel3 = this.viewModel;
+                viewModel3.launchInScope(new ViewModelTask(viewModel3, null, 2));
+                return o4.t_2.a;
+            }
+            case 6: {
+                HomeViewModel viewModel4 = this.viewModel;
+                boolean booleanValue = ((Boolean) viewModel4.gateOpen.getValue()).booleanValue();
+                // While the gate is open this returns null and does not search.
+                if (booleanValue) {
+                    return null;
+                }
+                // Returns the first draw whose getCard() equals lastDate, or null if none does.
+                Iterator it = viewModel4.getDrawList().iterator();
+                Object found = null;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (((Draw) next).getCard().equals((String) viewModel4.lastDate.getValue())) {
+                        found = next;
+                        break;
+                    }
+                }
+                return (Draw) found;
+            }
+            case 7: {
+                HomeViewModel viewModel5 = this.viewModel;
+                JSONObject prefsJson = viewModel5.getPrefsJson();
+                Object records;
+                // Without stored prefs the fixed p4.t_2.a value is returned instead of parsed
+                // records.
+                if (prefsJson != null) {
+                    viewModel5.repository.getClass();
+                    records = CardDatabase.parseRecords(prefsJson);
+                } else {
+                    records = p4.t_2.a;
+                }
+                return records;
+            }
+            default: {
+                HomeViewModel viewModel6 = this.viewModel;
+                viewModel6.launchInScope(new ViewModelJob(viewModel6, null, 2));
+                return o4.t_2.a;
+            }
+        }
+    }
+    public final int action;
+    public final HomeViewModel viewModel;
+}

@@ -1,0 +1,43 @@
+package app.cards;
+
+import J.K1_2;
+
+/**
+ * Mode 0 draws the button with themeLambda as content, and any other mode uses readingLambda. Both
+ * pass the same action as the click handler.
+ */
+public final class ActionWrapper implements D4.e_2 {
+    public final int mode;
+    public final D4.a_2 action;
+
+    public ActionWrapper(D4.a_2 clickCallback, int i) {
+        this.mode = i;
+        this.action = clickCallback;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                M.o_2 $composer2 = (M.o_2) composerArg;
+                int it = ((Number) changedArg).intValue();
+                // When the low two bits of the changed value equal 2 and x() is true, nothing is
+                // drawn.
+                if ((it & 3) == 2 && $composer2.x()) {
+                    $composer2.N();
+                } else {
+                    K1_2.i(this.action, null, false, null, null, null, RouteComposables.themeLambda, $composer2, 805306368, 510);
+                }
+                return o4.t_2.a;
+            default:
+                M.o_2 $composer3 = (M.o_2) composerArg;
+                int it2 = ((Number) changedArg).intValue();
+                if ((it2 & 3) == 2 && $composer3.x()) {
+                    $composer3.N();
+                } else {
+                    K1_2.i(this.action, null, false, null, null, null, RouteComposables.readingLambda, $composer3, 805306368, 510);
+                }
+                return o4.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.cards;
+
+import base.Unit;
+import functions.Function3;
+import graphics.Color;
+import jvmutil.DebugLog;
+import layout.PanelScope;
+import layout.RowScope;
+import material.TextComposable;
+import runtime.Composer;
+import text.EmptyDefaults;
+import units.TextUnits;
+
+/**
+ * Each kind renders one button label or one panel's texts, and instances are shared singletons.
+ */
+public final class ButtonContents implements Function3 {
+    public static final ButtonContents KIND_0 = new ButtonContents(0);
+    public static final ButtonContents KIND_1 = new ButtonContents(1);
+    public static final ButtonContents KIND_2 = new ButtonContents(2);
+    public static final ButtonContents KIND_3 = new ButtonContents(3);
+    public static final ButtonContents KIND_4 = new ButtonContents(4);
+    public static final ButtonContents KIND_5 = new ButtonContents(5);
+    public static final ButtonContents KIND_6 = new ButtonContents(6);
+    public static final ButtonContents KIND_7 = new ButtonContents(7);
+    public static final ButtonContents KIND_8 = new ButtonContents(8);
+    public static final ButtonContents KIND_9 = new ButtonContents(9);
+    public static final ButtonContents KIND_10 = new ButtonContents(10);
+    public static final ButtonContents KIND_11 = new ButtonContents(11);
+    public static final ButtonContents KIND_12 = new ButtonContents(12);
+    /**
+     * Values 0 to 11 pick their case; 12 and any other value reach the default branch.
+     */
+    public final int kind;
+
+    public ButtonContents(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Arguments are a scope, a Composer and a Number of flags. Kinds 7, 9 and 11 cast the first
+     * argument to PanelScope and the rest cast it to RowScope. Passing the wrong scope throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.a;
+        switch (this.kind) {
+            case 0:
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // The label names the receiver being passed; kinds that take PanelScope pass
+                // "$this$Panel" instead.
+                DebugLog.e("$this$TextButton", rowScope);
+                // Content is drawn unless the flags masked with 17 equal exactly 16 and
+                // composer.x() returns true. Flags 16 or 48 give 16 and allow the skip; flags 17
+                // give 17 and always draw.
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    // The final argument marks which parameters keep their defaults. 131070 sets
+                    // every bit from 1 to 16 and leaves bit 0 clear because the text is always
+                    // supplied.
+                    TextComposable.text(ThemeKt.localize("知道了", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                return unit;
+            case 1:
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                DebugLog.e("$this$TextButton", rowScope2);
+                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                    // Passing a color clears the bit worth 4, turning 131070 into 131066.
+                    TextComposable.text(ThemeKt.localize("关闭", composer2), null, Color.c, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                } else {
+                    composer2.N();
+                }
+                return unit;
+            case 2:
+                RowScope rowScope3 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                DebugLog.e("$this$TextButton", rowScope3);
+                if ((intValue3 & 17) != 16 || !composer3.x()) {
+                    TextComposable.text(ThemeKt.localize("继续下载", composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.N();
+                }
+                return unit;
+            case 3:
+                RowScope rowScope4 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                DebugLog.e("$this$TextButton", rowScope4);
+                if ((intValue4 & 17) != 16 || !composer4.x()) {
+                    TextComposable.text(ThemeKt.localize("关闭", composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.N();
+                }
+                return unit;
+            case 4:
+                RowScope rowScope5 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                DebugLog.e("$this$TextButton", rowScope5);
+                if ((intValue5 & 17) != 16 || !composer5.x()) {
+                    TextComposable.text(ThemeKt.localize("清理", composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                } else {
+                    composer5.N();
+                }
+                return unit;
+            case 5:
+                RowScope rowScope6 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                DebugLog.e("$this$TextButton", rowScope6);
+                if ((intValue6 & 17) != 16 || !composer6.x()) {
+                    TextComposable.text(ThemeKt.localize("清除足迹", composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                } else {
+                    composer6.N();
+                }
+                return unit;
+            case 6:
+                RowScope rowScope7 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                DebugLog.e("$this$TextButton", rowScope7);
+                if ((intValue7 & 17) != 16 || !composer7.x()) {
+                    TextComposable.text(ThemeKt.localize("关闭", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                } else {
+                    composer7.N();
+                }
+                return unit;
+            case 7:
+                PanelScope panelScope = (PanelScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                DebugLog.e("$this$Panel", panelScope);
+                if ((intValue8 & 17) != 16 || !composer8.x()) {
+                    // Both texts sit under one check, so they are emitted together or skipped
+                    // together.
+                    TextComposable.text(ThemeKt.localize("会员正在生效", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    TextComposable.text(ThemeKt.localize("有效期内不限次数 · 全部已上线牌面", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                } else {
+                    composer8.N();
+                }
+                return unit;
+            case 8:
+                RowScope rowScope8 = (RowScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                DebugLog.e("$this$TextButton", rowScope8);
+                if ((intValue9 & 17) != 16 || !composer9.x()) {
+                    TextComposable.text(ThemeKt.localize("取消", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                } else {
+                    composer9.N();
+                }
+                return unit;
+            case 9:
+                PanelScope panelScope2 = (PanelScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                DebugLog.e("$this$Panel", panelScope2);
+                if ((intValue10 & 17) != 16 || !composer10.x()) {
+                    // This call supplies both a size and the typography value, so the mask is
+                    // 130998 and the composer flags are 3072. Change these numbers together with
+                    // the arguments.
+                    TextComposable.text(ThemeKt.localize("更多主题即将到来", composer10), null, 0L, TextUnits.sp(18), null, (EmptyDefaults) composer10.k(ThemeKt.typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130998);
+                    // The color comes from the theme's "textSecondary" entry, so the mask drops to
+                    // 131066, as in kind 1.
+                    TextComposable.text(ThemeKt.localize("会员可任意切换已上线主题", composer10), null, ((ThemeColors) composer10.k(ThemeKt.colorsLocal)).color("textSecondary"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
+                } else {
+                    composer10.N();
+                }
+                return unit;
+            case 10:
+                RowScope rowScope9 = (RowScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue11 = ((Number) obj3).intValue();
+                DebugLog.e("$this$TextButton", rowScope9);
+                if ((intValue11 & 17) != 16 || !composer11.x()) {
+                    TextComposable.text(ThemeKt.localize("取消", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                } else {
+                    composer11.N();
+                }
+                return unit;
+            case 11:
+                PanelScope panelScope3 = (PanelScope) obj;
+                Composer composer12 = (Composer) obj2;
+                int intValue12 = ((Number) obj3).intValue();
+                DebugLog.e("$this$Panel", panelScope3);
+                if ((intValue12 & 17) != 16 || !composer12.x()) {
+                    // Supplying the 18 sp size clears the bit worth 8, giving 131062 in place of
+                    // 131070.
+                    TextComposable.text(ThemeKt.localize("默认套已内嵌", composer12), null, 0L, TextUnits.sp(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 3072, 0, 131062);
+                    TextComposable.text(ThemeKt.localize("完整 70 张牌面与解读，离线也能抽牌。", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                } else {
+                    composer12.N();
+                }
+                return unit;
+            default:
+                RowScope rowScope10 = (RowScope) obj;
+                Composer composer13 = (Composer) obj2;
+                int intValue13 = ((Number) obj3).intValue();
+                DebugLog.e("$this$TextButton", rowScope10);
+                if ((intValue13 & 17) != 16 || !composer13.x()) {
+                    TextComposable.text(ThemeKt.localize("取消", composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                } else {
+                    composer13.N();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.cards;
+
+import com.google.android.gms.internal.measurement.L1_2;
+import com.google.android.gms.internal.measurement.g2_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URI;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+/**
+ * Records the draw of one card for a theme and returns the Draw. A draw id that already exists
+ * returns the stored draw and writes nothing.
+ */
+public final class CardCacheLoader extends u4.i_2 implements D4.e_2 {
+	public final HomeViewModel viewModel;
+	public final String drawId;
+	public final String cardId;
+	public final String themeId;
+
+	public CardCacheLoader(HomeViewModel viewModel, String drawId, String cardId, String themeId, s4.c_2 continuation) {
+		this.viewModel = viewModel;
+		this.drawId = drawId;
+		this.cardId = cardId;
+		this.themeId = themeId;
+		super(2, continuation);
+	}
+
+	@Override
+	public final Object f(Object scope, Object continuation) {
+		return ((CardCacheLoader) i((O4.v_2) scope, (s4.c_2) continuation)).k(o4.t_2.a);
+	}
+
+	@Override
+	public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+		return new CardCacheLoader(this.viewModel, this.drawId, this.cardId, this.themeId, continuation);
+	}
+
+	@Override
+	public final Object k(Object obj) {
+		try {
+			L1_2.w(obj);
+			CardDatabase cardDatabase = this.viewModel.repository;
+			String str = this.drawId;
+			String cardId = this.cardId;
+			String str2 = this.themeId;
+			int i = CardDatabase.UNSET;
+			// Time and date are taken before the lock, so waiting on the lock does not change
+			// them. LocalDate.now() uses the default time zone.
+			long currentTimeMillis = System.currentTimeMillis();
+			String localDate = LocalDate.now().toString();
+			// Locks the database so two draws cannot interleave the lookup, the image write and
+			// the state update.
+			synchronized (cardDatabase) {
+				E4.k_2.e("cardId", cardId);
+				E4.k_2.e("day", localDate);
+				// Accepts only "CARD-0" plus a digit 0-7 and one more digit, i.e. CARD-000 to
+				// CARD-079. For example "CARD-080" fails.
+				Pattern compile = Pattern.compile("CARD-0[0-7][0-9]");
+				E4.k_2.d("compile(...)", compile);
+				if (!compile.matcher(cardId).matches()) {
+					throw new IllegalArgumentException("Failed requirement.");
+				}
+				Iterator it = cardDatabase.getCards().iterator();
+				Object next = null;
+				boolean z = false;
+				// Exactly one card must match: none throws NoSuchElementException, two or more
+				// throw IllegalArgumentException.
+				while (it.hasNext()) {
+					Object next2 = it.next();
+					if (((Card) next2).getCardId().equals(cardId)) {
+						if (z) {
+							throw new IllegalArgumentException("Collection contains more than one matching element.");
+						}
+						z = true;
+						next = next2;
+					}
+				}
+				if (!z) {
+					throw new NoSuchElementException("Collection contains no element matching the predicate.");
+				}
+				Card card = (Card) next;
+				JSONObject jSONObject = new JSONObject();
+				// Texts for all four languages are saved with the draw. A missing translation key
+				// stores the key itself.
+				for (String language : (List<String>) p4.m_2.C(new String[]{"zh-Hans", "en", "ja", "ko"})) {
+					InputStream open = cardDatabase.context.getAssets().open("strings-" + language + ".json");
+					E4.k_2.d("open(...)", open);
+					Charset charset = M4.a_2.a;
+					InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
+					BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+					String y;
+					try {
+						y = o5.d.y(bufferedReader);
+					} catch (Throwable th) {
+						try {
+							throw th;
+						} finally {
+							g2_2.i(bufferedReader, th);
+						}
+					}
+					bufferedReader.close();
+					JSONObject jSONObject2 = new JSONObject(y);
+					JSONObject jSONObject3 = new JSONObject();
+					for (String str3 : (List<String>) p4.m_2.C(new String[]{"display_name", "answer", "reading",
+							"small_action", "gentle_note"})) {
+						jSONObject3.put(str3, jSONObject2.optString(card.textKey(str3), card.textKey(str3)));
+					}
+					jSONObject.put(language, jSONObject3);
+				}
+				JSONObject prefsJson = cardDatabase.readState();
+				Iterator it4 = CardDatabase.parseRecords(prefsJson).iterator();
+				Object obj2;
+				do {
+					if (!it4.hasNext()) {
+						obj2 = null;
+						break;
+					}
+					obj2 = it4.next();
+				} while (!((Draw) obj2).getId().equals(str));
+				Draw draw = (Draw) obj2;
+				// An existing draw returns before the ownership check, so a repeated call for a
+				// recorded draw still succeeds after access is lost.
+				if (draw != null) {
+					return draw;
+				}
+				if (!cardDatabase.ownsTheme(str2, prefsJson)) {
+					// The message tells the user this deck needs a membership or a one-time
+					// purchase.
+					throw new IllegalArgumentException("这套牌面需要会员或买断后使用。");
+				}
+				String q = CardDatabase.resolveCardUri(cardDatabase, str2, cardId);
+				byte[] bytes;
+				// Asset URIs are read from the APK with the prefix removed. Anything else must be
+				// a file URI that java.io.File accepts.
+				if (M4.l_2.B(q, "file:///android_asset/", false)) {
+					InputStream open2 = cardDatabase.context.getAssets().open(M4.e_2.R(q, "file:///android_asset/"));
+					try {
+						E4.k_2.b(open2);
+						bytes = L1_2.t(open2);
+					} catch (Throwable th4) {
+						try {
+							throw th4;
+						} finally {
+							g2_2.i(open2, th4);
+						}
+					}
+					open2.close();
+				} else {
+					bytes = z4.h_2.D(new File(new URI(q)));
+				}
+				// Store the card image once, named by its SHA-256 hash
+				byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+				E4.k_2.d("digest(...)", digest);
+				String l0 = p4.k_2.l0(digest, "", new HexFormatter(6), 30);
+				File file = new File(cardDatabase.context.getFilesDir(), "history");
+				file.mkdirs();
+				File file2 = new File(file, l0 + ".jpg");
+				if (!file2.exists()) {
+					// A random temporary name, a sync, and then a rename keep a partly written
+					// image from appearing under its hash name.
+					File file3 = new File(file, UUID.randomUUID() + ".tmp");
+					FileOutputStream fileOutputStream = new FileOutputStream(file3);
+					try {
+						fileOutputStream.write(bytes);
+						fileOutputStream.getFD().sync();
+					} catch (Throwable th6) {
+						try {
+							throw th6;
+						} finally {
+							g2_2.i(fileOutputStream, th6);
+						}
+					}
+					fileOutputStream.close();
+					if (!file3.renameTo(file2)) {
+						throw new IllegalStateException("Check failed.");
+					}
+				}
+				// The state update receives the draw id, theme, time, day, card, texts and image
+				// file together.
+				return (Draw) cardDatabase.updateState(new ReceiptSaver(str, cardDatabase, str2, currentTimeMillis, localDate, card, jSONObject, file2));
+			}
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,138 @@
+package app.cards;
+
+import J.v2_2;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Renders one card of a theme section: an image from local files or remote previews, with the
+ * translated name below it.
+ */
+public final class CardListItem extends E4.l_2 implements D4.g_2 {
+    public final List cards;
+    public final String section;
+    public final HomeViewModel viewModel;
+    public final org.json.JSONObject previews;
+    public final M.Y_2 state;
+
+    public CardListItem(List list, String str, HomeViewModel homeViewModel, org.json.JSONObject jSONObject, M.Y_2 mutableState) {
+        super(4);
+        this.cards = list;
+        this.section = str;
+        this.viewModel = homeViewModel;
+        this.previews = jSONObject;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+        try {
+            w.j_2 itemScope = (w.j_2) obj;
+            int index = ((Number) obj2).intValue();
+            M.o_2 composer = (M.o_2) obj3;
+            int changed = ((Number) obj4).intValue();
+            // When the caller leaves these bits unset, 4 or 2 records whether itemScope changed,
+            // and 32 or 16 whether the index changed.
+            if ((changed & 6) == 0) {
+                changed |= composer.g(itemScope) ? 4 : 2;
+            }
+            if ((changed & 48) == 0) {
+                changed |= composer.e(index) ? 32 : 16;
+            }
+            // The item composes unless every argument is known unchanged. When nothing changed,
+            // the item is skipped.
+            if (composer.K(changed & 1, (changed & 147) != 146)) {
+                // index must lie within cards, otherwise get throws.
+                AppCard appCard = (AppCard) this.cards.get(index);
+                composer.S(1699395011);
+                String strResolveCardUri = null;
+                // Installed themes load the local image, others fall back to the remote preview list.
+                if (E4.k_2.a(this.section, "cats-cloud") || this.viewModel.remote.hasInstalledTheme(this.section)) {
+                    Object result;
+                    try {
+                        result = CardDatabase.resolveCardUri(this.viewModel.repository, this.section, appCard.getCardId());
+                    } catch (Throwable th) {
+                        // Any throwable from resolving is caught. A result of type o4.k_2 leaves
+                        // the uri null instead of failing the item.
+                        result = L1_2.j(th);
+                    }
+                    if (!(result instanceof o4.k_2)) {
+                        strResolveCardUri = (String) result;
+                    }
+                } else {
+                    JSONObject jSONObject = this.previews;
+                    JSONArray previewArray;
+                    if (jSONObject != null && (previewArray = jSONObject.optJSONArray("card_previews")) != null) {
+                        // The preview position is the card's place in the repository's full list,
+                        // not index. indexOf gives -1 for an absent card, and optString then
+                        // yields an empty string instead of throwing.
+                        String strOptString = previewArray.optString(this.viewModel.repository.getCards().indexOf(appCard));
+                        if (strOptString != null && !M4.e_2.L(strOptString)) {
+                            strResolveCardUri = strOptString;
+                        }
+                    }
+                }
+                M.Y_2 mutableState = this.state;
+                Y.m_2 modifier = Y.m_2.b;
+                composer.S(-1633490746);
+                boolean uriChanged = composer.g(strResolveCardUri);
+                Object remembered = composer.H();
+                // The click task is rebuilt whenever the uri changes, so it never writes a stale
+                // value.
+                if (uriChanged || remembered == M.k_2.a) {
+                    remembered = new PrefaceReaderTask(strResolveCardUri, mutableState);
+                    composer.c0(remembered);
+                }
+                composer.p(false);
+                Y.p_2 clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (D4.a_2) remembered, 7);
+                t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
+                int hash = composer.P;
+                M.l0_2 localMap = composer.m();
+                Y.p_2 materialized = Y.a_2.c(composer, clickableModifier);
+                x0.j_2.T.getClass();
+                x0.h_2 nodeFactory = x0.i_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                M.b_2.u(x0.i_2.f, composer, measurePolicy);
+                M.b_2.u(x0.i_2.e, composer, localMap);
+                x0.g_2 setHash = x0.i_2.g;
+                if (composer.O || !E4.k_2.a(composer.H(), Integer.valueOf(hash))) {
+                    l.d.i(hash, composer, hash, setHash);
+                }
+                M.b_2.u(x0.i_2.d, composer, materialized);
+                HomeViewModel homeViewModel = this.viewModel;
+                // display_name is required. A missing key throws JSONException, which sneakyThrow
+                // rethrows unchecked.
+                String string = appCard.json.getString("display_name");
+                E4.k_2.d("getString(...)", string);
+                com.google.android.gms.internal.measurement.E1.a(strResolveCardUri, homeViewModel.translate(string), androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a), composer, 384, 2040);
+                HomeViewModel homeViewModel2 = this.viewModel;
+                String string2 = appCard.json.getString("display_name");
+                E4.k_2.d("getString(...)", string2);
+                v2_2.b(homeViewModel2.translate(string2), null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                // p(true) closes the node, and p(false) closes the group opened by S(1699395011).
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.N();
+            }
+            return o4.t_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,136 @@
+package app.cards;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class CardPanelLambda implements Function3 {
+    public final int mode;
+    public final PendingOrder state;
+    public final BillingRepository settings;
+
+    /**
+     * Argument order picks the mode: (PendingOrder, BillingRepository) gives mode 1 and the
+     * reverse gives mode 0. Swapping the arguments renders the other panel.
+     */
+    public CardPanelLambda(PendingOrder param, BillingRepository param1) {
+        this.mode = 1;
+        this.state = param;
+        this.settings = param1;
+    }
+
+    public CardPanelLambda(BillingRepository param, PendingOrder param2) {
+        this.mode = 0;
+        this.settings = param;
+        this.state = param2;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        BillingRepository repo = settings;
+        PendingOrder order = state;
+        // Mode 0 draws two texts, the second being the order's "small_action" draw text; any other
+        // mode draws the card row.
+        switch (mode) {
+            case 0: {
+                t.v_2 panel = (t.v_2) a;
+                M.o_2 comp = (M.o_2) b;
+                int flags = ((Number) c).intValue();
+                E4.k_2.e("$this$Panel", panel);
+                // Drawing is skipped through N() only when flags has bit 0x10 set and bit 0x01
+                // clear, and composer.x() is true.
+                if (!((flags & 0x11) == 16 && comp.x())) {
+                    J.v2_2.b(ThemeKt.localize("今天试试这一小步", comp), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    J.v2_2.b(repo.getDrawText(order, "small_action"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, comp, 3072, 6, 130038);
+                } else {
+                    comp.N();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                t.v_2 panel = (t.v_2) a;
+                M.o_2 composer = (M.o_2) b;
+                int flags = ((Number) c).intValue();
+                E4.k_2.e("$this$Panel", panel);
+                if ((0x11 & flags) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    t.b_2 alignment = t.k_2.a;
+                    t.h_2 spacing = new t.h_2(16);
+                    Y.m_2 modifier = Y.m_2.b;
+                    t.T_2 rowPolicy = t.S_2.a(spacing, Y.c_2.j, composer, 6);
+                    int compoundKey = composer.P;
+                    M.l0_2 locals = composer.m();
+                    Y.p_2 rowModifier = Y.a_2.c(composer, modifier);
+                    x0.j_2.T.getClass();
+                    x0.h_2 nodeFactory = x0.i_2.b;
+                    // This V() opens the row, which is closed by the last of the two p(true)
+                    // calls.
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    x0.g_2 setPolicy = x0.i_2.f;
+                    M.b_2.u(setPolicy, composer, rowPolicy);
+                    x0.g_2 setLocals = x0.i_2.e;
+                    M.b_2.u(setLocals, composer, locals);
+                    x0.g_2 setKey = x0.i_2.g;
+                    // l.d.i runs when O is set or when the value from H() differs from the
+                    // compound key.
+                    if (composer.O || !E4.k_2.a(composer.H(), compoundKey)) {
+                        l.d.i(compoundKey, composer, compoundKey, setKey);
+                    }
+                    x0.g_2 setModifier = x0.i_2.d;
+                    M.b_2.u(setModifier, composer, rowModifier);
+                    // Unrevealed orders show the bundled card-back asset instead of the artwork
+                    // file.
+                    Object image = order.isRevealed() ? new File(order.getArtwork()) : "file:///android_asset/DefaultTheme/CARD-BACK.jpg";
+                    com.google.android.gms.internal.measurement.E1.a(image, null,
+                            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 112)),
+                            composer, 432, 2040);
+                    t.u_2 colPolicy = t.t_2.a(new t.h_2(8), Y.c_2.l, composer, 6);
+                    int slot = composer.P;
+                    M.l0_2 columnLocals = composer.m();
+                    Y.p_2 columnModifier = Y.a_2.c(composer, modifier);
+                    // This V() opens the column nested inside the row.
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    M.b_2.u(setPolicy, composer, colPolicy);
+                    M.b_2.u(setLocals, composer, columnLocals);
+                    if (composer.O || !E4.k_2.a(composer.H(), slot)) {
+                        l.d.i(slot, composer, slot, setKey);
+                    }
+                    M.b_2.u(setModifier, composer, columnModifier);
+                    String day = order.getDay();
+                    long daySize = r2.g_2.l(12);
+                    J.v2_2.b(day, null, ((ThemeColors) composer.k(ThemeKt.ColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    // Each S(key) is paired with the next p(false). The answer text is emitted
+                    // inside its group only for revealed orders, but the group exists either way.
+                    composer.S(-1711257603);
+                    // Before reveal, the name is replaced by a fixed localized prompt.
+                    String name = order.isRevealed() ? repo.getDrawText(order, "display_name") : ThemeKt.localize("翻开小纸条", composer);
+                    composer.p(false);
+                    M0.e_2 typ = (M0.e_2) composer.k(ThemeKt.TypographyLocal);
+                    J.v2_2.b(name, null, 0L, r2.g_2.l(18), null, typ, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
+                    composer.S(-1711249761);
+                    if (order.isRevealed()) {
+                        J.v2_2.b(repo.getDrawText(order, "answer"), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    }
+                    composer.p(false);
+                    // Closes the column and then the row, balancing both V() calls; dropping or
+                    // reordering either one unbalances the composer.
+                    composer.p(true);
+                    composer.p(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.cards;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class CardPreviewItem implements D4.g_2 {
+    public final JSONObject preview;
+
+    public CardPreviewItem(JSONObject jSONObject) {
+        this.preview = jSONObject;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+        try {
+            String str;
+            JSONArray jSONArray;
+            w.j_2 itemScope = (w.j_2) obj;
+            int intValue = ((Number) obj2).intValue();
+            M.o_2 composer = (M.o_2) obj3;
+            int intValue2 = ((Number) obj4).intValue();
+            E4.k_2.e("$this$items", itemScope);
+            // If the index is known to be unchanged and the composer allows skipping, nothing is
+            // emitted.
+            if ((((intValue2 & 48) == 0 ? intValue2 | (composer.e(intValue) ? 32 : 16) : intValue2) & 145) == 144 && composer.x()) {
+                composer.N();
+            } else {
+                JSONObject jSONObject = this.preview;
+                // With no preview object, the image gets a null source. A missing "preview" key or
+                // an out-of-range index throws JSONException, which sneakyThrow passes on
+                // unchecked.
+                if (jSONObject != null && (jSONArray = jSONObject.getJSONArray("preview")) != null) {
+                    str = jSONArray.getString(intValue);
+                } else {
+                    str = null;
+                }
+                com.google.android.gms.internal.measurement.E1.a(str, StringResources.localize("\u724c\u9762", composer), androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a), composer, 384, 2040);
+            }
+            return o4.t_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,94 @@
+package app.cards;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.reminder.ReminderScheduler;
+
+import java.util.List;
+
+/**
+ * The kind set at construction picks the branch of g. The second constructor sets kind 3, which
+ * falls into the default branch.
+ */
+public final class CardScreenCallback implements D4.c_2 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+    public final Object first;
+    public final Object second;
+
+    public CardScreenCallback(HomeViewModel homeViewModel, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.viewModel = homeViewModel;
+        this.first = first;
+        this.second = second;
+    }
+
+    public CardScreenCallback(Context context, c.h_2 permissionLauncher, HomeViewModel homeViewModel) {
+        this.kind = 3;
+        this.first = context;
+        this.second = permissionLauncher;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                E4.k_2.e("uris", list);
+                this.viewModel.launchInScope(new SuspendTask(list, (Context) this.first, (M.Y_2) this.second, null, 0));
+                return o4.t_2.a;
+            case 1:
+                F0.k_2 semantics = (F0.k_2) obj;
+                E4.k_2.e("$this$semantics", semantics);
+                HomeViewModel homeViewModel = this.viewModel;
+                F0.u_2.d(semantics, homeViewModel.translate("\u9ed8\u60f3\u4e00\u4ef6\u5728\u610f\u7684\u5c0f\u4e8b"));
+                // The spoken state depends only on whether first is null.
+                String str = homeViewModel.translate((Integer) this.first == null ? "\u672a\u9009\u4e2d" : "\u5df2\u9009\u4e2d");
+                F0.v_2 stateKey = F0.s_2.b;
+                K4.d[] properties = F0.u_2.a;
+                K4.d stateProperty = properties[0];
+                stateKey.a(semantics, str);
+                String translate = homeViewModel.translate("\u62bd\u8fd9\u5f20\u724c");
+                PurchaseCheckAction purchaseCheckAction = new PurchaseCheckAction(homeViewModel, (D4.a_2) this.second, 0);
+                semantics.g(F0.j_2.b, new F0.a_2(translate, purchaseCheckAction));
+                // Two custom actions are added beside the click action. They are ActionRunners of
+                // kind 2 and 3.
+                List actions = p4.m_2.C(new F0.d[]{new F0.d(homeViewModel.translate("\u4e0a\u4e00\u5f20"), new ActionRunner(homeViewModel, 2)), new F0.d(homeViewModel.translate("\u4e0b\u4e00\u5f20"), new ActionRunner(homeViewModel, 3))});
+                F0.v_2 customActionsKey = F0.j_2.w;
+                K4.d customActionsProperty = properties[26];
+                customActionsKey.a(semantics, actions);
+                return o4.t_2.a;
+            case 2:
+                v.g_2 listScope = (v.g_2) obj;
+                E4.k_2.e("$this$LazyColumn", listScope);
+                HomeViewModel homeViewModel2 = this.viewModel;
+                // The item count is read once per call, so the list gets exactly that many entries
+                // until the next call.
+                int size = homeViewModel2.getDrawList().size();
+                ValueHandler valueHandler = new ValueHandler(2, homeViewModel2);
+                ItemRow itemRow = new ItemRow(homeViewModel2, (D4.c_2) this.first, (M.Y_2) this.second);
+                U.d itemContent = new U.d(-1909917208, itemRow, true);
+                v.j_2 contentType = v.j_2.d;
+                listScope.b.a(size, new v.f_2(valueHandler, contentType, itemContent));
+                return o4.t_2.a;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Context context = (Context) this.first;
+                // On Android 13+ the notification permission has to be requested first.
+                if (booleanValue && Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                    ((c.h_2) this.second).r("android.permission.POST_NOTIFICATIONS");
+                } else {
+                    // This branch runs when the switch is turned off, when the platform is below
+                    // 33, or when the permission is already granted. While the permission is
+                    // missing, only the request is made, and the preference and the schedule stay
+                    // as they were.
+                    String valueOf = String.valueOf(booleanValue);
+                    this.viewModel.savePref("reminder", valueOf);
+                    ReminderScheduler.setEnabled(context, booleanValue);
+                }
+                return o4.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.cards;
+
+import J.A2_2;
+import J.B2_2;
+
+public final class CardSurface implements D4.e_2 {
+    public final ThemeColors style;
+    public final M.Y_2 keyword;
+    public final M.e0_2 itemCount;
+    public final HomeViewModel viewModel;
+    public final M.Y_2 selection;
+
+    public CardSurface(ThemeColors themeColors, M.Y_2 keywordState, M.e0_2 itemCountState, HomeViewModel homeViewModel, M.Y_2 selectionState) {
+        this.style = themeColors;
+        this.keyword = keywordState;
+        this.itemCount = itemCountState;
+        this.viewModel = homeViewModel;
+        this.selection = selectionState;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        M.o_2 $composer2 = (M.o_2) composerArg;
+        int it = ((Number) changedArg).intValue();
+        if ((it & 3) == 2 && $composer2.x()) {
+            $composer2.N();
+        } else {
+            final M.Y_2 keywordState = this.keyword;
+            // Nothing is drawn when M4.e_2.L accepts the keyword and itemCount.g() is zero. Any
+            // other keyword, or any item, keeps the bar.
+            if (!M4.e_2.L((String) keywordState.getValue()) || this.itemCount.g() != 0) {
+                U.d composableLambda = U.i_2.d(-4986277, new ScreenContent(1, keywordState, this.itemCount), $composer2);
+                U.d composableLambda2 = U.i_2.d(-12985251, new ComposeLambda(keywordState, 1), $composer2);
+                // The actions slot gets the view model, the selection and the keyword, in that
+                // constructor order.
+                U.d composableLambda3 = U.i_2.d(-227313402, new SettingsContent(this.viewModel, this.selection, this.keyword), $composer2);
+                float defaultHeight = B2_2.a;
+                final ThemeColors themeColors = this.style;
+                long background = themeColors.color("background");
+                long unspecified = f0.q.g;
+                J.S_2 colorScheme = (J.S_2) $composer2.k(J.U_2.a);
+                // Defaults are built once and stored back on colorScheme.M, so later passes reuse
+                // them.
+                A2_2 defaults = colorScheme.M;
+                if (defaults == null) {
+                    float containerHeight = L.q.a;
+                    long color1 = J.U_2.c(colorScheme, 35);
+                    long color2 = J.U_2.c(colorScheme, L.q.e);
+                    long color3 = J.U_2.c(colorScheme, L.q.d_2);
+                    long color4 = J.U_2.c(colorScheme, L.q.b);
+                    long color5 = J.U_2.c(colorScheme, L.q.f);
+                    defaults = colorScheme.M = new A2_2(color1, color2, color3, color4, color5);
+                }
+                // A color equal to 16L takes the matching field of defaults, and any other value
+                // is used as is.
+                long containerColor = background == 16L ? defaults.a : background;
+                // unspecified comes from f0.q.g, so whether these four slots use defaults depends
+                // only on that one value.
+                long secondColor = unspecified != 16L ? unspecified : defaults.b;
+                long thirdColor = unspecified != 16L ? unspecified : defaults.c;
+                long fourthColor = unspecified != 16L ? unspecified : defaults.d_2;
+                long fifthColor = unspecified == 16L ? defaults.e : unspecified;
+                J.q.b(composableLambda, null, composableLambda2, composableLambda3, 0.0f, null, new A2_2(containerColor, secondColor, thirdColor, fourthColor, fifthColor), $composer2, 3462);
+            }
+        }
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.cards;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import lang.Unit;
+import scope.CoroutineScope;
+
+/**
+ * A coroutine body that requests the catalog through the cache manager.
+ */
+public final class CatalogLoadCoroutine extends SuspendLambda implements Function2 {
+    public final BillingRepository repository;
+
+    public CatalogLoadCoroutine(BillingRepository billingRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = billingRepository;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Unlike RefreshCoroutine, this returns the result of invokeSuspend. Whatever request
+        // returns is passed through to the caller.
+        return ((CatalogLoadCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CatalogLoadCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        L1_2.w(result);
+        // The catalog path is fixed, and the second argument is always null.
+        return this.repository.cacheManager.request("/v1/catalog", null);
+    }
+}

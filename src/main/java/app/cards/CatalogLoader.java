@@ -1,0 +1,114 @@
+package app.cards;
+
+import com.google.android.gms.internal.measurement.L1_2;
+import com.google.android.gms.internal.measurement.g2_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches the theme catalog, caches it, and returns every theme except "cats-cloud".
+ */
+public final class CatalogLoader extends u4.i_2 implements D4.e_2 {
+	public final HomeViewModel viewModel;
+
+	public CatalogLoader(HomeViewModel viewModel, s4.c_2 continuation) {
+		this.viewModel = viewModel;
+		super(2, continuation);
+	}
+
+	@Override
+	public final Object f(Object scope, Object continuation) {
+		return ((CatalogLoader) i((O4.v_2) scope, (s4.c_2) continuation)).k(o4.t_2.a);
+	}
+
+	@Override
+	public final s4.c_2 i(Object value, s4.c_2 continuation) {
+		return new CatalogLoader(this.viewModel, continuation);
+	}
+
+	@Override
+	public final Object k(Object result) {
+		try {
+			L1_2.w(result);
+			d2.n_2 remoteCatalogService = this.viewModel.remote;
+			remoteCatalogService.getClass();
+			// The cache file lives in app storage and is replaced only by a complete download.
+			File file = new File(((CardDatabase) remoteCatalogService.a_5).context.getFilesDir(), "catalog.json");
+			Object obj2;
+			try {
+				JSONObject cachedJsonObject = JsonHttpClient.requestJson("https://cdn.example/themes/catalog.json", null, null,
+						null, 14);
+				// Only schema_version 1 is accepted. Any other value counts as a failed download.
+				if (cachedJsonObject.getInt("schema_version") != 1) {
+					throw new IllegalArgumentException("Failed requirement.");
+				}
+				List themes = com.google.android.gms.internal.measurement.B1_2.t(cachedJsonObject.getJSONArray("themes"));
+				obj2 = themes;
+				// More than 100 themes is rejected. Because the throw is caught below, obj2 is
+				// replaced by the failure and the list assigned just above is not used.
+				if (themes.size() > 100) {
+					throw new IllegalArgumentException("Failed requirement.");
+				}
+				// Written to a ".tmp" sibling and then renamed, so a broken write never replaces
+				// the last good catalog.
+				File file2 = new File(file.getPath() + ".tmp");
+				String jsonObject = cachedJsonObject.toString();
+				E4.k_2.d("toString(...)", jsonObject);
+				Charset charset = M4.a_2.a;
+				FileOutputStream stream = new FileOutputStream(file2);
+				try {
+					z4.h_2.F(stream, jsonObject, charset);
+				} catch (Throwable th) {
+					try {
+						throw th;
+					} finally {
+						g2_2.i(stream, th);
+					}
+				}
+				stream.close();
+				// A failed rename also goes to the catch and the cache fallback.
+				if (!file2.renameTo(file)) {
+					throw new IllegalStateException("Check failed.");
+				}
+			} catch (Throwable th) {
+				obj2 = L1_2.j(th);
+			}
+			// Fall back to the cached catalog when the download fails
+			if (o4.l_2.a(obj2) != null) {
+				// If the cached file cannot be read or parsed, that exception escapes to the
+				// caller.
+				if (file.isFile()) {
+					obj2 = com.google.android.gms.internal.measurement.B1_2.t(new JSONObject(z4.h_2.E(file))
+							.getJSONArray("themes"));
+				} else {
+					obj2 = p4.t_2.a;
+				}
+			}
+			Iterable iterable = (Iterable) obj2;
+			ArrayList arrayList = new ArrayList<>();
+			for (Object item : iterable) {
+				// "cats-cloud" is left out because it is the built-in theme used when no theme is
+				// stored.
+				if (!E4.k_2.a(((JSONObject) item).optString("theme_id"), "cats-cloud")) {
+					arrayList.add(item);
+				}
+			}
+			return arrayList;
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	/**
+	 * Rethrows any Throwable unwrapped, checked or not, by an unchecked generic cast.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

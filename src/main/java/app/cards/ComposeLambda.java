@@ -1,0 +1,95 @@
+package app.cards;
+
+import J.K1_2;
+import J.v2_2;
+
+/** 0：字数计数；1：内容非空时才显示的按钮；2、3：文本按钮。 */
+public final class ComposeLambda implements D4.e_2 {
+    public final int field;
+    public final M.Y_2 state;
+
+    public ComposeLambda(M.Y_2 field, int i) {
+        this.field = i;
+        this.state = field;
+    }
+
+    @Override
+    public final Object f(Object p0, Object p1) {
+        switch (this.field) {
+            case 0: {
+                M.o_2 composer = (M.o_2) p0;
+                // When the low two flag bits equal 2 and composer.x() is true, only composer.N()
+                // runs and nothing is emitted. Every case opens with this same check.
+                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    // Counts String.length(), i.e. UTF-16 units, against 5000, so one emoji can
+                    // count as 2.
+                    v2_2.b(((String) this.state.getValue()).length() + "/5000", null, 0L, 0L, null, null, 0L, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return o4.t_2.a;
+            }
+            case 1: {
+                M.o_2 composer = (M.o_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    M.Y_2 state = this.state;
+                    if (!M4.e_2.L((String) state.getValue())) {
+                        // This S(...) must stay paired with the p(false) below, and the remembered
+                        // callback sits between them.
+                        composer.S(5004770);
+                        boolean changed = composer.g(state);
+                        Object remembered = composer.H();
+                        // Rebuilt when the state object changes or no value is stored yet.
+                        if (changed || remembered == M.k_2.a) {
+                            remembered = new StateAction(state, 3);
+                            composer.c0(remembered);
+                        }
+                        D4.a_2 action = (D4.a_2) remembered;
+                        composer.p(false);
+                        K1_2.f(action, null, false, null, IconContents.iconContent, composer, 196608, 30);
+                    }
+                }
+                return o4.t_2.a;
+            }
+            case 2: {
+                M.o_2 composer = (M.o_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    composer.S(5004770);
+                    Object remembered = composer.H();
+                    // Unlike case 1, this is not keyed on state. The callback is built once and
+                    // keeps the first state object.
+                    if (remembered == M.k_2.a) {
+                        remembered = new StateAction(this.state, 17);
+                        composer.c0(remembered);
+                    }
+                    D4.a_2 action = (D4.a_2) remembered;
+                    composer.p(false);
+                    K1_2.i(action, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306374, 510);
+                }
+                return o4.t_2.a;
+            }
+            default: {
+                M.o_2 composer = (M.o_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    composer.S(5004770);
+                    Object remembered = composer.H();
+                    if (remembered == M.k_2.a) {
+                        remembered = new StateAction(this.state, 19);
+                        composer.c0(remembered);
+                    }
+                    D4.a_2 action = (D4.a_2) remembered;
+                    composer.p(false);
+                    K1_2.i(action, null, false, null, null, null, ButtonContents.secondTextButtonContent, composer, 805306374, 510);
+                }
+                return o4.t_2.a;
+            }
+        }
+    }
+}

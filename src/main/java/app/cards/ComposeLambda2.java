@@ -1,0 +1,74 @@
+package app.cards;
+
+import J.v2_2;
+
+/**
+ * Two composable bodies share this class, chosen by tag. Tag 0 expects a content lambda as the
+ * captured value; any other tag expects a state holding a byte count.
+ */
+public final class ComposeLambda2 implements D4.e_2 {
+    public final int tag;
+    public final Object captured;
+
+    public ComposeLambda2(int tag, Object captured) {
+        this.tag = tag;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        Object captured = this.captured;
+        switch (this.tag) {
+            case 0:
+                M.o_2 composer = (M.o_2) composerArg;
+                // Skipped only when the changed bits say nothing changed and the composer allows
+                // skipping.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    Y.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(Y.m_2.b, 16);
+                    t.b_2 defaultArrangement = t.k_2.a;
+                    t.h_2 spacing = new t.h_2(12);
+                    Y.f_2 startAlignment = Y.c_2.l;
+                    t.u_2 columnPolicy = t.t_2.a(spacing, startAlignment, composer, 6);
+                    int keyHash = composer.P;
+                    M.l0_2 locals = composer.m();
+                    Y.p_2 materialized = Y.a_2.c(composer, paddedModifier);
+                    x0.h_2 nodeFactory = x0.i_2.b;
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    x0.g_2 setMeasurePolicy = x0.i_2.f;
+                    M.b_2.u(setMeasurePolicy, composer, columnPolicy);
+                    x0.g_2 setLocals = x0.i_2.e;
+                    M.b_2.u(setLocals, composer, locals);
+                    x0.g_2 setKeyHash = x0.i_2.g;
+                    if (composer.O || !E4.k_2.a(composer.H(), keyHash)) {
+                        l.d.i(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    x0.g_2 setModifier = x0.i_2.d;
+                    M.b_2.u(setModifier, composer, materialized);
+                    t.v_2 columnScope = t.v_2.a;
+                    ((U.d) captured).e(columnScope, composer, 6);
+                    composer.p(true);
+                } else {
+                    composer.N();
+                }
+                return o4.t_2.a;
+            default:
+                M.o_2 composer2 = (M.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
+                    String note = ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer2);
+                    long bytes = ((M.f0_2) captured).g();
+                    long unit = 1024;
+                    // Integer division floors. 5,767,168 bytes shows "5 MB", and anything under
+                    // 1,048,576 bytes shows "0 MB".
+                    v2_2.b(note + "\n" + bytes / unit / unit + " MB", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.N();
+                }
+                return o4.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.cards;
+
+import app.base.Function;
+import app.base.Unit;
+import app.functions.ClickCallback;
+import app.functions.Function2;
+import app.lambdas.GrantSource;
+import app.purchase.AppHelpers;
+import app.runtime.Composer;
+import app.runtime.ComposerUtils;
+import app.ui.UiModifier;
+
+/**
+ * Composable wrapper that picks its target by kind. Kind 0 renders ModifiedContent, and kind 1
+ * renders ActionRow.
+ */
+public final class ComposeWrapper implements Function2 {
+   public final int kind;
+   public final Object content;
+   public final Function action;
+   public final int mask;
+
+   /**
+    * The third argument is not stored.
+    */
+   public ComposeWrapper(UiModifier content,
+      GrantSource action,
+      int ignored,
+      int mask
+   ) {
+      this.kind = 0;
+      this.content = content;
+      this.action = action;
+      this.mask = mask;
+   }
+
+   public ComposeWrapper(String content,
+      ClickCallback action,
+      int mask
+   ) {
+      this.kind = 1;
+      this.content = content;
+      this.action = action;
+      this.mask = mask;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int kind = this.kind;
+      Composer composer = (Composer)first;
+      Integer changed = (Integer)second;
+      switch (kind) {
+         case 0: {
+            // changed is only unboxed. Its value never reaches the flags.
+            changed.getClass();
+            int flags = ComposerUtils.changedFlags(49);
+            GrantSource body = (GrantSource)this.action;
+            int mask = this.mask;
+            StringResources.ModifiedContent((UiModifier)this.content, body, composer, flags, mask);
+            return Unit.INSTANCE;
+         }
+         default: {
+            changed.intValue();
+            // Kind 1 folds mask into the flags with bit 0 set, so mask 6 gives changedFlags(7).
+            // Kind 0 instead passes mask as a separate argument.
+            int flags = ComposerUtils.changedFlags(this.mask | 1);
+            AppHelpers.ActionRow((String)this.content, (ClickCallback)this.action, composer, flags);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

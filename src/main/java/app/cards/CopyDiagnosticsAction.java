@@ -1,0 +1,54 @@
+package app.cards;
+
+import android.content.Context;
+import android.os.Build;
+
+/**
+ * Copies a plain-text feedback report to the clipboard: the address line, then the subject line,
+ * body and optional device line.
+ */
+public final class CopyDiagnosticsAction implements D4.a_2 {
+    public final Context context;
+    public final MainViewModel strings;
+    public final M.Y_2 deviceInfoEnabled;
+    public final M.Y_2 titleKey;
+    public final M.Y_2 body;
+
+    public CopyDiagnosticsAction(Context context, MainViewModel viewModel, M.Y_2 deviceInfoEnabled, M.Y_2 titleKey, M.Y_2 body) {
+        this.context = context;
+        this.strings = viewModel;
+        this.deviceInfoEnabled = deviceInfoEnabled;
+        this.titleKey = titleKey;
+        this.body = body;
+    }
+
+    @Override
+    public final Object a() {
+        String string;
+        // Device details are included only when enabled. They start on a new line after the body,
+        // with " · " before the version.
+        if (((Boolean) this.deviceInfoEnabled.getValue()).booleanValue()) {
+            String release = Build.VERSION.RELEASE;
+            String str = Build.MANUFACTURER;
+            String str2 = Build.MODEL;
+            StringBuilder sb = new StringBuilder("\nAndroid ");
+            sb.append(release);
+            sb.append(" · ");
+            sb.append(str);
+            sb.append(" ");
+            string = text.StringConcat.appendAndGet(sb, str2, " · 0.1.0-test");
+        } else {
+            string = "";
+        }
+        MainViewModel viewModel = this.strings;
+        StringBuilder report = new StringBuilder("feedback@mail.example\n[");
+        report.append(viewModel.translate("\u55b5\u55b5\u5361"));
+        report.append("] ");
+        report.append(viewModel.translate((String) this.titleKey.getValue()));
+        report.append("\n");
+        String reportText = text.StringConcat.appendAndGet(report, (String) this.body.getValue(), string);
+        Context context = this.context;
+        app.purchase.AppHelpers.copyToClipboard(context, reportText);
+        return o4.t_2.a;
+    }
+}

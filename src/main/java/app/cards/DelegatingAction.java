@@ -1,0 +1,47 @@
+package app.cards;
+
+import app.detail.DetailSection;
+import app.overview.OverviewSection;
+import app.purchase.AppHelpers;
+
+/**
+ * The kind picks the section: 0 renders the overview, 1 the detail, and any other value the pack
+ * section.
+ */
+public final class DelegatingAction implements D4.e_2 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    /**
+     * The middle argument is not stored.
+     */
+    public DelegatingAction(HomeViewModel homeViewModel, int ignored, int kind) {
+        this.kind = kind;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                M.o_2 composer = (M.o_2) obj;
+                ((Integer) obj2).getClass();
+                int changed = M.b_2.w(1);
+                OverviewSection.Render(this.viewModel, composer, changed);
+                break;
+            case 1:
+                M.o_2 composer2 = (M.o_2) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = M.b_2.w(1);
+                DetailSection.Render(this.viewModel, composer2, changed2);
+                break;
+            default:
+                M.o_2 composer3 = (M.o_2) obj;
+                ((Integer) obj2).getClass();
+                int changed3 = M.b_2.w(1);
+                AppHelpers.PackSection(this.viewModel, composer3, changed3);
+                break;
+        }
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.cards;
+
+import app.purchase.AppHelpers;
+import compose.Composer;
+import compose.ComposerUtils;
+import functions.ActionHandler;
+import runtime.Unit;
+
+/**
+ * Renders the product dialog with the captured values. The last constructor argument is not kept.
+ */
+public final class DialogActionHandler implements ActionHandler {
+    public final HomeViewModel viewModel;
+    public final String productId;
+    public final String sku;
+    public final boolean isRetry;
+
+    public DialogActionHandler(HomeViewModel viewModel, String productId, String sku, boolean isRetry, int i) {
+        this.viewModel = viewModel;
+        this.productId = productId;
+        this.sku = sku;
+        this.isRetry = isRetry;
+    }
+
+    @Override
+    public final Object handleAction(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // The changed flags come from the fixed value 3505, not from anything the caller passes
+        // in.
+        int changed = ComposerUtils.updateChangedFlags(3505);
+        String productId = this.productId;
+        String sku = this.sku;
+        boolean isRetry = this.isRetry;
+        AppHelpers.productDialog(viewModel, productId, sku, isRetry, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

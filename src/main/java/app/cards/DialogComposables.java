@@ -1,0 +1,10 @@
+package app.cards;
+
+import lambdas.GrantSource;
+
+public abstract class DialogComposables {
+    /**
+     * Wraps the shared KIND_0 instance under a fixed numeric key rather than creating a new one.
+     */
+    public static final GrantSource dialogContent = new GrantSource(-77063686, DialogContents.KIND_0, false);
+}

@@ -1,0 +1,69 @@
+package app.cards;
+
+import app.base.Unit;
+import app.coroutines.Continuation;
+import app.files.WalkDirection;
+import app.functions.Function2;
+import app.jvm.DebugLog;
+import app.scope.CoroutineScope;
+import app.sequences.WalkIterator;
+import app.sequences.WalkSequence;
+import app.suspendable.SuspendBlock;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.io.File;
+import java.util.Iterator;
+
+/**
+ * Suspend block that adds up the lengths of all files under each directory in the draw list and
+ * returns the sum as a Long.
+ */
+public final class DirectorySizeTask extends SuspendBlock implements Function2 {
+   public final BillingRepository owner;
+
+   public DirectorySizeTask(BillingRepository owner, Continuation continuation) {
+      super(2, continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Every call builds a fresh instance through create and runs it with Unit, so no state
+      // carries over between runs.
+      return ((DirectorySizeTask)this.create((CoroutineScope)scope, (Continuation)continuation)).computeSize(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new DirectorySizeTask(this.owner, continuation);
+   }
+
+   @Override
+   public final Object computeSize(Object result) {
+      L1_2.w(result);
+      Iterator iterator = this.owner.packStore.getDrawList().iterator();
+
+      // sum of the lengths of everything under each directory
+      long total = 0L;
+      while (iterator.hasNext()) {
+         File file = (File)iterator.next();
+         DebugLog.checkParameter("<this>", file);
+         WalkDirection direction = WalkDirection.TOP_DOWN;
+         WalkSequence walk = new WalkSequence(file, direction);
+         SwitchFunction filter = new SwitchFunction(0);
+         WalkSequence filtered = new WalkSequence(walk, filter, 0);
+         WalkIterator files = new WalkIterator(filtered);
+         long size = 0L;
+         while (files.hasNext()) {
+            // File.length() returns 0 for an entry that no longer exists, so a file removed during
+            // the walk adds nothing.
+            size += ((File)files.next()).length();
+         }
+
+         total += size;
+      }
+
+      return new Long(total);
+   }
+}

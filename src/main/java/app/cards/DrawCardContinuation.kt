@@ -1,0 +1,28 @@
+package app.cards
+
+import M.Y_2
+import app.screen.playReveal
+import com.google.android.gms.internal.measurement.E1
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun HomeViewModel.drawCard(cardId: String, themeKey: String, message: String) {
+    try {
+        // If saving throws, the gate, prefs, log and widget steps below are skipped; only the
+        // finally block still runs.
+        withContext(Dispatchers.IO) {
+            saveDraw(themeKey, cardId, message)
+        }
+        gateOpen.value = false
+        loadPrefs()
+        logEvent("draw_committed", "card_id", cardId)
+        E1.u(widgetState())
+    } finally {
+        // The draw is over whether it was saved or failed.
+        drawing.value = false
+    }
+}
+
+fun HomeViewModel.revealTask(first: Y_2, second: Y_2, third: Y_2): suspend () -> Unit = {
+    playReveal(first, this, second, third)
+}

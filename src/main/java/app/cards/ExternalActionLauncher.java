@@ -1,0 +1,78 @@
+package app.cards;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import app.purchase.AppHelpers;
+
+import com.fentavel.miaogua.TodayWidget;
+import com.google.android.gms.internal.measurement.g2_2;
+
+import java.io.File;
+
+/** Generated callback that launches external actions. */
+public final class ExternalActionLauncher implements D4.a_2 {
+    public final int kind;
+    public final Context context;
+
+    public ExternalActionLauncher(Context context, int flag) {
+        kind = flag;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 3: {
+                Context ctx = context;
+                Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                // Opens the system notification settings for this app's own package.
+                ctx.startActivity(intent.putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName()));
+                break;
+            }
+            case 5: {
+                final Context widgetContext = context;
+                AppWidgetManager manager = AppWidgetManager.getInstance(widgetContext);
+                // Pinning is requested only where the launcher supports it. Otherwise nothing
+                // happens and the user sees no feedback.
+                if (manager.isRequestPinAppWidgetSupported() == true) {
+                    manager.requestPinAppWidget(new ComponentName(widgetContext, TodayWidget.class), null, null);
+                }
+                break;
+            }
+            case 6: {
+                // Kind 6 and the default return the session DataStore file instead of unit, so
+                // callers of these kinds receive a File.
+                File file = g2_2.j(context, "firebaseSessions/sessionConfigsDataStore.data");
+                d4.q.c(file);
+                return file;
+            }
+            // Any kind not listed, including 7 and above, returns the session data file.
+            default: {
+                File file = g2_2.j(context, "firebaseSessions/sessionDataStore.data");
+                d4.q.c(file);
+                return file;
+            }
+            // Kinds 0, 1, 2 and 4 each open a fixed address through AppHelpers.openUrl.
+            case 0: {
+                AppHelpers.openUrl(context, "https://opendocs.alipay.com/open/54/01g6qm");
+                break;
+            }
+            case 1: {
+                AppHelpers.openUrl(context, "https://app-release.example/download");
+                break;
+            }
+            case 2: {
+                AppHelpers.openUrl(context, "https://apps.apple.com/app/id0000000000");
+                break;
+            }
+            case 4: {
+                AppHelpers.openUrl(context, "https://xhslink.cn/o/exampleLink");
+                break;
+            }
+        }
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,271 @@
+package app.cards;
+
+import J.v2_2;
+
+import M.T0_2;
+
+import app.purchase.AppHelpers;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+
+/** 0：反馈页内容；1：设置页内容。 */
+public final class FeedbackPage implements D4.f_2 {
+    /**
+     * The two constructors store different types in the same fields. In kind 1, feedbackSource and
+     * enabled hold D4.a_2 and files holds D4.c_2; in kind 0 all three hold M.Y_2. The casts in e
+     * rely on this pairing.
+     */
+    public final int kind;
+    public final Object feedbackSource;
+    public final HomeViewModel store;
+    public final Object enabled;
+    public final Object files;
+    public final Context context;
+    public final c.h_2 launcher;
+    public final M.Y_2 feedbackText;
+
+    public FeedbackPage(D4.a_2 onClose, HomeViewModel store, D4.a_2 onFeedback, D4.c_2 onEvent, Context context, c.h_2 launcher, M.Y_2 cleared) {
+        this.kind = 1;
+        this.feedbackSource = onClose;
+        this.store = store;
+        this.enabled = onFeedback;
+        this.files = onEvent;
+        this.context = context;
+        this.launcher = launcher;
+        this.feedbackText = cleared;
+    }
+
+    public FeedbackPage(M.Y_2 feedbackText, HomeViewModel store, c.h_2 launcher, M.Y_2 feedbackSource, M.Y_2 includeDeviceInfo, Context context, M.Y_2 files) {
+        this.kind = 0;
+        this.feedbackText = feedbackText;
+        this.store = store;
+        this.launcher = launcher;
+        this.feedbackSource = feedbackSource;
+        this.enabled = includeDeviceInfo;
+        this.context = context;
+        this.files = files;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object e(Object PageColumn, Object $composer, Object $changed) {
+        switch (this.kind) {
+            case 0: {
+                t.v_2 column = (t.v_2) PageColumn;
+                M.o_2 composer = (M.o_2) $composer;
+                int dirty = ((Number) $changed).intValue();
+                // When bits 1-2 are still unset, they are filled from composer.g(column): 4 if it
+                // returns true, 2 otherwise.
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.g(column) ? 4 : 2;
+                }
+                // Skipping needs the column bits at 2 and bit 16 set, so dirty 18 may skip and
+                // dirty 20 never does.
+                if ((dirty & 0x13) == 18 && composer.x()) {
+                    composer.N();
+                } else {
+                    M.Y_2 feedbackSource = (M.Y_2) this.feedbackSource;
+                    ThemeKt.Card(null, U.i_2.d(1916125612, new SourceLabelLambda(1, feedbackSource), composer), composer, 48, 1);
+                    M.Y_2 feedbackText = this.feedbackText;
+                    String text = (String) feedbackText.getValue();
+                    composer.S(-1633490746);
+                    boolean changedText = composer.g(feedbackText);
+                    HomeViewModel store = this.store;
+                    // The bitwise | runs both composer calls every time. With ||, the second call
+                    // would be skipped whenever the first returns true.
+                    boolean invalidText = changedText | composer.i(store);
+                    Object rememberedValue = composer.H();
+                    M.T_2 empty = M.k_2.a;
+                    if (invalidText || rememberedValue == empty) {
+                        rememberedValue = new StateCallback(0, store, feedbackText);
+                        composer.c0(rememberedValue);
+                    }
+                    D4.c_2 onValueChange = (D4.c_2) rememberedValue;
+                    composer.p(false);
+                    Y.m_2 modifier = Y.m_2.b;
+                    J.x1_2.a(text, onValueChange,
+                            androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 180,
+                            0.0F, 2), false, null, DialogComposables.dialogContent,
+                            U.i_2.d(775155149, new ComposeLambda(feedbackText, 0), composer), null, null, null,
+                            0, 0, null, null, composer, 1573248);
+
+                    // 一行：说明文字 + 复选框
+                    t.T_2 rowPolicy = t.S_2.a(t.k_2.a, Y.c_2.j, composer, 0);
+                    int compositeKey = composer.P;
+                    M.l0_2 locals = composer.m();
+                    Y.p_2 rowModifier = Y.a_2.c(composer, modifier);
+                    x0.h_2 nodeFactory = x0.i_2.b;
+                    // The row opened here is closed by composer.p(true) after the checkbox. The
+                    // label and the checkbox are its only children.
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    M.b_2.u(x0.i_2.f, composer, rowPolicy);
+                    M.b_2.u(x0.i_2.e, composer, locals);
+                    x0.g_2 setCompositeKey = x0.i_2.g;
+                    // The composite key is written when inserting, or when the stored value
+                    // differs from compositeKey.
+                    if (composer.O || !Objects.equals(composer.H(), compositeKey)) {
+                        l.d.i(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    M.b_2.u(x0.i_2.d, composer, rowModifier);
+                    String includeInfoLabel = ThemeKt.localize("附带设备信息", composer);
+                    // The weight literal must stay above zero, otherwise u.a_2.a is called.
+                    if (!(1.0F > 0.0)) {
+                        u.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill lets the label take the leftover width, which pushes the
+                    // checkbox to the end of the row.
+                    v2_2.b(includeInfoLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 131068);
+                    M.Y_2 includeDeviceInfo = (M.Y_2) this.enabled;
+                    boolean checked = (Boolean) includeDeviceInfo.getValue();
+                    composer.S(5004770);
+                    boolean changedChecked = composer.g(includeDeviceInfo);
+                    Object rememberedValue2 = composer.H();
+                    if (changedChecked || rememberedValue2 == empty) {
+                        rememberedValue2 = new StateSetter(includeDeviceInfo, 0);
+                        composer.c0(rememberedValue2);
+                    }
+                    D4.c_2 onCheckedChange = (D4.c_2) rememberedValue2;
+                    composer.p(false);
+                    androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0);
+                    composer.p(true);
+
+                    composer.S(-1432443124);
+                    // This S(-1432443124) is closed by the p(false) after the loop. Each
+                    // attachment adds its own inner group.
+                    T0_2 files = (M.Y_2) this.files;
+                    for (File attachment : (List<File>) files.getValue()) {
+                        String name = attachment.getName();
+                        // The size uses integer division: 1500 bytes shows "1 KB", and anything
+                        // under 1024 bytes shows "0 KB".
+                        String label = M4.e_2.Z(12, name) + " · " + attachment.length() / 1024 + " KB ×";
+                        composer.S(-1633490746);
+                        // The remove callback is keyed on the attachment only, since files is the
+                        // same state on every pass.
+                        boolean changedFile = composer.i(attachment);
+                        Object rememberedValue3 = composer.H();
+                        if (changedFile || rememberedValue3 == empty) {
+                            rememberedValue3 = new RemoveFileAction(0, attachment, files);
+                            composer.c0(rememberedValue3);
+                        }
+                        D4.a_2 removeAction = (D4.a_2) rememberedValue3;
+                        composer.p(false);
+                        AppHelpers.ActionRow(label, removeAction, composer, 0);
+                    }
+                    composer.p(false);
+
+                    String addAttachmentLabel = ThemeKt.localize("添加附件", composer);
+                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    composer.S(5004770);
+                    c.h_2 launcher = this.launcher;
+                    boolean changedLauncher = composer.i(launcher);
+                    Object rememberedValue4 = composer.H();
+                    if (changedLauncher || rememberedValue4 == empty) {
+                        rememberedValue4 = new DeferredAction(0, launcher);
+                        composer.c0(rememberedValue4);
+                    }
+                    D4.a_2 addAction = (D4.a_2) rememberedValue4;
+                    composer.p(false);
+                    ThemeKt.ActionButton(addAttachmentLabel, fillWidth, true, false, addAction, composer, 432, 8);
+
+                    String openMailLabel = ThemeKt.localize("打开邮件编辑器", composer);
+                    String currentText = (String) feedbackText.getValue();
+                    // An attachment alone enables sending, even when the text fails M4.e_2.L.
+                    boolean canSend = !M4.e_2.L(currentText) || !((List) files.getValue()).isEmpty();
+                    composer.S(-1224400529);
+                    boolean changedSend = composer.i(store) | composer.g(feedbackSource) | composer.g(feedbackText)
+                            | composer.g(includeDeviceInfo);
+                    Context context = this.context;
+                    // (dirty & 0xe) == 4 is the "column changed" value set at the top of this
+                    // branch, so a new column rebuilds the sender.
+                    boolean invalidSend = (dirty & 0xe) == 4 | (changedSend | composer.i(context));
+                    Object rememberedValue5 = composer.H();
+                    if (invalidSend || rememberedValue5 == empty) {
+                        // The sender captures the column and every state. Any change tested above
+                        // rebuilds it; otherwise the stored sender is reused.
+                        rememberedValue5 = new FeedbackSender(store, context, column, feedbackSource, feedbackText,
+                                includeDeviceInfo, (M.Y_2) this.files);
+                        composer.c0(rememberedValue5);
+                    }
+                    D4.a_2 sendAction = (D4.a_2) rememberedValue5;
+                    composer.p(false);
+                    ThemeKt.ActionButton(openMailLabel, fillWidth, false, canSend, sendAction, composer, 48, 4);
+
+                    String copyLabel = ThemeKt.localize("复制反馈内容", composer);
+                    composer.S(-1224400529);
+                    // The same | rule applies here: every key call runs on each pass, whatever the
+                    // earlier results were.
+                    boolean changedCopy = composer.g(includeDeviceInfo);
+                    boolean changedCopy2 = composer.i(context) | changedCopy | composer.i(store);
+                    boolean invalidCopy = composer.g(feedbackSource) | changedCopy2 | composer.g(feedbackText);
+                    Object rememberedValue6 = composer.H();
+                    if (invalidCopy || rememberedValue6 == empty) {
+                        CopyDiagnosticsAction copyDiagnosticsAction = new CopyDiagnosticsAction(context, store,
+                                includeDeviceInfo, feedbackSource, feedbackText);
+                        composer.c0(copyDiagnosticsAction);
+                        rememberedValue6 = copyDiagnosticsAction;
+                    }
+                    D4.a_2 copyAction = (D4.a_2) rememberedValue6;
+                    composer.p(false);
+                    AppHelpers.ActionRow(copyLabel, copyAction, composer, 0);
+                    v2_2.b(ThemeKt.localize("反馈只交给邮件编辑器，由人确认发送；不会进入统计或诊断。", composer), null, 0L, 0L,
+                            null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffe);
+                }
+                return o4.t_2.a;
+            }
+            default: {
+                M.o_2 composer = (M.o_2) $composer;
+                int dirty = ((Number) $changed).intValue();
+                // Kind 1 reads no parameter bits. Skipping needs bit 1 clear and bit 16 set, so
+                // dirty 16 may skip and dirty 17 never does.
+                if ((dirty & 0x11) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    v2_2.b(ThemeKt.localize("人喜欢的，喵都记在小本本里。", composer), null, 0L, r2.g_2.l(24), null,
+                            (M0.e_2) composer.k(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer,
+                            3072, 0, 130998);
+                    // Only the first card is clickable, and a click runs the D4.a_2 kept in
+                    // feedbackSource.
+                    Y.p_2 clickableModifier = androidx.compose.foundation.a_2.d(Y.m_2.b, false, null,
+                            (D4.a_2) this.feedbackSource, 7);
+                    HomeViewModel store = this.store;
+                    // Cards render in call order. SettingsPanelLambda receives indices 0 to 4,
+                    // spread across the list.
+                    ThemeKt.Card(clickableModifier, U.i_2.d(1505853127, new SettingsPanelLambda(store, 0), composer), composer, 48, 0);
+                    ThemeKt.Card(null, U.i_2.d(987746750, new SettingsPanelLambda(store, 1), composer), composer, 48, 1);
+                    ThemeKt.Card(null, U.i_2.d(419774527, new SettingsPanelLambda(store, 2), composer), composer, 48, 1);
+                    D4.a_2 onFeedback = (D4.a_2) this.enabled;
+                    D4.c_2 onEvent = (D4.c_2) this.files;
+                    ThemeKt.Card(null, U.i_2.d(-148197696, new ThemeListContent2(0, onFeedback, onEvent), composer), composer, 48, 1);
+                    ThemeKt.Card(null, U.i_2.d(-716169919, new SettingsPanelLambda(store, 3), composer), composer, 48, 1);
+                    c.h_2 launcher = this.launcher;
+                    Context context = this.context;
+                    ThemeKt.Card(null, U.i_2.d(-1284142142, new SettingsPanel(store, context, onEvent, launcher), composer), composer, 48, 1);
+                    ThemeKt.Card(null, U.i_2.d(-1852114365, new SettingsPanelLambda(store, 4), composer), composer, 48, 1);
+                    ThemeKt.Card(null, U.i_2.d(1874880708, new SettingsContent(onEvent, context, store), composer), composer, 48, 1);
+                    M.Y_2 cleared = this.feedbackText;
+                    // In kind 1 this field holds the constructor's cleared state, not feedback
+                    // input.
+                    ThemeKt.Card(null, U.i_2.d(1306908485, new SettingsContent(store, onEvent, cleared), composer), composer, 48, 1);
+                    String version = ThemeKt.localize("喵喵卡", composer).concat(" · 0.1.0-test");
+                    long fontSize = r2.g_2.l(12);
+                    v2_2.b(version, null, ((ThemeColors) composer.k(ThemeKt.MiaoColorsLocal)).color("textSecondary"),
+                            fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 0x1fff2);
+                }
+                return o4.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.cards;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens a mail chooser with the feedback. When no activity can start, it copies the same text to
+ * the clipboard.
+ */
+public final class FeedbackSender implements D4.a_2 {
+    public final MainViewModel viewModel;
+    public final Context context;
+    public final M.Y_2 titleKey;
+    public final M.Y_2 body;
+    public final M.Y_2 includeDeviceInfo;
+    public final M.Y_2 attachments;
+
+    public FeedbackSender(MainViewModel viewModel, Context context, t.v_2 unused, M.Y_2 titleKey, M.Y_2 body, M.Y_2 includeDeviceInfo, M.Y_2 attachments) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.titleKey = titleKey;
+        this.body = body;
+        this.includeDeviceInfo = includeDeviceInfo;
+        this.attachments = attachments;
+    }
+
+    @Override
+    public final Object a() {
+        o4.t_2 unit = o4.t_2.a;
+        MainViewModel viewModel = this.viewModel;
+        // Subject format: "[" + translated app name + "] " + translated title.
+        StringBuilder sb = new StringBuilder("[");
+        sb.append(viewModel.translate("\u55b5\u55b5\u5361"));
+        sb.append("] ");
+        sb.append(viewModel.translate((String) this.titleKey.getValue()));
+        String string = sb.toString();
+        String str = (String) this.body.getValue();
+        String string2 = "";
+        // Device details and the fixed version string are appended only when the user enabled
+        // them.
+        if (((Boolean) this.includeDeviceInfo.getValue()).booleanValue()) {
+            String release = Build.VERSION.RELEASE;
+            String str2 = Build.MANUFACTURER;
+            String str3 = Build.MODEL;
+            string2 = text.StringConcat.appendAndGet(
+                    new StringBuilder("\n\nAndroid ").append(release).append(" \u00b7 ").append(str2).append(" "), str3, "\n0.1.0-test");
+        }
+        String fullBody = text.StringConcat.concat(str, string2);
+        M.Y_2 files = this.attachments;
+        // SEND is used for a bare message and SEND_MULTIPLE when files are attached. The
+        // message/rfc822 type limits the chooser to mail apps.
+        Intent intentType = new Intent(((List) files.getValue()).isEmpty() ? "android.intent.action.SEND" : "android.intent.action.SEND_MULTIPLE").setType("message/rfc822");
+        Intent intentPutExtra = intentType.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"}).putExtra("android.intent.extra.SUBJECT", string).putExtra("android.intent.extra.TEXT", fullBody);
+        E4.k_2.d("putExtra(...)", intentPutExtra);
+        Context context = this.context;
+        if (!((List) files.getValue()).isEmpty()) {
+            Iterable<File> iterable = (List) files.getValue();
+            ArrayList arrayList = new ArrayList(p4.n_2.I(iterable, 10));
+            for (File file : iterable) {
+                // The authority must match a FileProvider declared as package name + ".shares".
+                // FileProvider rejects files outside its configured paths by throwing.
+                arrayList.add(FileProvider.getUriForFile(context, context.getPackageName() + ".shares", file));
+            }
+            ArrayList arrayList2 = new ArrayList(arrayList);
+            // Flag 1 grants read access to the attached URIs.
+            intentPutExtra.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList2).addFlags(1);
+            // The URIs are also put in ClipData so the read grant reaches the receiving app.
+            ClipData clipDataNewUri = ClipData.newUri(context.getContentResolver(), "feedback", (Uri) p4.l_2.P(arrayList2));
+            for (Uri uri : (List<Uri>) p4.l_2.N(arrayList2)) {
+                clipDataNewUri.addItem(new ClipData.Item(uri));
+            }
+            intentPutExtra.setClipData(clipDataNewUri);
+        }
+        Object result = unit;
+        try {
+            // Any failure to start the chooser is caught here rather than thrown.
+            context.startActivity(Intent.createChooser(intentPutExtra, viewModel.translate("\u95ee\u9898\u53cd\u9988")));
+        } catch (Throwable th) {
+            result = L1_2.j(th);
+        }
+        // Without a mail app, the feedback is copied to the clipboard instead.
+        if (o4.l_2.a(result) != null) {
+            app.purchase.AppHelpers.copyToClipboard(context, "feedback@mail.example\n" + string + "\n" + fullBody);
+            viewModel.showMessage("\u6ca1\u6709\u53ef\u7528\u7684\u90ae\u4ef6\u5e94\u7528\uff0c\u53cd\u9988\u5185\u5bb9\u5df2\u590d\u5236\u3002");
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,74 @@
+package app.cards;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Removes one card's record, then deletes history files that no remaining record points to.
+ */
+public final class HistoryCleanupCoroutine extends u4.i_2 implements D4.e_2 {
+    public final HomeViewModel viewModel;
+    public final String cardId;
+
+    public HistoryCleanupCoroutine(HomeViewModel homeViewModel, String str, s4.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+        this.cardId = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Each run builds a fresh instance bound to the given continuation and runs it with the
+        // unit value.
+        HistoryCleanupCoroutine historyCleanupCoroutine = (HistoryCleanupCoroutine) i((O4.v_2) obj, (s4.c_2) obj2);
+        o4.t_2 unit = o4.t_2.a;
+        historyCleanupCoroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+        return new HistoryCleanupCoroutine(this.viewModel, this.cardId, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        L1_2.w(obj);
+        CardDatabase cardDatabase = this.viewModel.repository;
+        String str = this.cardId;
+        // The update, the re-read and the deletion share one lock on the database. This keeps the
+        // set of kept paths matching the state just written.
+        synchronized (cardDatabase) {
+            cardDatabase.updateState(new RecordUpdater(str, 1, (byte) 0));
+            ArrayList records = CardDatabase.parseRecords(cardDatabase.readState());
+            ArrayList arrayList = new ArrayList(p4.n_2.I(records, 10));
+            Iterator it = records.iterator();
+            while (it.hasNext()) {
+                arrayList.add(((PendingOrder) it.next()).getPath());
+            }
+            // Paths are compared as strings, so a record path must equal File.getPath() of the
+            // listed file exactly.
+            Set set = p4.l_2.g0(arrayList);
+            // Delete history files that no remaining record refers to.
+            File[] listFiles = new File(cardDatabase.context.getFilesDir(), "history").listFiles();
+            // listFiles returns null when the folder is missing, and then nothing is deleted.
+            if (listFiles != null) {
+                ArrayList arrayList2 = new ArrayList();
+                for (File file : listFiles) {
+                    if (!set.contains(file.getPath())) {
+                        arrayList2.add(file);
+                    }
+                }
+                Iterator it2 = arrayList2.iterator();
+                while (it2.hasNext()) {
+                    ((File) it2.next()).delete();
+                }
+            }
+        }
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,209 @@
+package app.cards
+
+import android.app.Application
+import android.os.Bundle
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+
+import cache.CacheManager
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import java.security.SecureRandom
+import java.time.LocalDate
+import java.util.Collections
+import java.util.Locale
+import java.util.UUID
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import org.json.JSONObject
+
+import app.ralvetra.RalveTraStore
+
+class HomeViewModel(application: Application) : AndroidViewModel(application) {
+    val repository = CardRepository(application)
+    val cacheManager = CacheManager(3, repository)
+    val remote = RalveTraStore(repository)
+
+    val prefsState = mutableStateOf<JSONObject?>(null)
+    val languageOverride = mutableStateOf<String?>(null)
+    val loading = mutableStateOf(false)
+    val gateOpen = mutableStateOf(false)
+    val selectedCards = mutableStateOf<List<String>>(emptyList())
+    val selectedIndex = mutableStateOf<Int?>(null)
+    val counter = mutableIntStateOf(0)
+    val refreshTick = mutableStateOf<List<Any?>>(emptyList())
+    val lastDate = mutableStateOf(LocalDate.now().toString())
+    var lastRefreshTime: Long = 0
+    var translations: Map<String, Map<String, String>> = emptyMap()
+
+    val drawState = derivedStateOf(DerivedValue(this, 6))
+    val drawList = derivedStateOf(DerivedValue(this, 7))
+
+    val drawListRef get() = drawList.value as List<*>
+    val selectedIndexRef get() = selectedIndex.value
+    val cardsRef get() = selectedCards.value
+    val prefsRef get() = prefsState.value
+
+    init {
+        launchInScope(HomeTask(this, application, null))
+    }
+
+    fun launchInScope(block: suspend () -> Unit): Job {
+        return viewModelScope.launch { block() }
+    }
+
+    fun drawCard() {
+        if (!loading.value && selectedIndexRef != null) {
+            // On a new day the deck is reshuffled instead of drawing
+            if (lastDate.value != LocalDate.now().toString()) {
+                val today = LocalDate.now().toString()
+                lastDate.value = today
+                // The gate closes and no card is drawn. The next call draws from the fresh deck.
+                gateOpen.value = false
+                shuffleCards()
+                return
+            }
+            val cardId = cardsRef[selectedIndexRef!!]
+            val prefs = prefsRef
+            val source = if (prefs != null) repository.cloudName(prefs) else "cats-cloud"
+            val drawId = UUID.randomUUID().toString()
+            // loading is set before launching, so further calls are ignored by the guard while it
+            // stays true.
+            loading.value = true
+            launchInScope(DrawTask(this, cardId, drawId, source, null))
+        }
+    }
+
+    fun logEvent(name: String, key: String?, value: String?) {
+        // Analytics defaults to on when the pref is absent. Events are dropped while Firebase has
+        // no app.
+        if (getPrefs().optString("analytics", "true") == "true") {
+            val app = getApplication<Application>()
+            if (FirebaseApp.getApps(app).isNotEmpty()) {
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(app)
+                val bundle = Bundle()
+                if (key != null) {
+                    bundle.putString(key, value)
+                }
+                firebaseAnalytics.logEvent(name, bundle)
+            }
+        }
+    }
+
+    suspend fun refreshRemote() {
+        if (APP_URL.isBlank()) return
+        // Remote refresh runs at most once every five minutes
+        if (System.currentTimeMillis() - lastRefreshTime < 300_000) return
+        // The timestamp is stored before syncing, so a failing sync also waits the full 300000 ms.
+        // A sync failure skips loadPrefs and is swallowed by runCatching.
+        lastRefreshTime = System.currentTimeMillis()
+        runCatching {
+            withContext(Dispatchers.IO) { remote.sync() }
+            loadPrefs()
+        }
+    }
+
+    suspend fun loadPrefs() {
+        prefsState.value = withContext(Dispatchers.IO) { cacheManager.load() }
+        counter.intValue = counter.intValue + 1
+    }
+
+    fun setLanguageOverride(lang: String?) {
+        languageOverride.value = lang
+    }
+
+    fun setSelectedIndex(index: Int?) {
+        selectedIndex.value = index
+    }
+
+    fun shuffleCards() {
+        val ids = repository.allCards().map { it.id }
+        val random = SecureRandom()
+        val shuffled = ids.toMutableList()
+        Collections.shuffle(shuffled, random)
+        // This keeps at most 20 ids, and a smaller catalogue keeps all of them. The index is
+        // cleared because it may point past the new list.
+        selectedCards.value = shuffled.take(20)
+        setSelectedIndex(null)
+    }
+
+    fun setPref(key: String, value: String) {
+        launchInScope(HomeTask(this, key, value, null, 2))
+    }
+
+    fun resolveLanguage(): String {
+        // A stored value of system, or no value at all, defers to the device locale.
+        val selected = getPrefs().optString("language", "system").takeIf { it != "system" }
+        if (selected != null) return selected
+        val system = Locale.getDefault().language
+        // Device languages other than en, ja and ko fall back to zh-Hans. For example, fr gives
+        // zh-Hans.
+        return when (system) {
+            "en" -> "en"
+            "ja" -> "ja"
+            "ko" -> "ko"
+            else -> "zh-Hans"
+        }
+    }
+
+    fun isFeatureEnabled(): Boolean {
+        val active = prefsRef ?: return false
+        return repository.isMember(active)
+    }
+
+    fun getDrawText(draw: Draw, field: String?): String {
+        return draw.localized(field, resolveLanguage())
+    }
+
+    fun translate(key: String): String {
+        val language = resolveLanguage()
+        // A missing language or key yields the key itself.
+        return translations[language]?.get(key) ?: key
+    }
+
+    /**
+     * With no prefs loaded this gives an empty object, so every optString default applies. A
+     * loaded object without a prefs key throws JSONException.
+     */
+    fun getPrefs(): JSONObject = prefsRef?.getJSONObject("prefs") ?: JSONObject()
+
+    companion object {
+        private const val APP_URL = "https://api-test.example"
+
+        @JvmStatic
+        fun initAnalytics(viewModel: HomeViewModel) {
+            runCatching {
+                val app = viewModel.getApplication<Application>()
+                if (FirebaseApp.getApps(app).isEmpty()) {
+                    FirebaseApp.initializeApp(app)
+                }
+                // This is checked again because initialisation may leave no app. Any exception in
+                // this block is swallowed by runCatching.
+                if (FirebaseApp.getApps(app).isNotEmpty()) {
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(app)
+                    val analyticsEnabled = viewModel.getPrefs().optString("analytics", "true") == "true"
+                    firebaseAnalytics.setAnalyticsCollectionEnabled(analyticsEnabled)
+                    val crashlytics = FirebaseCrashlytics.getInstance()
+                    // Opting out discards reports already queued before collection is turned off.
+                    if (viewModel.getPrefs().optString("crash", "true") != "true") {
+                        crashlytics.deleteUnsentReports()
+                        crashlytics.setCrashlyticsCollectionEnabled(false)
+                    } else {
+                        crashlytics.setCrashlyticsCollectionEnabled(true)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.cards;
+
+public final class ItemRow implements D4.g_2 {
+    public final HomeViewModel viewModel;
+    public final D4.c_2 onClick;
+    public final M.Y_2 selected;
+
+    public ItemRow(HomeViewModel homeViewModel, D4.c_2 stringConsumer, M.Y_2 selectedState) {
+        this.viewModel = homeViewModel;
+        this.onClick = stringConsumer;
+        this.selected = selectedState;
+    }
+
+    @Override
+    public final Object d(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        int intValue;
+        v.c_2 items = (v.c_2) scope;
+        int index = ((Number) indexArg).intValue();
+        M.o_2 $composer = (M.o_2) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        E4.k_2.e("$this$items", items);
+        // When the bits in 48 are clear, index is probed and 32 or 16 is merged in before the
+        // 145/144 skip test.
+        if (($changed & 48) == 0) {
+            intValue = $changed | ($composer.e(index) ? 32 : 16);
+        } else {
+            intValue = $changed;
+        }
+        if ((intValue & 145) == 144 && $composer.x()) {
+            $composer.N();
+        } else {
+            HomeViewModel homeViewModel = this.viewModel;
+            // index must be valid for getDrawList(). The item is read again from the list on every
+            // pass.
+            final Draw item = (Draw) homeViewModel.getDrawList().get(index);
+            Y.m_2 modifier = Y.m_2.b;
+            $composer.S(-1633490746);
+            M.Y_2 selectedState = this.selected;
+            // The selection callback depends only on item, so a change in selectedState alone does
+            // not rebuild it.
+            boolean changedInstance = $composer.i(item);
+            Object remembered = $composer.H();
+            M.T_2 empty = M.k_2.a;
+            if (changedInstance || remembered == empty) {
+                remembered = new ClickAction(5, item, selectedState);
+                $composer.c0(remembered);
+            }
+            D4.a_2 clickCallback = (D4.a_2) remembered;
+            $composer.p(false);
+            $composer.S(-1746271574);
+            // Rebuilt when the item, the view model or the consumer changes, since ProgressUpdater
+            // holds all three.
+            boolean changedInstance2 = $composer.i(item) | $composer.i(homeViewModel);
+            D4.c_2 stringConsumer = this.onClick;
+            boolean changedInstance3 = changedInstance2 | $composer.g(stringConsumer);
+            Object remembered2 = $composer.H();
+            if (changedInstance3 || remembered2 == empty) {
+                remembered2 = new ProgressUpdater(item, homeViewModel, stringConsumer, 3);
+                $composer.c0(remembered2);
+            }
+            D4.a_2 clickCallback2 = (D4.a_2) remembered2;
+            $composer.p(false);
+            // Both callbacks go to one androidx.compose.foundation.c_2 element on the card.
+            ThemeKt.Card(Y.a_2.a(modifier, new androidx.compose.foundation.c_2(clickCallback, clickCallback2)), U.i_2.d(-6617280, new CardPanelLambda(item, homeViewModel), $composer), $composer, 48, 0);
+        }
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.cards;
+
+import J.v2_2;
+
+/**
+ * Each variant expects a different scope type in the first argument, so a mismatch between variant
+ * and caller throws ClassCastException.
+ */
+public final class LabelContent implements D4.f_2 {
+
+    // Selects which composable body runs.
+    public final int variant;
+    public final String text;
+
+    public LabelContent(String str, int i) {
+        this.variant = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        // The third argument must be a Number; the body runs unless bits 0 and 4 of it equal 16
+        // and composer.x() returns true.
+        int intValue = ((Number) obj3).intValue();
+        switch (this.variant) {
+            case 0:
+                t.U_2 rowScope = (t.U_2) obj;
+                M.o_2 composer = (M.o_2) obj2;
+                E4.k_2.e("$this$Button", rowScope);
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    // Leaving the switch here reaches the same return value as the else path.
+                    v2_2.b(this.text, androidx.compose.foundation.layout.a_2.j(Y.m_2.b, 0.0f, 4, 1), 0L, r2.g_2.l(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+                    break;
+                } else {
+                    composer.N();
+                }
+                return o4.t_2.a;
+            default:
+                // Any variant other than 0 takes this column body, including negative values.
+                t.v_2 columnScope = (t.v_2) obj;
+                M.o_2 composer2 = (M.o_2) obj2;
+                E4.k_2.e("$this$PageColumn", columnScope);
+                if ((intValue & 17) != 16 || !composer2.x()) {
+                    v2_2.b(this.text, null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
+                    break;
+                } else {
+                    composer2.N();
+                }
+                return o4.t_2.a;
+        }
+        return o4.t_2.a;
+    }
+}

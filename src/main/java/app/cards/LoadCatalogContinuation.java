@@ -1,0 +1,39 @@
+package app.cards;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import base.Unit;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import scopes.CoroutineScope;
+
+public final class LoadCatalogContinuation extends SuspendLambda implements Function2 {
+    public final HomeViewModel viewModel;
+
+    public LoadCatalogContinuation(HomeViewModel homeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    /**
+     * Each call builds a fresh instance through create, so runs share nothing but the view model.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadCatalogContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadCatalogContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        L1_2.w(obj);
+        // The catalog request's return value becomes the coroutine's result, with null passed as
+        // its second argument.
+        return this.viewModel.cacheManager.request("/v1/catalog", null);
+    }
+}

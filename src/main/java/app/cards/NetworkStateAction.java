@@ -1,0 +1,68 @@
+package app.cards;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import app.purchase.AppHelpers;
+
+import org.json.JSONObject;
+
+/** Generated callback that checks network connectivity. */
+public final class NetworkStateAction implements D4.a_2 {
+    public final M.Y_2 state;
+    public final int kind;
+    public final Context context;
+    public final JSONObject payload;
+
+    public NetworkStateAction(M.Y_2 stateValue, JSONObject jsonObject, Context context2) {
+        kind = 2;
+        state = stateValue;
+        payload = jsonObject;
+        context = context2;
+    }
+
+    public NetworkStateAction(Context context, M.Y_2 stateValue2, JSONObject jsonObject2, int flag) {
+        kind = flag;
+        this.context = context;
+        state = stateValue2;
+        payload = jsonObject2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 1: {
+                ConnectivityManager connectivity2 = context.getSystemService(ConnectivityManager.class);
+                NetworkCapabilities caps2 = connectivity2.getNetworkCapabilities(connectivity2.getActiveNetwork());
+                // Transport 0 is cellular. On cellular only the processing flag is set. On Wi-Fi,
+                // other transports or no active network (caps is null), pack work is enqueued at
+                // once.
+                if (caps2 != null && caps2.hasTransport(0)) {
+                    AppHelpers.setProcessing(state, true);
+                } else {
+                    AppHelpers.enqueuePackWork(payload, context);
+                }
+                break;
+            }
+            // This is kind 2, from the three-argument constructor. It clears the processing flag
+            // and enqueues regardless of the network. Kinds 0 and 1 are identical.
+            default: {
+                AppHelpers.setProcessing(state, false);
+                AppHelpers.enqueuePackWork(payload, context);
+                break;
+            }
+            case 0: {
+                ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+                NetworkCapabilities caps = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+                if (caps != null && caps.hasTransport(0)) {
+                    AppHelpers.setProcessing(state, true);
+                } else {
+                    AppHelpers.enqueuePackWork(payload, context);
+                }
+                break;
+            }
+        }
+        return o4.t_2.a;
+    }
+}

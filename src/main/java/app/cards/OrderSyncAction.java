@@ -1,0 +1,52 @@
+package app.cards;
+
+import functions.ClickCallback;
+import functions.StringConsumer;
+import runtime.Unit;
+
+/**
+ * Click handler with two paths. With a pending order, it either shows a purchase state or passes
+ * the order id on. Without one, it moves the selection to expectedValue.
+ */
+public final class OrderSyncAction implements ClickCallback {
+    public final PendingOrder order;
+    public final HomeViewModel viewModel;
+    public final StringConsumer onSuccess;
+    public final int expectedValue;
+    public final ClickCallback onFallback;
+
+    public OrderSyncAction(PendingOrder order, HomeViewModel viewModel, StringConsumer onSuccess, int expectedValue, ClickCallback onFallback) {
+        this.order = order;
+        this.viewModel = viewModel;
+        this.onSuccess = onSuccess;
+        this.expectedValue = expectedValue;
+        this.onFallback = onFallback;
+    }
+
+    @Override
+    public final Object execute() {
+        HomeViewModel viewModel = this.viewModel;
+        PendingOrder pendingOrder = order;
+        if (pendingOrder != null) {
+            // An order that is not yet revealed triggers a purchase event. Only a revealed order
+            // hands its id to onSuccess.
+            if (!pendingOrder.isRevealed()) {
+                viewModel.drawState(new PurchaseEvent(viewModel, null, 2));
+            } else {
+                String id = pendingOrder.getId();
+                onSuccess.invoke(id);
+            }
+        } else {
+            Integer selected = viewModel.getSelectedIndex();
+            int expected = expectedValue;
+            // A null selection counts as different, so the first tap selects. A second tap on the
+            // same index runs onFallback instead of selecting again.
+            if (selected == null || selected.intValue() != expected) {
+                viewModel.setSelectedIndex(expected);
+            } else {
+                onFallback.execute();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.cards
+
+import androidx.work.ListenableWorker.Result
+import androidx.work.workDataOf
+import com.fentavel.miaogua.PackWorker
+import core.ListingInstaller
+import org.json.JSONObject
+import java.util.concurrent.CancellationException
+
+internal class PackListingJob(private val worker: PackWorker) {
+
+    suspend operator fun invoke(): Result = try {
+        // The worker is promoted to foreground before the long install starts.
+        worker.setForeground(PackWorker.createForegroundInfo(worker))
+        CardDatabase(worker.applicationContext).use { database ->
+            val callbackState = E4.v_2()
+            ListingInstaller(database).install(
+                JSONObject(worker.inputData.getString("listing")!!),
+                ActionInvoker(callbackState, worker),
+            )
+        }
+        Result.success()
+    } catch (failure: CancellationException) {
+        throw failure
+    } catch (error: Exception) {
+        Result.failure(workDataOf("error" to (error.message ?: "牌面下载未完成，请重试。")))
+    }
+}

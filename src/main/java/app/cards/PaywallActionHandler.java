@@ -1,0 +1,54 @@
+package app.cards;
+
+import app.purchase.AppHelpers;
+import compose.Composer;
+import compose.ComposerUtils;
+import functions.ActionHandler;
+import functions.ClickCallback;
+import runtime.Unit;
+
+/**
+ * Mode 0 renders the paywall screen. Every other mode renders the sheet with the same arguments.
+ */
+public final class PaywallActionHandler implements ActionHandler {
+    public final int mode;
+    public final HomeViewModel viewModel;
+    public final String productId;
+    public final ClickCallback onConfirm;
+    public final ClickCallback onCancel;
+
+    public PaywallActionHandler(HomeViewModel viewModel, String productId, ClickCallback onConfirm, ClickCallback onCancel, int index, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.productId = productId;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object handleAction(Object o, Object o1) {
+        switch (mode) {
+            case 0:
+                {
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // The second argument must be an Integer, or the cast throws. Its value is not
+                    // used, because the changed flags always come from the constant 1.
+                    int changed = ComposerUtils.updateChangedFlags(1);
+                    AppHelpers.paywallScreen(viewModel, productId, onConfirm, onCancel, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    int changed = ComposerUtils.updateChangedFlags(1);
+                    HomeViewModel viewModel = this.viewModel;
+                    ClickCallback onConfirm = this.onConfirm;
+                    ClickCallback onCancel = this.onCancel;
+                    AppHelpers.paywallSheet(viewModel, productId, onConfirm, onCancel, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.cards;
+
+import java.io.IOException;
+
+/**
+ * Two tasks share this class. Kind 0 copies a string into a state. Kind 1 reads frames from a
+ * reader until a read returns false.
+ */
+public final class PrefaceReaderTask implements D4.a_2 {
+    public final int kind;
+    public final Object value;
+    public final Object target;
+
+    public PrefaceReaderTask(String str, M.Y_2 mutableState) {
+        this.kind = 0;
+        this.value = str;
+        this.target = mutableState;
+    }
+
+    public PrefaceReaderTask(n5.n_2 http2Connection, n5.r_2 http2Reader) {
+        this.kind = 1;
+        this.target = http2Connection;
+        this.value = http2Reader;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.value;
+                // A null string leaves the state unchanged.
+                if (str != null) {
+                    ((M.Y_2) this.target).setValue(str);
+                }
+                return o4.t_2.a;
+            default:
+                n5.n_2 http2Connection = (n5.n_2) this.target;
+                n5.r_2 http2Reader = (n5.r_2) this.value;
+                try {
+                    // The first read must succeed. A false result here counts as a missing preface
+                    // and goes to the IOException path.
+                    if (!http2Reader.a(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    // Keep reading frames until the stream ends.
+                    do {
+                    } while (http2Reader.a(false, this));
+                } catch (IOException e) {
+                    // Every exit closes the reader. A normal end, an IOException and any other
+                    // throwable each report different codes to the connection, and only the last
+                    // one rethrows.
+                    http2Connection.a(2, 2, e);
+                    h5.b_2.b(http2Reader);
+                    return o4.t_2.a;
+                } catch (Throwable th) {
+                    http2Connection.a(3, 3, null);
+                    h5.b_2.b(http2Reader);
+                    throw th;
+                }
+                http2Connection.a(1, 9, null);
+                h5.b_2.b(http2Reader);
+                return o4.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.cards;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import D4.e_2;
+
+import E4.k_2;
+
+import o4.t_2;
+
+/**
+ * Mode 0 records a pending key and SKU; any other mode stores secondValue under firstKey.
+ */
+public final class PrefsUpdater implements e_2 {
+    public final String firstKey;
+    public final int mode;
+    public final String secondValue;
+
+    public PrefsUpdater(int mode, String firstKey, String secondValue) {
+        this.mode = mode;
+        this.firstKey = firstKey;
+        this.secondValue = secondValue;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        try {
+            JSONObject root = (JSONObject) obj;
+            SQLiteDatabase database = (SQLiteDatabase) obj2;
+            switch (mode) {
+                case 0:
+                    // Root must already hold a "prefs" object; otherwise getJSONObject throws
+                    // JSONException.
+                    root.getJSONObject("prefs").put("pendingKey", firstKey).put("pendingSku", secondValue);
+                    return t_2.a;
+                default:
+                    k_2.e("s", root);
+                    // The database is only checked, never used.
+                    k_2.e("<unused var>", database);
+                    root.getJSONObject("prefs").put(firstKey, (Object) secondValue);
+                    return t_2.a;
+            }
+        } catch (JSONException e) {
+            // The JSONException is rethrown unwrapped, so callers receive the original checked
+            // type.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception unchanged from a method that cannot declare it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased and never checked; the return type exists only so callers can write
+        // throw.
+        throw (T) thrown;
+    }
+}

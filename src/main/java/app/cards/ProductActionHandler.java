@@ -1,0 +1,40 @@
+package app.cards;
+
+import app.purchase.AppHelpers;
+import compose.Composer;
+import compose.ComposerUtils;
+import functions.ActionHandler;
+import functions.StringConsumer;
+import runtime.Unit;
+
+/**
+ * Renders the product actions with the captured values. The second argument must be an Integer.
+ */
+public final class ProductActionHandler implements ActionHandler {
+    public final HomeViewModel viewModel;
+    public final String productId;
+    public final String sku;
+    public final String pendingKey;
+    public final StringConsumer onResult;
+    public final int flags;
+
+    public ProductActionHandler(HomeViewModel viewModel, String productId, String sku, String pendingKey, StringConsumer onResult, int flags) {
+        this.viewModel = viewModel;
+        this.productId = productId;
+        this.sku = sku;
+        this.pendingKey = pendingKey;
+        this.onResult = onResult;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object handleAction(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // The lowest bit is always set before the flags are updated. For example, flags 6 becomes
+        // 7.
+        int changed = ComposerUtils.updateChangedFlags(flags | 1);
+        AppHelpers.productActions(viewModel, productId, sku, pendingKey, onResult, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package app.cards;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.PreferenceKeys;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.ralvetra.StoreUtils;
+import app.ralvetra.RalveTraStore;
+import composables.GrantSource;
+import compose.PreviewSource;
+import feedback.SelectionFeedback;
+import functions.ClickCallback;
+import functions.StringConsumer;
+import gesture.PointerEvent;
+import intervals.IntervalList;
+import lambdas.FlowItemKey;
+import lambdas.ItemCountFunction;
+import lambdas.ItemListFunction;
+import lazygrid.ItemKeyProvider;
+import lazygrid.LazyGridItem;
+import lazygrid.LazyGridScope;
+import lazygrid.SpanSize;
+import pointer.PointerInputNode;
+import pointer.PointerInputScope;
+import prefs.PropertyBag;
+import prefs.PropertyKey;
+import ranges.MathUtils;
+import runtime.DebugLog;
+import runtime.Unit;
+import usage.PackUsage;
+import wrappers.LambdaWrapper;
+
+/**
+ * The fields are typed Object because their meaning depends on kind. Kind 0 selects a slot from a
+ * tap, kind 1 fills a grid, and any other kind updates usage data in a PropertyBag.
+ */
+public final class ProductStateUpdater implements StringConsumer {
+    public final int kind;
+    public final Object source;
+    public final Object viewModel;
+    public final Object onFallback;
+    public final Object context;
+
+    public ProductStateUpdater(Object source, Object viewModel, Object onFallback, Object context, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.viewModel = viewModel;
+        this.onFallback = onFallback;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    // Maps the tap's x position onto one of 20 slots across the width
+                    int index = MathUtils.clampInt((int) (Float.intBitsToFloat((int) (((PointerEvent) o).position >> 32)) / (int) (((PointerInputNode) (PointerInputScope) source).size >> 32) * 20), 0, 19);
+                    // The position holds x as float bits in its upper 32 bits, and the size holds
+                    // width in its upper 32 bits. For example, x 150 on width 300 gives slot 10,
+                    // and the right edge gives 20, which is clamped to 19.
+                    HomeViewModel viewModel = (HomeViewModel) this.viewModel;
+                    Integer selected = viewModel.getSelectedIndex();
+                    // A new slot is selected and triggers selection feedback. Tapping the slot
+                    // already selected runs the fallback without feedback.
+                    if (selected == null || selected.intValue() != index) {
+                        viewModel.setSelectedIndex(index);
+                        SelectionFeedback.notifySelection((Context) context, viewModel);
+                    } else {
+                        ((ClickCallback) onFallback).execute();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // One header item is always added first, followed by either the card list or
+                    // the preview items.
+                    LazyGridScope scope = (LazyGridScope) o;
+                    DebugLog.checkNotNull("$this$LazyVerticalGrid", scope);
+                    SwitchFunction keyFunction = new SwitchFunction(3);
+                    HomeViewModel viewModel;
+                    JSONObject preview;
+                    ThemeListContent2 content = new ThemeListContent2(1, viewModel = (HomeViewModel) this.viewModel, preview = (JSONObject) onFallback);
+                    GrantSource headerContent = new GrantSource(-1331793903, content, true);
+                    FlowItemKey keyWrap = new FlowItemKey(18, keyFunction);
+                    SpanSize span = new SpanSize(1, 4);
+                    LambdaWrapper wrapper = new LambdaWrapper(3, headerContent);
+                    GrantSource itemContent = new GrantSource(-34608120, wrapper, true);
+                    LazyGridItem header = new LazyGridItem(null, keyWrap, span, itemContent);
+                    IntervalList intervals = scope.intervals;
+                    intervals.addInterval(1, header);
+                    scope.hasContent = true;
+                    String productId = (String) source;
+                    // "cats-cloud" is treated as installed whatever the store reports.
+                    boolean cats = DebugLog.areEqual(productId, "cats-cloud");
+                    ItemKeyProvider keyProvider = ItemKeyProvider.INSTANCE;
+                    RalveTraStore store = viewModel.remote;
+                    if (cats || store.hasInstalledTheme(productId)) {
+                        List list = viewModel.repository.getCards();
+                        SwitchFunction countFunction = new SwitchFunction(4);
+                        int size = list.size();
+                        ItemListFunction listKey = new ItemListFunction(3, countFunction, list);
+                        ItemCountFunction listCount = new ItemCountFunction(3, list);
+                        CardListItem cards = new CardListItem(list, productId, viewModel, preview, (PreviewSource) context);
+                        GrantSource cardsContent = new GrantSource(699646206, cards, true);
+                        // The interval count is the list size read before the items are built.
+                        intervals.addInterval(size, new LazyGridItem(listKey, keyProvider, listCount, cardsContent));
+                    }
+                    // This is the negation of the test above, so for a given store state the grid
+                    // gets either cards or previews, not both.
+                    if (!DebugLog.areEqual(productId, "cats-cloud") && !store.hasInstalledTheme(productId)) {
+                        int length;
+                        JSONArray array;
+                        // A missing preview object or array gives zero items, and the interval is
+                        // still added with a count of 0.
+                        if (preview != null && (array = preview.optJSONArray("preview")) != null) {
+                            length = array.length();
+                        } else {
+                            length = 0;
+                        }
+                        CardPreviewItem previewItem = new CardPreviewItem(preview);
+                        GrantSource previewContent = new GrantSource(-2062867912, previewItem, true);
+                        SpanSize previewSpan = SpanSize.DEFAULT;
+                        intervals.addInterval(length, new LazyGridItem(null, keyProvider, previewSpan, previewContent));
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Here the fields carry different values: source is the usage store, viewModel
+                    // the product id, onFallback the sku, and context the store key. The argument
+                    // is the bag.
+                    PackUsage usage = (PackUsage) source;
+                    String productId = (String) viewModel;
+                    String sku = (String) onFallback;
+                    PropertyKey storeKey = (PropertyKey) context;
+                    PropertyBag bag = (PropertyBag) o;
+                    // A repeat of the last id changes data only when the stored key name differs
+                    // from sku. The count stays the same.
+                    if (((String) StoreUtils.getOrDefault(bag, PackUsage.LAST_ID_KEY, "")).equals(productId)) {
+                        PropertyKey entry = usage.findKey(bag, productId);
+                        if (entry != null && !entry.name.equals(sku)) {
+                            synchronized (usage) {
+                                usage.removeId(bag, productId);
+                                // A new HashSet is built and written back, rather than changing
+                                // the set that was read.
+                                HashSet set = new HashSet((Collection) StoreUtils.getOrDefault(bag, storeKey, new HashSet()));
+                                set.add(productId);
+                                bag.putSet(storeKey, set);
+                            }
+                        }
+                    } else {
+                        PropertyKey countKey = PackUsage.COUNT_KEY;
+                        long count = (Long) StoreUtils.getOrDefault(bag, countKey, 0L);
+                        // At the limit of 30 stored entries the smallest stored value is dropped first
+                        if (count + 1L == 30L) {
+                            synchronized (usage) {
+                                // The count is read again inside the lock. With 29 stored, the
+                                // smallest value is evicted, leaving 28, and the later add brings
+                                // it back to 29.
+                                long count1 = (Long) StoreUtils.getOrDefault(bag, countKey, 0L);
+                                String oldest = "";
+                                Set set = new HashSet();
+                                String oldestValue = null;
+                                for (Map.Entry entry : (Set<Map.Entry>) bag.asMap().entrySet()) {
+                                    if (entry.getValue() instanceof Set) {
+                                        Set value = (Set) entry.getValue();
+                                        for (String item : (Set<String>) value) {
+                                            // compareTo orders strings lexicographically, so
+                                            // "smallest" is by string order; on ties the first one
+                                            // found is kept.
+                                            if (oldestValue != null && oldestValue.compareTo(item) <= 0) {
+                                                continue;
+                                            }
+                                            oldest = ((PropertyKey) entry.getKey()).name;
+                                            oldestValue = item;
+                                            set = value;
+                                        }
+                                    }
+                                }
+                                HashSet set1 = new HashSet(set);
+                                set1.remove(oldestValue);
+                                bag.putSet(PreferenceKeys.stringSetKey(oldest), set1);
+                                PropertyKey countKey1 = PackUsage.COUNT_KEY;
+                                count = count1 - 1L;
+                                bag.put(countKey1, count);
+                            }
+                        }
+                        HashSet set = new HashSet((Collection) StoreUtils.getOrDefault(bag, storeKey, new HashSet()));
+                        set.add(productId);
+                        bag.putSet(storeKey, set);
+                        // The count rises by one on every call on this path, even if productId was
+                        // already in the set.
+                        bag.put(PackUsage.COUNT_KEY, count + 1L);
+                        // The last id is written last, so the next call with the same id takes the
+                        // first branch.
+                        bag.put(PackUsage.LAST_ID_KEY, productId);
+                    }
+                    return null;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.cards;
+
+import core.Unit;
+import functions.ClickCallback;
+import functions.Function2;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import app.purchase.AppHelpers;
+
+/**
+ * Shows a prompt with the given dismiss flag and callback. The trailing constructor int is not
+ * stored.
+ */
+public final class PromptContent implements Function2 {
+    public final String prompt;
+    public final boolean dismissable;
+    public final ClickCallback onDismiss;
+
+    public PromptContent(String prompt, boolean dismissable, ClickCallback onDismiss, int i) {
+        this.prompt = prompt;
+        this.dismissable = dismissable;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming flags are unboxed and dropped; fixed flags from ChangedFlags.update(1) go
+        // to the prompt.
+        int flags = ChangedFlags.update(1);
+        AppHelpers.prompt(prompt, dismissable, this.onDismiss, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.cards;
+
+import org.json.JSONObject;
+
+import functions.ClickCallback;
+import runtime.Unit;
+
+/**
+ * Each kind either acts on the view model or falls back to onFallback.
+ */
+public final class PurchaseCheckAction implements ClickCallback {
+    public final int kind;
+    public final HomeViewModel viewModel;
+    public final ClickCallback onFallback;
+
+    public PurchaseCheckAction(HomeViewModel viewModel, ClickCallback onFallback, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.onFallback = onFallback;
+    }
+
+    @Override
+    public final Object execute() {
+        switch (kind) {
+            case 0:
+                {
+                    HomeViewModel viewModel = this.viewModel;
+                    // Index 10 is set only when nothing is selected; any existing selection goes
+                    // to the fallback. This kind returns TRUE on both paths, while the other kinds
+                    // return Unit.
+                    if (viewModel.getSelectedIndex() == null) {
+                        viewModel.setSelectedIndex(10);
+                    } else {
+                        onFallback.execute();
+                    }
+                    return Boolean.TRUE;
+                }
+            case 1:
+                {
+                    HomeViewModel viewModel = this.viewModel;
+                    JSONObject object = viewModel.getPrefsJson();
+                    // Kinds 1 and 2 are identical. Missing prefs or an unavailable result both
+                    // lead to the fallback.
+                    if (object != null && viewModel.repository.isAvailable(object)) {
+                        viewModel.requestDailyCard();
+                    } else {
+                        onFallback.execute();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    HomeViewModel viewModel = this.viewModel;
+                    JSONObject object = viewModel.getPrefsJson();
+                    if (object != null && viewModel.repository.isAvailable(object)) {
+                        viewModel.requestDailyCard();
+                    } else {
+                        onFallback.execute();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    HomeViewModel viewModel = this.viewModel;
+                    if (viewModel.isFeatureEnabled()) {
+                        Boolean flag = Boolean.TRUE;
+                        // The gate is opened before shuffling. Kinds 3 and 4 are identical.
+                        viewModel.gateOpen.setValue(flag);
+                        viewModel.shuffleCards();
+                    } else {
+                        onFallback.execute();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    HomeViewModel viewModel = this.viewModel;
+                    if (viewModel.isFeatureEnabled()) {
+                        Boolean flag = Boolean.TRUE;
+                        viewModel.gateOpen.setValue(flag);
+                        viewModel.shuffleCards();
+                    } else {
+                        onFallback.execute();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Opens the gate and shuffles unconditionally, then always runs onFallback as
+                    // well, after the shuffle.
+                    HomeViewModel viewModel = this.viewModel;
+                    Boolean flag = Boolean.TRUE;
+                    viewModel.gateOpen.setValue(flag);
+                    viewModel.shuffleCards();
+                    onFallback.execute();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

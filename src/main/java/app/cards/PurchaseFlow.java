@@ -1,0 +1,38 @@
+package app.cards;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/** Launches the purchase coroutine on the repository. */
+public final class PurchaseFlow implements D4.a_2 {
+    public final BillingRepository repository;
+    public final boolean enableHaptics;
+    public final Context context;
+    public final JSONObject json;
+    public final String productId;
+    public final D4.a_2 action;
+    public final M.Y_2 views;
+    public final M.Y_2 vertices;
+    public final M.Y_2 selectionModel;
+
+    public PurchaseFlow(BillingRepository vm, boolean enableHaptics, Context context, JSONObject json, String productId, D4.a_2 action, M.Y_2 views, M.Y_2 vertices, M.Y_2 selectionModel) {
+        repository = vm;
+        this.enableHaptics = enableHaptics;
+        this.context = context;
+        this.json = json;
+        this.productId = productId;
+        this.action = action;
+        this.views = views;
+        this.vertices = vertices;
+        this.selectionModel = selectionModel;
+    }
+
+    @Override
+    public final Object a() {
+        // Each call launches a separate coroutine with the values captured at construction. The
+        // trailing null is the completion continuation of a fresh launch.
+        repository.launch(new PriceUpdateCoroutine(enableHaptics, repository, context, json, productId, action, views, vertices, selectionModel, null));
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.cards;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import coroutines.Continuation;
+import foundation.CoroutineScopes;
+import functions.ClickCallback;
+import intrinsics.CoroutineSingletons;
+import pointer.PointerInputScope;
+import runtime.Unit;
+
+public final class PurchaseTapHandler implements PointerInputEventHandler {
+    public final HomeViewModel viewModel;
+    public final ClickCallback onFallback;
+    public final Context context;
+
+    public PurchaseTapHandler(HomeViewModel viewModel, ClickCallback onFallback, Context context) {
+        this.viewModel = viewModel;
+        this.onFallback = onFallback;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        // Runs ProductStateUpdater kind 0 inside a coroutine scope on this pointer scope, so each
+        // tap maps to a slot selection.
+        Object result = CoroutineScopes.coroutineScope(
+            scope,
+            new ProductStateUpdater(
+                scope,
+                viewModel,
+                onFallback,
+                context,
+                0
+            ),
+            continuation
+        );
+        // The suspended marker must be returned unchanged so the caller can resume later. Any
+        // other result becomes Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

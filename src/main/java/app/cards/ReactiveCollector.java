@@ -1,0 +1,89 @@
+package app.cards;
+
+import android.content.Context;
+
+import app.purchase.AppHelpers;
+import app.screens.ShopScreens;
+import app.widget.WidgetUpdater;
+
+/** Composable content lambdas, plus a drag handler that picks an index from the pointer position. */
+public final class ReactiveCollector implements D4.e_2 {
+    public final BillingRepository repository;
+    public final Object action;
+    public final int kind;
+    public final Object handler;
+    public final Object target;
+
+    /**
+     * This form builds kind 0, which composes MembershipScreen. The other two-callback form builds
+     * kind 1, ThemePurchaseScreen.
+     */
+    public ReactiveCollector(BillingRepository vm, D4.a_2 callback, D4.c_2 fn, D4.a_2 dismiss, int flag) {
+        kind = 0;
+        repository = vm;
+        action = callback;
+        handler = fn;
+        target = dismiss;
+    }
+
+    public ReactiveCollector(BillingRepository vm, D4.c_2 fn2, D4.a_2 callback2, D4.a_2 dismiss2, int flag2) {
+        kind = 1;
+        repository = vm;
+        handler = fn2;
+        action = callback2;
+        target = dismiss2;
+    }
+
+    public ReactiveCollector(E4.s_2 swiping, r0.u_2 ds, BillingRepository vm2, Context fn3) {
+        kind = 2;
+        action = swiping;
+        target = ds;
+        repository = vm2;
+        handler = fn3;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (kind) {
+            case 1: {
+                M.o_2 composer2 = (M.o_2) obj;
+                AppHelpers.ThemePurchaseScreen(M.b_2.w(1), repository, (D4.a_2) action, (D4.a_2) target, (D4.c_2) handler, composer2);
+                return o4.t_2.a;
+            }
+            case 2: {
+                r0.r_2 event = (r0.r_2) obj;
+                e0.b_2 offset2 = (e0.b_2) obj2;
+                // The offset packs x as float bits in the high 32 bits and y in the low 32.
+                float dx = Math.abs(Float.intBitsToFloat((int) (offset2.a >> 32)));
+                float dy = Math.abs(Float.intBitsToFloat((int) (0xffffffffL & offset2.a)));
+                E4.s_2 swiping2 = (E4.s_2) action;
+                // Once a mostly horizontal move is seen, swiping stays set; this handler never
+                // clears it. Later vertical moves keep selecting.
+                if (dx > dy) {
+                    swiping2.a = true;
+                }
+                if (swiping2.a) {
+                    event.a();
+                    // Pointer x over the viewport width, mapped onto 20 slots.
+                    int safeNext2 = p0.c_2.m((int) (Float.intBitsToFloat((int) (event.c >> 32))
+                            / (int) (((r0.E_2) target).x >> 32) * 20), 0, 19);
+                    BillingRepository vm3 = repository;
+                    Integer center = vm3.getSelectedIndex();
+                    // The repository and widget update only when the slot changes, not on every
+                    // move event.
+                    if (center == null || center.intValue() != safeNext2) {
+                        vm3.setSelectedIndex(safeNext2);
+                        WidgetUpdater.update((Context) handler, vm3);
+                    }
+                }
+                return o4.t_2.a;
+            }
+            default: {
+                M.o_2 composer = (M.o_2) obj;
+                int storeVal = M.b_2.w(1);
+                ShopScreens.MembershipScreen(storeVal, repository, (D4.a_2) action, (D4.a_2) target, (D4.c_2) handler, composer);
+                return o4.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.cards;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import lang.Unit;
+import scope.CoroutineScope;
+
+/**
+ * A coroutine body that refreshes the repository cache.
+ */
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    public final BillingRepository repository;
+
+    public RefreshCoroutine(BillingRepository billingRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = billingRepository;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a fresh coroutine with its own continuation. The result of
+        // invokeSuspend is dropped, so callers always get Unit.
+        RefreshCoroutine coroutine = (RefreshCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RefreshCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        L1_2.w(result);
+        // There is no suspension point here, so the body finishes in a single step.
+        this.repository.cacheManager.refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.cards;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Stores the reminder time and then passes the enabled flag on together with the context.
+ */
+public final class ReminderTimeSaveJob extends u4.i_2 implements D4.e_2 {
+    public final Context context;
+    public final boolean reminderEnabled;
+    public final HomeViewModel strings;
+    public final int hour;
+    public final int minute;
+
+    public ReminderTimeSaveJob(HomeViewModel homeViewModel, int hourOfDay, int minuteOfHour, Context context, boolean enabled, s4.c_2 completion) {
+        super(2, completion);
+        this.strings = homeViewModel;
+        this.hour = hourOfDay;
+        this.minute = minuteOfHour;
+        this.context = context;
+        this.reminderEnabled = enabled;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        ReminderTimeSaveJob job = (ReminderTimeSaveJob) i((O4.v_2) o, (s4.c_2) o1);
+        o4.t_2 unit = o4.t_2.a;
+        job.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final s4.c_2 i(Object value, s4.c_2 completion) {
+        Context context = this.context;
+        boolean reminderEnabled = this.reminderEnabled;
+        // A fresh copy with the same hour, minute, context and flag, bound to the new completion.
+        return new ReminderTimeSaveJob(strings, hour, minute, context, reminderEnabled, completion);
+    }
+
+    @Override
+    public final Object k(Object value) {
+        L1_2.w(value);
+        HomeViewModel strings = this.strings;
+        // Locale.US keeps the digits ASCII on any device locale. For example, hour 7 and minute 5
+        // give "07:05". Hour and minute are not range-checked.
+        String formatted = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{new Integer(this.hour), new Integer(this.minute)}, 2));
+        strings.repository.y("reminderTime", formatted);
+        // Runs only after the new time has been stored.
+        c3.g_2.m(this.context, this.reminderEnabled);
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.cards;
+
+import functions.ClickCallback;
+import lang.Unit;
+import runtime.MutableState;
+import runtime.ThemeConfig;
+
+/**
+ * Both variants do exactly the same thing. They clear the route and select tab 1.
+ */
+public final class ResetStateAction implements ClickCallback {
+    public final int variant;
+    public final MutableState state;
+    public final ThemeConfig config;
+
+    public ResetStateAction(MutableState mutableState, ThemeConfig themeConfig, int variant) {
+        this.variant = variant;
+        this.state = mutableState;
+        this.config = themeConfig;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            default: {
+                // An empty route matches no named route in the nav host, so the host falls back to
+                // the tab screen. Tab 1 there is the payment section.
+                this.state.setValue("");
+                this.config.setIntValue(1);
+                return Unit.INSTANCE;
+            }
+            case 0:
+        }
+        this.state.setValue("");
+        this.config.setIntValue(1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package app.cards;
+
+import M.T0_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.gms.internal.measurement.L1_2;
+import com.google.android.gms.internal.measurement.g2_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+/** 反馈附件复制到应用缓存目录；数量、大小超限或读写出错时，删掉本次已写入的文件。 */
+public final class SaveFeedbackAttachments extends u4.i_2 implements D4.e_2 {
+    public final M.Y_2 attachedFiles;
+    public final Context context;
+    public final List uris;
+
+    public SaveFeedbackAttachments(List list, Context context, M.Y_2 attachedFiles, s4.c_2 cVar) {
+        super(2, cVar);
+        this.uris = list;
+        this.context = context;
+        this.attachedFiles = attachedFiles;
+    }
+
+    @Override
+    public final s4.c_2 i(Object obj, s4.c_2 cVar) {
+        return new SaveFeedbackAttachments(this.uris, this.context, this.attachedFiles, cVar);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((SaveFeedbackAttachments) i(obj, (s4.c_2) obj2)).k(o4.t_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        L1_2.w(obj);
+        T0_2 current = this.attachedFiles;
+        int size = ((List) current.getValue()).size();
+        List list = this.uris;
+        // New picks plus already attached files may not exceed 5. The check runs before anything
+        // is written, so a rejected batch leaves no files behind. For example, 3 attached plus 3
+        // picked gives 6, which is rejected.
+        if (list.size() + size > 5) {
+            throw new IllegalArgumentException("一次最多带 5 份附件。");
+        }
+        // The result of mkdirs is ignored. If the folder is missing, the FileOutputStream below
+        // throws and the catch removes this call's files.
+        File file = new File(this.context.getCacheDir(), "shares/feedback");
+        file.mkdirs();
+        ArrayList arrayList = new ArrayList();
+        try {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Uri uri = (Uri) it.next();
+                File file2 = new File(file, UUID.randomUUID() + ".bin");
+                InputStream openInputStream = this.context.getContentResolver().openInputStream(uri);
+                if (openInputStream == null) {
+                    throw new IllegalStateException("这份附件没能读到，请重新选择。");
+                }
+                byte[] bytes;
+                try {
+                    // The limit is one byte over 10 MB (10485760 + 1). That lets the check below
+                    // tell a file of exactly 10 MB from a larger one.
+                    bytes = a.a_2.p(openInputStream, 10485760 + 1);
+                } catch (Throwable th) {
+                    g2_2.i(openInputStream, th);
+                    throw th;
+                }
+                openInputStream.close();
+                if (bytes.length > 10485760) {
+                    throw new IllegalArgumentException("这份附件超过 10 MB，请选小一点的文件。");
+                }
+                // The file is tracked before it is written, so a partly written file is also
+                // deleted on failure.
+                arrayList.add(file2);
+                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try {
+                    fileOutputStream.write(bytes);
+                } catch (Throwable th) {
+                    g2_2.i(fileOutputStream, th);
+                    throw th;
+                }
+                fileOutputStream.close();
+                long total = 0;
+                // The total covers previously attached files plus every file written in this call.
+                // It is checked after each write, so the file that pushes it past 20 MB (20971520
+                // bytes) is deleted along with the rest.
+                Iterator it2 = p4.l_2.X((List) current.getValue(), arrayList).iterator();
+                while (it2.hasNext()) {
+                    total += ((File) it2.next()).length();
+                }
+                if (total > 20971520) {
+                    throw new IllegalArgumentException("附件合计不能超过 20 MB。");
+                }
+            }
+            return p4.l_2.d0(arrayList);
+        } catch (Exception e) {
+            Iterator it3 = arrayList.iterator();
+            while (it3.hasNext()) {
+                ((File) it3.next()).delete();
+            }
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

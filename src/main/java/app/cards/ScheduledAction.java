@@ -1,0 +1,37 @@
+package app.cards;
+
+import app.purchase.AppHelpers;
+
+/** Composes the purchase dialog or the payment section, chosen by kind. */
+public final class ScheduledAction implements D4.e_2 {
+    public final BillingRepository repository;
+    public final D4.c_2 handler;
+    public final int kind;
+
+    /**
+     * remaining picks the screen: 0 composes PurchaseDialog, and any other value composes
+     * PaymentSection.
+     */
+    public ScheduledAction(BillingRepository vm, D4.c_2 fn, int flag, int remaining) {
+        kind = remaining;
+        repository = vm;
+        handler = fn;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        M.o_2 composer = (M.o_2) obj;
+        switch (kind) {
+            case 0: {
+                int storeVal = M.b_2.w(1);
+                AppHelpers.PurchaseDialog(repository, handler, composer, storeVal);
+                return o4.t_2.a;
+            }
+            default: {
+                int storeVal = M.b_2.w(1);
+                AppHelpers.PaymentSection(repository, handler, composer, storeVal);
+                return o4.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.cards;
+
+import J.C2_2;
+import J.K1_2;
+import J.v2_2;
+
+import M.T0_2;
+
+public final class ScreenContent implements D4.e_2 {
+
+    // Selects which composable body runs.
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+
+    public ScreenContent(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        String pageTitleKey;
+        M.o_2 composer = (M.o_2) obj;
+        switch (this.variant) {
+            case 0:
+                // The body runs unless the low two bits equal 2 and composer.x() returns true;
+                // otherwise only composer.N() is called.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    C2_2 textStyles = new C2_2(
+                            new I0.L_2(0L, r2.g_2.l(17), null, 0L, 0, r2.g_2.l(28), 16646141),
+                            new I0.L_2(0L, r2.g_2.l(15), null, 0L, 0, r2.g_2.l(23), 16646141),
+                            31231
+                    );
+                    J.q0_2.a((J.S_2) this.primary, null, textStyles, (U.d) this.secondary, composer, 384);
+                    break;
+                } else {
+                    composer.N();
+                }
+                return o4.t_2.a;
+            case 1:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    // The route value must be a non-null String, because a Java switch on a null
+                    // String throws NullPointerException.
+                    T0_2 routeState = (M.Y_2) this.primary;
+                    String s = (String) routeState.getValue();
+                    switch (s) {
+                        case "resources":
+                            pageTitleKey = "牌面资源";
+                            break;
+                        case "widget":
+                            pageTitleKey = "每日小组件";
+                            break;
+                        case "privacy":
+                            pageTitleKey = "隐私说明";
+                            break;
+                        case "feedback":
+                            pageTitleKey = "问题反馈";
+                            break;
+                        case "about":
+                            pageTitleKey = "关于喵喵卡";
+                            break;
+                        case "terms":
+                            pageTitleKey = "使用条款";
+                            break;
+                        case "theme":
+                            pageTitleKey = "喵的衣橱";
+                            break;
+                        case "reading":
+                            pageTitleKey = "这张小纸条";
+                            break;
+                        case "settings":
+                            pageTitleKey = "喵的小习惯";
+                            break;
+                        // Routes not listed here choose between two titles by whether the
+                        // secondary state's g() returns 1.
+                        default:
+                            pageTitleKey = ((M.e0_2) this.secondary).g() == 1 ? "牌面" : "足迹";
+                            break;
+                    }
+                    String str = StringResources.localizedString(pageTitleKey, composer);
+                    composer.S(-496813981);
+                    // The same M4.e_2.L check picks the title font and the size, 22 rather than
+                    // 17, so both change together.
+                    M0.e_2 font = M4.e_2.L((String) routeState.getValue()) ? (M0.e_2) composer.k(StringResources.localTitleFont) : M0.e_2.a;
+                    // Closes the group opened by S above and must stay paired with it.
+                    composer.p(false);
+                    v2_2.b(str, null, 0L, r2.g_2.l(M4.e_2.L((String) routeState.getValue()) ? 22 : 17), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
+                    break;
+                } else {
+                    composer.N();
+                }
+                return o4.t_2.a;
+            case 2:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    // The secondary value must be a String; it is translated before display.
+                    v2_2.b(((AppViewModel) this.primary).translate((String) this.secondary), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.N();
+                }
+                return o4.t_2.a;
+            default:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    composer.S(-1633490746);
+                    AppViewModel viewModel = (AppViewModel) this.primary;
+                    // A new click handler is built only when the view model changed or nothing has
+                    // been remembered yet, so recompositions reuse one instance.
+                    boolean changed = composer.i(viewModel);
+                    Object remembered = composer.H();
+                    if (changed || remembered == M.k_2.a) {
+                        // Variant 3 of CardActions is the one tied to this button.
+                        remembered = new CardActions(viewModel, (M.Y_2) this.secondary, 3);
+                        composer.c0(remembered);
+                    }
+                    D4.a_2 onClick = (D4.a_2) remembered;
+                    composer.p(false);
+                    K1_2.i(onClick, null, false, null, null, null, RouteComposables.buttonContent, composer, 805306368, 510);
+                    break;
+                } else {
+                    composer.N();
+                }
+                return o4.t_2.a;
+        }
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.cards;
+
+import functions.ClickCallback;
+import functions.Function2;
+import lang.Unit;
+import material.IconButtons;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import screens.MainScreens;
+
+/**
+ * Variant 0 hosts the main screen. Every other variant draws a single top-bar icon button.
+ */
+public final class ScreenHostLambda implements Function2 {
+    public final int variant;
+    public final BillingRepository repository;
+
+    public ScreenHostLambda(BillingRepository billingRepository, int variant) {
+        this.variant = variant;
+        this.repository = billingRepository;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer)composerArg;
+                // The value 2 in the low bits means no input changed, so the body may be skipped.
+                boolean skippable = (((Number)changedArg).intValue() & 3) == 2;
+                if (skippable && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The changed flags are passed as 0, which leaves all skip decisions to
+                    // MainScreen.
+                    MainScreens.MainScreen(this.repository, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+        }
+        // Non-zero variants reach this code by falling out of the switch.
+        Composer composer = (Composer)composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(5004770);
+            BillingRepository billingRepository = this.repository;
+            boolean changed = composer.changedInstance(billingRepository);
+            Object remembered = composer.rememberedValue();
+            // The click action is recreated when the repository instance changes, or on first
+            // composition.
+            if (changed || remembered == ComposerCompanion.Empty) {
+                remembered = new ActionRunner(billingRepository, 4);
+                composer.updateRememberedValue(remembered);
+            }
+            ClickCallback clickCallback = (ClickCallback)remembered;
+            composer.end(false);
+            IconButtons.IconButton(clickCallback, null, false, null, null, null, ScreenComposables.topBarLambda, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+}

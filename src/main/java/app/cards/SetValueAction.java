@@ -1,0 +1,37 @@
+package app.cards;
+
+/**
+ * Sets a fixed string into a state holder.
+ */
+public final class SetValueAction implements D4.a_2 {
+    public final int mode;
+    public final String value;
+    public final M.Y_2 state;
+
+    public SetValueAction(String str, M.Y_2 state, int i) {
+        this.mode = i;
+        this.value = str;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Every mode stores the same value. Mode 0 skips the E4.k_2.b call that the other modes
+        // make first.
+        switch (this.mode) {
+            case 0:
+                this.state.setValue(this.value);
+                return o4.t_2.a;
+            case 1:
+                String str = this.value;
+                E4.k_2.b(str);
+                this.state.setValue(str);
+                return o4.t_2.a;
+            default:
+                String str2 = this.value;
+                E4.k_2.b(str2);
+                this.state.setValue(str2);
+                return o4.t_2.a;
+        }
+    }
+}

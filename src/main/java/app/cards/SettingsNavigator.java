@@ -1,0 +1,40 @@
+package app.cards;
+
+public final class SettingsNavigator implements D4.a_2 {
+
+    // Selects which settings page is opened.
+    public final int variant;
+    public final D4.c_2 navigate;
+
+    public SettingsNavigator(D4.c_2 navigate, int i) {
+        this.variant = i;
+        this.navigate = navigate;
+    }
+
+    @Override
+    public final Object a() {
+        // These route strings must match the cases in ScreenContent's title switch, or that page
+        // falls back to the default title.
+        switch (this.variant) {
+            case 0:
+                this.navigate.g("resources");
+                return o4.t_2.a;
+            case 1:
+                this.navigate.g("widget");
+                return o4.t_2.a;
+            case 2:
+                this.navigate.g("feedback");
+                return o4.t_2.a;
+            case 3:
+                this.navigate.g("about");
+                return o4.t_2.a;
+            case 4:
+                this.navigate.g("privacy");
+                return o4.t_2.a;
+            // Any variant above 4, or a negative one, opens "terms".
+            default:
+                this.navigate.g("terms");
+                return o4.t_2.a;
+        }
+    }
+}

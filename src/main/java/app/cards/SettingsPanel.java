@@ -1,0 +1,261 @@
+package app.cards;
+
+import J.v2_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import org.json.JSONObject;
+
+/**
+ * Renders one of two panels picked by mode: 0 is the reminder, widget and notification settings,
+ * any other value is the theme preview card. Each constructor fixes the mode and fills the shared
+ * fields for it.
+ */
+public final class SettingsPanel implements D4.f_2 {
+	public final int mode;
+	public final HomeViewModel viewModel;
+	/**
+	 * These three fields hold different types per mode (mode 0: Context, D4.c_2, c.h_2; mode 1:
+	 * image String, title String, theme id String). The casts in e rely on the constructor that
+	 * set the mode.
+	 */
+	public final Object contextOrImage;
+	public final Object callbackOrTitle;
+	public final Object launcherOrThemeId;
+
+	public SettingsPanel(HomeViewModel viewModel, Context context, D4.c_2 widgetCallback, c.h_2 launcher) {
+		this.mode = 0;
+		this.viewModel = viewModel;
+		this.contextOrImage = context;
+		this.callbackOrTitle = widgetCallback;
+		this.launcherOrThemeId = launcher;
+	}
+
+	public SettingsPanel(String image, String title, HomeViewModel viewModel, String themeId) {
+		this.mode = 1;
+		this.contextOrImage = image;
+		this.callbackOrTitle = title;
+		this.viewModel = viewModel;
+		this.launcherOrThemeId = themeId;
+	}
+
+	/**
+	 * Mode 0 casts the shared fields to Context and callbacks. Mode 1 casts them to Strings. A
+	 * mismatch with the constructor throws ClassCastException here.
+	 */
+	@Override
+	public final Object e(Object scope, Object composerObject, Object changedObject) {
+		o4.t_2 unit = o4.t_2.a;
+		Y.m_2 emptyModifier = Y.m_2.b;
+		switch (this.mode) {
+			case 0:
+				{
+					// Reminder, widget and notification settings
+					t.v_2 panel = (t.v_2) scope;
+					M.o_2 composer = (M.o_2) composerObject;
+					int intValue = ((Number) changedObject).intValue();
+					E4.k_2.e("$this$Panel", panel);
+					// When the changed flags masked with 17 equal 16 and composer.x() is true,
+					// only composer.N() runs and nothing below is emitted.
+					if ((intValue & 17) == 16 && composer.x()) {
+						composer.N();
+					} else {
+						// The preference is kept as the text "true" or "false". A missing key
+						// reads as "false", so the switch starts off.
+						boolean reminderOn = E4.k_2.a(this.viewModel.getPrefs().optString("reminder", "false"), "true");
+						Y.g_2 alignment = Y.c_2.k;
+						t.T_2 rowPolicy = t.S_2.a(t.k_2.a, alignment, composer, 48);
+						int keyHash = composer.P;
+						M.l0_2 localMap = composer.m();
+						Y.p_2 modifier = Y.a_2.c(composer, emptyModifier);
+						x0.j_2.T.getClass();
+						x0.h_2 nodeFactory = x0.i_2.b;
+						composer.V();
+						if (composer.O) {
+							composer.l(nodeFactory);
+						} else {
+							composer.f0();
+						}
+						M.b_2.u(x0.i_2.f, composer, rowPolicy);
+						M.b_2.u(x0.i_2.e, composer, localMap);
+						x0.g_2 setKeyHash = x0.i_2.g;
+						// The key hash is written only while inserting or when the stored value
+						// differs from the current one.
+						if (composer.O || !E4.k_2.a(composer.H(), keyHash)) {
+							l.d.i(keyHash, composer, keyHash, setKeyHash);
+						}
+						M.b_2.u(x0.i_2.d, composer, modifier);
+						String reminderLabel = ThemeKt.localize("每日提醒", composer);
+						if (!(1.0F > 0.0)) {
+							u.a_2.a("invalid weight; must be greater than zero");
+						}
+						v2_2.b(reminderLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+								composer, 0, 0, 131068);
+						// Each S(...) here is closed by the p(false) after its remembered value.
+						// Keep them paired or the groups that follow are misaligned.
+						composer.S(-1746271574);
+						Context context = (Context) this.contextOrImage;
+						boolean changedContext = composer.i(context);
+						c.h_2 launcher = (c.h_2) this.launcherOrThemeId;
+						boolean z = changedContext | composer.i(launcher) | composer.i(this.viewModel);
+						Object rememberedValue = composer.H();
+						M.T_2 empty = M.k_2.a;
+						// A new ReminderToggle is built only when one of the checks on context,
+						// launcher or viewModel is true or the slot holds the empty marker.
+						// Otherwise the stored instance is reused.
+						if (z || rememberedValue == empty) {
+							rememberedValue = new ReminderToggle(context, launcher, this.viewModel);
+							composer.c0(rememberedValue);
+						}
+						D4.c_2 onToggle = (D4.c_2) rememberedValue;
+						composer.p(false);
+						androidx.compose.material3.a_2.a(reminderOn, onToggle, null, false, null, composer, 0);
+						// Closes the row opened by V() above, which holds the label and the
+						// switch. The time, widget and notification entries come after it.
+						composer.p(true);
+						String str = ThemeKt.localize("提醒时间", composer) + " "
+								+ this.viewModel.getPrefs().optString("reminderTime", "09:00");
+						composer.S(-1746271574);
+						// reminderOn is part of the check, so the click handler is rebuilt
+						// whenever the switch state changes and never keeps an old value.
+						boolean z2 = composer.i(this.viewModel) | composer.i(context) | composer.h(reminderOn);
+						Object rememberedValue2 = composer.H();
+						if (z2 || rememberedValue2 == empty) {
+							rememberedValue2 = new ReminderTimeClick(this.viewModel, context, reminderOn);
+							composer.c0(rememberedValue2);
+						}
+						D4.a_2 onTimeClick = (D4.a_2) rememberedValue2;
+						composer.p(false);
+						a3.a_2.k(str, onTimeClick, composer, 0);
+						String localize = ThemeKt.localize("每日小组件", composer);
+						composer.S(5004770);
+						D4.c_2 widgetCallback = (D4.c_2) this.callbackOrTitle;
+						boolean changed = composer.g(widgetCallback);
+						Object rememberedValue3 = composer.H();
+						// The widget handler is rebuilt only when the check on the callback
+						// reports a change or the slot is empty.
+						if (changed || rememberedValue3 == empty) {
+							rememberedValue3 = new CallbackAction(widgetCallback, 1);
+							composer.c0(rememberedValue3);
+						}
+						D4.a_2 onWidgetClick = (D4.a_2) rememberedValue3;
+						composer.p(false);
+						a3.a_2.k(localize, onWidgetClick, composer, 0);
+						String localize2 = ThemeKt.localize("打开通知设置", composer);
+						composer.S(5004770);
+						boolean changed2 = composer.i(context);
+						Object rememberedValue4 = composer.H();
+						if (changed2 || rememberedValue4 == empty) {
+							rememberedValue4 = new ContextAction(context, 3);
+							composer.c0(rememberedValue4);
+						}
+						D4.a_2 onNotificationClick = (D4.a_2) rememberedValue4;
+						composer.p(false);
+						a3.a_2.k(localize2, onNotificationClick, composer, 0);
+					}
+					return unit;
+				}
+			default:
+				{
+					// Theme preview card
+					t.v_2 panel2 = (t.v_2) scope;
+					M.o_2 composer2 = (M.o_2) composerObject;
+					int intValue2 = ((Number) changedObject).intValue();
+					E4.k_2.e("$this$Panel", panel2);
+					if ((intValue2 & 17) == 16 && composer2.x()) {
+						composer2.N();
+					} else {
+						t.b_2 arrangement = t.k_2.a;
+						t.T_2 rowPolicy2 = t.S_2.a(new t.h_2(16), Y.c_2.k, composer2, 54);
+						int keyHash2 = composer2.P;
+						M.l0_2 localMap2 = composer2.m();
+						Y.p_2 modifier2 = Y.a_2.c(composer2, emptyModifier);
+						x0.j_2.T.getClass();
+						x0.h_2 nodeFactory2 = x0.i_2.b;
+						composer2.V();
+						if (composer2.O) {
+							composer2.l(nodeFactory2);
+						} else {
+							composer2.f0();
+						}
+						x0.g_2 setMeasurePolicy = x0.i_2.f;
+						M.b_2.u(setMeasurePolicy, composer2, rowPolicy2);
+						x0.g_2 setLocalMap = x0.i_2.e;
+						M.b_2.u(setLocalMap, composer2, localMap2);
+						x0.g_2 setKeyHash2 = x0.i_2.g;
+						if (composer2.O || !E4.k_2.a(composer2.H(), keyHash2)) {
+							l.d.i(keyHash2, composer2, keyHash2, setKeyHash2);
+						}
+						x0.g_2 setModifier = x0.i_2.d;
+						M.b_2.u(setModifier, composer2, modifier2);
+						Y.p_2 imageModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier,
+								220));
+						// The title is shown as the image caption and again as the large heading
+						// below.
+						String dealCaption = (String) this.callbackOrTitle;
+						com.google.android.gms.internal.measurement.E1.a((String) this.contextOrImage, dealCaption, imageModifier, composer2, 384, 2040);
+						t.u_2 columnPolicy = t.t_2.a(new t.h_2(12), Y.c_2.l, composer2, 6);
+						int keyHash3 = composer2.P;
+						M.l0_2 localMap3 = composer2.m();
+						Y.p_2 modifier3 = Y.a_2.c(composer2, emptyModifier);
+						composer2.V();
+						if (composer2.O) {
+							composer2.l(nodeFactory2);
+						} else {
+							composer2.f0();
+						}
+						M.b_2.u(setMeasurePolicy, composer2, columnPolicy);
+						M.b_2.u(setLocalMap, composer2, localMap3);
+						if (composer2.O || !E4.k_2.a(composer2.H(), keyHash3)) {
+							l.d.i(keyHash3, composer2, keyHash3, setKeyHash2);
+						}
+						M.b_2.u(setModifier, composer2, modifier3);
+						M0.e_2 titleFont = (M0.e_2) composer2.k(ThemeKt.StringsLocal);
+						v2_2.b(dealCaption, null, 0L, r2.g_2.l(22), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+						JSONObject prefsJson = this.viewModel.getPrefsJson();
+						CardDatabase cardDatabase = this.viewModel.repository;
+						// Without stored prefs the current theme is taken to be "cats-cloud".
+						String currentTheme = prefsJson != null ? cardDatabase.getTheme(prefsJson) : "cats-cloud";
+						String selectedTheme = (String) this.launcherOrThemeId;
+						String concat;
+						// Three labels in order: "in use ✓" for the current theme, "available" if
+						// owned, otherwise "membership or one-time purchase". With null prefs a
+						// non-current theme always gets the last label.
+						if (currentTheme.equals(selectedTheme)) {
+							// Each branch opens its own group with a distinct key and closes it
+							// before leaving.
+							composer2.S(5042935);
+							concat = ThemeKt.localize("当前使用", composer2).concat(" ✓");
+							composer2.p(false);
+						} else {
+							JSONObject prefs = this.viewModel.getPrefsJson();
+							if (prefs != null && cardDatabase.ownsTheme(selectedTheme, prefs)) {
+								composer2.S(5045935);
+								concat = ThemeKt.localize("可使用", composer2);
+								composer2.p(false);
+							} else {
+								composer2.S(5047027);
+								concat = ThemeKt.localize("会员或买断可用", composer2);
+								composer2.p(false);
+							}
+						}
+						v2_2.b(concat, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+						String localize3 = ThemeKt.localize("70 张完整牌面", composer2);
+						M.U0_2 colorsLocal = ThemeKt.ColorsLocal;
+						v2_2.b(localize3, null, ((ThemeColors) composer2.k(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0,
+								false, 0, 0, null, composer2, 3072, 0, 131058);
+						v2_2.b(ThemeKt.localize("查看牌面", composer2).concat(" ›"), null,
+								((ThemeColors) composer2.k(colorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0,
+								0, 131066);
+						// Two closings, one for the column and then one for the row, matching the
+						// two V() calls above.
+						composer2.p(true);
+						composer2.p(true);
+					}
+					return unit;
+				}
+		}
+	}
+}

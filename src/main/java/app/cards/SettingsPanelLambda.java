@@ -1,0 +1,275 @@
+package app.cards;
+
+import app.purchase.AppHelpers;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class SettingsPanelLambda implements Function3 {
+    public final int mode;
+    public final BillingRepository settings;
+
+    public SettingsPanelLambda(BillingRepository param, int m) {
+        this.mode = m; // 0 = membership, 1 = appearance, 2 = language, 3 = sound/haptics/motion, other = diagnostics
+        this.settings = param;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        M.T_2 compLocal = M.k_2.a;
+        BillingRepository xi = settings;
+
+        switch (mode) {
+            case 0: // membership
+            {
+                t.v_2 panel = (t.v_2) a;
+                M.o_2 composer = (M.o_2) b;
+                int flags = ((Number) c).intValue();
+                E4.k_2.e("$this$Panel", panel);
+
+                // As in every mode, drawing is skipped through N() only when flags has bit 0x10
+                // set and bit 0x01 clear, and composer.x() is true.
+                if ((flags & 0x11) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    Y.g_2 verticalAlign = Y.c_2.k;
+                    t.b_2 align = t.k_2.a;
+                    t.h_2 spacer = new t.h_2(16);
+                    Y.m_2 modifier = Y.m_2.b;
+                    t.T_2 policy = t.S_2.a(spacer, verticalAlign, composer, 54);
+                    int op = composer.P;
+                    M.l0_2 context = composer.m();
+                    Y.p_2 mod = Y.a_2.c(composer, modifier);
+                    x0.j_2.T.getClass();
+                    x0.h_2 reload = x0.i_2.b;
+                    // Opens the outer row; the column opened below is nested in it.
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(reload);
+                    } else {
+                        composer.f0();
+                    }
+                    x0.g_2 updatePolicy = x0.i_2.f;
+                    M.b_2.u(updatePolicy, composer, policy);
+                    x0.g_2 updateContext = x0.i_2.e;
+                    M.b_2.u(updateContext, composer, context);
+                    x0.g_2 updateMod = x0.i_2.g;
+                    if (composer.O || !E4.k_2.a(composer.H(), op)) {
+                        l.d.i(op, composer, op, updateMod);
+                    }
+                    x0.g_2 setMod = x0.i_2.d;
+                    M.b_2.u(setMod, composer, mod);
+
+                    com.google.android.gms.internal.measurement.E1.b(E3.u0_2.r(composer),
+                            androidx.compose.foundation.layout.c_2.j(modifier, 48), null, null, 0.0F, composer, 432);
+
+                    t.u_2 barPolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
+                    int barOp = composer.P;
+                    M.l0_2 barCtx = composer.m();
+                    Y.p_2 barMod = Y.a_2.c(composer, modifier);
+                    // Opens the inner column that holds the two texts.
+                    composer.V();
+
+                    if (composer.O) {
+                        composer.l(reload);
+                    } else {
+                        composer.f0();
+                    }
+
+                    M.b_2.u(updatePolicy, composer, barPolicy);
+                    M.b_2.u(updateContext, composer, barCtx);
+                    if (composer.O || !E4.k_2.a(composer.H(), barOp)) {
+                        l.d.i(barOp, composer, barOp, updateMod);
+                    }
+                    M.b_2.u(setMod, composer, barMod);
+
+                    String status;
+                    // Each branch opens a group with its own key, and the single p(false) below
+                    // closes whichever one was opened.
+                    if (xi.isFeatureEnabled()) {
+                        composer.S(126773784);
+                        status = ThemeKt.localize("会员正在生效", composer);
+                    } else {
+                        composer.S(126774330);
+                        status = ThemeKt.localize("和喵，多待一会儿", composer);
+                    }
+                    composer.p(false);
+
+                    J.v2_2.b(
+                            status, null, 0L,
+                            r2.g_2.l(18), null, null, 0L, 0L, 0,
+                            false, 0, 0, null, composer, 3072, 0, 131062
+                    );
+
+                    J.v2_2.b(
+                            ThemeKt.localize("不限次数 · 已上线牌面", composer),
+                            null,
+                            0L,
+                            r2.g_2.l(15),
+                            null, null, 0L, 0L, 0,
+                            false,
+                            0, 0, null,
+                            composer, 3072, 0, 131062
+                    );
+
+                    // Closes the column and then the row, matching the two V() calls.
+                    composer.p(true);
+                    composer.p(true);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 1: // appearance
+            {
+                t.v_2 panel = (t.v_2) a;
+                M.o_2 composer = (M.o_2) b;
+                int flags = ((Number) c).intValue();
+                E4.k_2.e("$this$Panel", panel);
+
+                boolean check = (flags & 0x11) == 16;
+                if (check && composer.x()) {
+                    composer.N();
+                } else {
+                    J.v2_2.b(
+                            ThemeKt.localize("外观", composer),
+                            null, 0L, r2.g_2.l(18), null, null,
+                            0L, 0L, 0, false, 0, 0,
+                            null, composer, 3072, 0, 131062
+                    );
+
+                    // The first value of each pair is what is stored under "appearance"; the
+                    // second is the label, localized per row.
+                    List<Pair> modes = (List<Pair>) p4.m_2.C(new Pair[]{
+                            new Pair("system", "跟随系统"),
+                            new Pair("light", "浅色"),
+                            new Pair("dark", "深色")
+                    });
+
+                    for (Pair pair : modes) {
+                        String id = (String) pair.getFirst();
+                        String name = ThemeKt.localize((String) pair.getSecond(), composer);
+                        // A missing "appearance" pref counts as "system", so the system row is
+                        // selected by default.
+                        boolean selected = E4.k_2.a(xi.getPrefs().optString("appearance", "system"), id);
+
+                        composer.S(-1633490746);
+                        // The non-short-circuit | makes both i(xi) and g(id) run on every pass.
+                        // With ||, the second call would be skipped whenever the first returns
+                        // true.
+                        boolean changed = composer.i(xi) | composer.g(id);
+                        Object onClick = composer.H();
+                        // The click handler is rebuilt only when an input changed or the stored
+                        // value is compLocal; otherwise the cached SkuResolver is reused.
+                        if (changed || onClick == compLocal) {
+                            // Appearance rows build SkuResolver with 1 and language rows with 2;
+                            // each row captures its own id.
+                            onClick = new SkuResolver(xi, id, 1);
+                            composer.c0(onClick);
+                        }
+
+                        Function0 callback = (Function0) onClick;
+                        composer.p(false);
+
+                        AppHelpers.ClickableRow(name, selected, callback, composer, 0);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 2: // language
+            {
+                t.v_2 objPara = (t.v_2) a;
+                M.o_2 composer = (M.o_2) b;
+                int arg = ((Number) c).intValue();
+                E4.k_2.e("$this$Panel", objPara);
+                int status = arg & 0x11;
+                boolean e = status == 16;
+                if (!e || !composer.x()) {
+                    J.v2_2.b(ThemeKt.localize("语言", composer), null, 0L,
+                            r2.g_2.l(18), null, null,
+                            0L, 0L, 0, false,
+                            0, 0, null, composer,
+                            0xC00, 0, 131062);
+                    // Labels go through settings.translate, not localize. A missing "language"
+                    // pref counts as "system".
+                    List<Pair> languages = (List<Pair>) p4.m_2.C(new Pair[]{
+                            new Pair("system", "跟随系统"),
+                            new Pair("zh-Hans", "简体中文"),
+                            new Pair("en", "English"),
+                            new Pair("ja", "日本語"),
+                            new Pair("ko", "한국어")
+                    });
+                    for (Pair vVar : languages) {
+                        String value = (String) vVar.getFirst();
+                        String label = settings.translate((String) vVar.getSecond());
+                        boolean selected = E4.k_2.a(settings.getPrefs().optString("language", "system"), value);
+                        composer.S(-1633490746);
+                        // Same caching rule as appearance: both checks always run, and the handler
+                        // is replaced only on a change or when the stored value is compLocal.
+                        boolean changed = composer.i(settings) | composer.g(value);
+                        Object next = composer.H();
+                        if (changed || next == compLocal) {
+                            next = new SkuResolver(settings, value, 2);
+                            composer.c0(next);
+                        }
+                        Function0 callback = (Function0) next;
+                        composer.p(false);
+                        AppHelpers.ClickableRow(label, selected, callback, composer, 0);
+                    }
+                } else {
+                    composer.N();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: // sound, haptics and motion
+            {
+                t.v_2 arg2 = (t.v_2) a;
+                M.o_2 objPara2 = (M.o_2) b;
+                int intArg = ((Number) c).intValue();
+                E4.k_2.e("$this$Panel", arg2);
+                int code = intArg & 0x11;
+                boolean r3 = code == 16;
+                if (!r3 || !objPara2.x()) {
+                    AppHelpers.ToggleRow(settings, "声音",
+                            "sound", false, objPara2, 3504);
+                    AppHelpers.ToggleRow(settings, "轻触反馈",
+                            "haptic", true, objPara2, 3504);
+                    AppHelpers.ToggleRow(settings, "减少动态效果",
+                            "reduceMotion", false, objPara2, 3504);
+                } else {
+                    objPara2.N();
+                }
+                return Unit.INSTANCE;
+            }
+            default: // diagnostics
+            {
+                t.v_2 arg1 = (t.v_2) a;
+                M.o_2 objPara1 = (M.o_2) b;
+                int arg2 = ((Number) c).intValue();
+                E4.k_2.e("$this$Panel", arg1);
+                int status1 = arg2 & 0x11;
+                boolean res = status1 == 16;
+                if (!res || !objPara1.x()) {
+                    BillingRepository repository = settings;
+                    // Each toggle is followed by its own size-12 note, so keep each pair together
+                    // when reordering.
+                    AppHelpers.ToggleRow(repository, "使用统计", "analytics", true, objPara1, 3504);
+                    J.v2_2.b(ThemeKt.localize("帮助了解功能使用情况，不包含解读正文。", objPara1), null, 0L,
+                            r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
+                    AppHelpers.ToggleRow(repository, "崩溃诊断", "crash", true, objPara1, 3504);
+                    J.v2_2.b(ThemeKt.localize("关闭诊断在下次启动完全生效。", objPara1), null, 0L,
+                            r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
+                } else {
+                    objPara1.N();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

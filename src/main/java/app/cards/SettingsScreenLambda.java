@@ -1,0 +1,233 @@
+package app.cards;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+import com.google.android.gms.internal.measurement.E1;
+
+import composable.ComposableLambdas;
+import functions.ClickCallback;
+import functions.Function2;
+import functions.Function3;
+import functions.StringConsumer;
+import geometry.Offset;
+import gestures.GestureState;
+import graphics.Colors;
+import graphics.Shapes;
+import handlers.IndexedHandler;
+import intrinsics.DebugLog;
+import lang.Unit;
+import layouts.Boxes;
+import layouts.LayoutSpec;
+import material.IconButtons;
+import material.Panels;
+import measure.MeasurePolicy;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNodeSetters;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerUtils;
+import runtime.EmptyMarker;
+import runtime.FloatState;
+import runtime.LocalsMap;
+import runtime.MutableState;
+import runtime.ThemeConfig;
+import text.TextChecks;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import util.ComposeOutlines;
+
+/**
+ * One composable lambda class whose variant picks one of three bodies. The subject, payload and
+ * state fields are cast differently per variant, so an argument of the wrong type fails with a
+ * ClassCastException only when invoke runs.
+ */
+public final class SettingsScreenLambda implements Function2 {
+    public final int variant;
+    public final Object subject;
+    public final MutableState state;
+    public final Object payload;
+
+    public SettingsScreenLambda(Object subject, Object payload, MutableState mutableState, int variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.payload = payload;
+        this.state = mutableState;
+    }
+
+    /**
+     * This constructor always builds variant 0, with theme colors as the subject and the theme
+     * config as the payload.
+     */
+    public SettingsScreenLambda(ThemeColors themeColors, MutableState mutableState, ThemeConfig themeConfig) {
+        this.variant = 0;
+        this.subject = themeColors;
+        this.state = mutableState;
+        this.payload = themeConfig;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            default: {
+                Composer composer = (Composer)composerArg;
+                // The two low bits of the changed flags equal 2 when no input changed. Only then,
+                // and only if the composer is skipping, can the whole group be reused without
+                // running the body.
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Remembered slots are read in a fixed order inside this group. The group key
+                    // and the order of reads must stay the same across recompositions.
+                    composer.startReplaceGroup(-1746271574);
+                    JSONObject json = (JSONObject)this.subject;
+                    boolean jsonChanged = composer.changedInstance(json);
+                    Context context = (Context)this.payload;
+                    // A non-short-circuit OR is used, so both changedInstance checks run on every
+                    // composition. Each check records a value in the slot table.
+                    boolean changed = jsonChanged | composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
+                    // The click action is rebuilt on first composition, or when the JSON object or
+                    // the context instance changes.
+                    if (changed || remembered == ComposerCompanion.Empty) {
+                        remembered = new NetworkStateAction(this.state, json, context);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ClickCallback clickCallback = (ClickCallback)remembered;
+                    composer.end(false);
+                    IconButtons.IconButton(clickCallback, null, false, null, null, null, RouteComposables.feedbackLambda, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Scale and offset are remembered without keys. Pinch and pan state therefore
+                    // survives recomposition and resets only when this group leaves the
+                    // composition.
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedScale = composer.rememberedValue();
+                    EmptyMarker empty = ComposerCompanion.Empty;
+                    if (rememberedScale == empty) {
+                        // A scale of 1.0 means no zoom.
+                        rememberedScale = new FloatState(1.0f);
+                        composer.updateRememberedValue(rememberedScale);
+                    }
+                    FloatState floatState = (FloatState)rememberedScale;
+                    composer.end(false);
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedOffset = composer.rememberedValue();
+                    if (rememberedOffset == empty) {
+                        // The offset starts with no translation.
+                        rememberedOffset = ComposerUtils.mutableStateOf(new Offset(0L));
+                        composer.updateRememberedValue(rememberedOffset);
+                    }
+                    MutableState offsetState = (MutableState)rememberedOffset;
+                    composer.end(false);
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                    // A full-size black background sits behind the image.
+                    Modifier background = androidx.compose.foundation.a_2.a(fill, Colors.Black, Shapes.Rectangle);
+                    MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, background);
+                    NodeFactory factory = UiNodeSetters.Constructor;
+                    // A new layout node is created only while inserting. On later compositions the
+                    // existing node is reused.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.applyUpdate(UiNodeSetters.SetMeasurePolicy, composer, measurePolicy);
+                    ComposerUtils.applyUpdate(UiNodeSetters.SetLocals, composer, localsMap);
+                    NodeSetter keyHashSetter = UiNodeSetters.SetCompositeKeyHash;
+                    // The composite key hash is written on insertion or when the stored hash
+                    // differs. Otherwise the node update is skipped.
+                    if (composer.inserting || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    ComposerUtils.applyUpdate(UiNodeSetters.SetModifier, composer, materialized);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    PendingOrder order = (PendingOrder)this.subject;
+                    File file = new File(order.filePath());
+                    // The caption is the order's "display_name" field, as read through the
+                    // repository.
+                    String displayName = ((BillingRepository)this.payload).field(order, "display_name");
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedLayer = composer.rememberedValue();
+                    if (rememberedLayer == empty) {
+                        // The layer block reads the scale and offset states. It needs no keys
+                        // because both states are remembered once in this same scope.
+                        rememberedLayer = new StateCallback(2, floatState, offsetState);
+                        composer.updateRememberedValue(rememberedLayer);
+                    }
+                    StringConsumer layerBlock = (StringConsumer)rememberedLayer;
+                    composer.end(false);
+                    Modifier layered = androidx.compose.ui.graphics.a_2.a(fill, layerBlock);
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedUpdater = composer.rememberedValue();
+                    if (rememberedUpdater == empty) {
+                        rememberedUpdater = new StateUpdater(0, floatState, offsetState);
+                        composer.updateRememberedValue(rememberedUpdater);
+                    }
+                    Function3 transformHandler = (Function3)rememberedUpdater;
+                    composer.end(false);
+                    // The gesture state below is created only once. Wrapping the handler in
+                    // updated state lets that gesture state always call the latest handler.
+                    MutableState latestHandler = ComposerUtils.rememberUpdatedState(transformHandler, composer);
+                    Object rememberedGesture = composer.rememberedValue();
+                    // There is no change check here, so the gesture state is built only on first
+                    // composition.
+                    if (rememberedGesture == empty) {
+                        IndexedHandler handler = new IndexedHandler(4, latestHandler);
+                        GestureState gestureState = new GestureState(handler);
+                        composer.updateRememberedValue(gestureState);
+                        rememberedGesture = gestureState;
+                    }
+                    // The image uses the layered modifier with the transform gesture attached. It
+                    // therefore zooms and pans through the remembered scale and offset.
+                    E1.a(file, displayName, androidx.compose.foundation.gestures.a_2.f(layered, (GestureState)rememberedGesture), composer, 1572864, 1976);
+                    composer.startReplaceGroup(5004770);
+                    MutableState closeState = this.state;
+                    boolean changed = composer.changed(closeState);
+                    Object rememberedClose = composer.rememberedValue();
+                    // The close action is rebuilt when the state object passed in changes.
+                    if (changed || rememberedClose == empty) {
+                        rememberedClose = new StateResetAction(closeState, 10);
+                        composer.updateRememberedValue(rememberedClose);
+                    }
+                    ClickCallback onClose = (ClickCallback)rememberedClose;
+                    composer.end(false);
+                    // The close button is emitted after the image, so it is drawn on top. It is
+                    // aligned to the top-end corner of the box.
+                    IconButtons.IconButton(onClose, ComposedModifiers.then(boxScope.a(companion, Alignments.TOP_END), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
+                    // This closes the node opened by startReusableNode.
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 0:
+        }
+        // Variant 0 reaches this code by falling out of the switch.
+        Composer composer = (Composer)composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (TextChecks.isBlank((String)this.state.getValue())) {
+            Panels.Panel(null, ((ThemeColors)this.subject).color("background"), 0L, 0, null, ComposableLambdas.rememberComposableLambda(1069235311, new StateContent(2, (ThemeConfig)this.payload), composer), composer, 199680);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.cards;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+/**
+ * Coroutine that opens a share chooser for one PNG image.
+ */
+public final class ShareImageTask extends u4.i_2 implements D4.e_2 {
+    public final Application $application;
+    public final Uri $imageUri;
+    public final MainViewModel this$0;
+
+    public ShareImageTask(Application application, Uri uri, MainViewModel viewModel, s4.c_2 continuation) {
+        super(2, continuation);
+        this.$application = application;
+        this.$imageUri = uri;
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ShareImageTask shareImageTask = (ShareImageTask) i((O4.v_2) obj, (s4.c_2) obj2);
+        o4.t_2 unit = o4.t_2.a;
+        shareImageTask.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+        Uri uri = this.$imageUri;
+        MainViewModel viewModel = this.this$0;
+        return new ShareImageTask(this.$application, uri, viewModel, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        L1_2.w(obj);
+        Intent intentType = new Intent("android.intent.action.SEND").setType("image/png");
+        Uri uri = this.$imageUri;
+        // Flag 1 grants read access to the image URI. The ClipData below carries that grant to the
+        // chosen app.
+        Intent intentAddFlags = intentType.putExtra("android.intent.extra.STREAM", uri).addFlags(1);
+        Context context = this.$application;
+        intentAddFlags.setClipData(ClipData.newUri(context.getContentResolver(), "MiaoCards", uri));
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the chooser is started from
+        // the Application context rather than an Activity.
+        context.startActivity(Intent.createChooser(intentAddFlags, this.this$0.translate("\u5206\u4eab\u8fd9\u4efd\u56de\u5e94")).addFlags(268435456));
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.cards;
+
+/** Resolves the SKU to buy, or saves the appearance or language preference. */
+public final class SkuResolver implements D4.a_2 {
+    public final BillingRepository repository;
+    public final int kind;
+    public final String value;
+
+    public SkuResolver(BillingRepository vm, String value, int flag) {
+        kind = flag;
+        repository = vm;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 1: {
+                repository.savePref("appearance", value);
+                break;
+            }
+            default: {
+                repository.savePref("language", value);
+                break;
+            }
+            case 0: {
+                final String sku = repository.getPrefs().optString("pendingSku");
+                final String resolved = null;
+                // optString returns "" when the key is absent, so an empty pending SKU falls
+                // through to the value-based choice.
+                String resolvedSku = (sku.length() > 0 ? sku : resolved);
+                if (resolvedSku == null) {
+                    // "draw" maps to "draw.single", and values passing the "cats-" check get a
+                    // "pack." prefix. Everything else falls back to "member.month".
+                    resolvedSku = (value.equals("draw") ? "draw.single" : (M4.l_2.B(value, "cats-", false) ? "pack.".concat(value) : "member.month"));
+                }
+                return M.b_2.q(resolvedSku);
+            }
+        }
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.cards;
+
+import M.T0_2;
+
+import android.content.Context;
+
+import app.reminder.ReminderScheduler;
+
+/**
+ * The kind picks the branch of g. The two-argument constructor sets kind 1.
+ */
+public final class StateCallback implements D4.c_2 {
+    public final int kind;
+    public final Object viewModel;
+    public final Object state;
+
+    public StateCallback(int kind, Object viewModel, Object state) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    public StateCallback(androidx.lifecycle.u_2 lifecycleOwner, HomeViewModel homeViewModel) {
+        this.kind = 1;
+        this.state = lifecycleOwner;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                E4.k_2.e("value", str);
+                // A draft over 5000 characters is dropped whole: neither the field nor the saved
+                // draft changes.
+                if (str.length() <= 5000) {
+                    ((M.Y_2) this.state).setValue(str);
+                    ((HomeViewModel) this.viewModel).savePref("feedbackDraft", str);
+                }
+                return o4.t_2.a;
+            case 1:
+                E4.k_2.e("$this$DisposableEffect", (M.F_2) obj);
+                LifecycleEventHandler observer = new LifecycleEventHandler(0, (HomeViewModel) this.viewModel);
+                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.state;
+                lifecycleOwner.d().a(observer);
+                // The same observer instance that was just added is handed to the returned object
+                // together with its owner.
+                return new B.I0_2(1, lifecycleOwner, observer);
+            case 2:
+                f0.D_2 layer = (f0.D_2) obj;
+                E4.k_2.e("$this$graphicsLayer", layer);
+                M.d0_2 floatState = (M.d0_2) this.viewModel;
+                // j and l receive the same value from floatState.
+                layer.j(floatState.g());
+                layer.l(floatState.g());
+                T0_2 mutableState = (M.Y_2) this.state;
+                // The offset packs x in the high and y in the low 32 bits.
+                layer.t(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a >> 32)));
+                // Example: packed 0x3F800000_40000000 gives x = 1.0f and y = 2.0f.
+                layer.v(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a & 4294967295L)));
+                return o4.t_2.a;
+            case 3:
+                // Only true enables the reminder. False changes nothing here.
+                if (((Boolean) obj).booleanValue()) {
+                    ((HomeViewModel) this.viewModel).savePref("reminder", "true");
+                    ReminderScheduler.setEnabled((Context) this.state, true);
+                }
+                return o4.t_2.a;
+            case 4:
+                // state holds the preference key, and the value is stored as "true" or "false".
+                String valueOf = String.valueOf(((Boolean) obj).booleanValue());
+                String str2 = (String) this.state;
+                ((HomeViewModel) this.viewModel).savePref(str2, valueOf);
+                return o4.t_2.a;
+            case 5:
+                Throwable throwable = (Throwable) obj;
+                ((P4.d) this.viewModel).c.removeCallbacks((B3.l_2) this.state);
+                return o4.t_2.a;
+            default:
+                Throwable throwable2 = (Throwable) obj;
+                ((W4.b_2) this.state).getClass();
+                ((W4.c_2) this.viewModel).g(null);
+                return o4.t_2.a;
+        }
+    }
+}

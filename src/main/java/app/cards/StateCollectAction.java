@@ -1,0 +1,26 @@
+package app.cards;
+
+import app.screens.ShopScreens;
+
+/** Composable content lambda for the purchase sheet. */
+public final class StateCollectAction implements D4.e_2 {
+    public final BillingRepository repository;
+    public final D4.c_2 handler;
+    public final D4.a_2 action;
+
+    public StateCollectAction(BillingRepository vm, D4.c_2 fn, D4.a_2 callback, int markerIndex) {
+        repository = vm;
+        handler = fn;
+        action = callback;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Every composition reuses the repository and both callbacks captured at construction.
+        // Only the composer changes between calls.
+        M.o_2 composer = (M.o_2) obj;
+        int storeVal = M.b_2.w(1);
+        ShopScreens.PurchaseSheet(repository, handler, action, composer, storeVal);
+        return o4.t_2.a;
+    }
+}

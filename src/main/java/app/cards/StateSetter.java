@@ -1,0 +1,29 @@
+package app.cards;
+
+/**
+ * Kind 0 writes a Boolean to the state, and any other kind writes a String.
+ */
+public final class StateSetter implements D4.c_2 {
+    public final int kind;
+    public final M.Y_2 state;
+
+    public StateSetter(M.Y_2 mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                this.state.setValue((Boolean) obj);
+                return o4.t_2.a;
+            default:
+                String str = (String) obj;
+                E4.k_2.e("it", str);
+                this.state.setValue(str);
+                return o4.t_2.a;
+        }
+    }
+}

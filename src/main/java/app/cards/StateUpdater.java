@@ -1,0 +1,50 @@
+package app.cards;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class StateUpdater implements D4.f_2 {
+
+    // Selects which body runs.
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+
+    public StateUpdater(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        float floatValue;
+        float scale;
+        switch (this.variant) {
+            case 0:
+                // The gesture factor multiplies the current scale rather than replacing it.
+                floatValue = (Float) obj;
+                e0.b_2 pan = (e0.b_2) obj2;
+                ((Float) obj3).getClass();
+                M.d0_2 scaleState = (M.d0_2) this.primary;
+                scale = scaleState.g();
+                // Zoom is kept between 1x and 5x; at 1x the offset resets.
+                scaleState.h(p0.c_2.l(scale * floatValue, 1.0f, 5.0f));
+                M.Y_2 offsetState = (M.Y_2) this.secondary;
+                // Reads the scale again after storing it, so the check sees the new value rather
+                // than the earlier `scale`.
+                long offset = scaleState.g() == 1.0f ? 0L : e0.b_2.f(((e0.b_2) offsetState.getValue()).a, pan.a);
+                offsetState.setValue(new e0.b_2(offset));
+                break;
+            default:
+                Throwable th = (Throwable) obj;
+                s4.h_2 context = (s4.h_2) obj3;
+                AtomicReferenceFieldUpdater ownerUpdater = W4.c_2.h;
+                W4.c_2 lock = (W4.c_2) this.primary;
+                // The owner field is cleared before lock.g is called.
+                ownerUpdater.set(lock, null);
+                lock.g(null);
+                break;
+        }
+        return o4.t_2.a;
+    }
+}

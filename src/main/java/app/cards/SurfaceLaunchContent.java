@@ -1,0 +1,139 @@
+package app.cards;
+
+import app.base.Unit;
+import app.compose.NodeHelpers;
+import app.functions.Function2;
+import app.graphics.GraphicsUtils;
+import app.icons.LaunchIcon;
+import app.jvm.DebugLog;
+import app.lambdas.GrantSource;
+import app.lambdas.LambdaFactory;
+import app.layout.BoxLayouts;
+import app.material.ScaffoldKit;
+import app.measure.MeasurePolicy;
+import app.node.KeyHashSetter;
+import app.node.NodeFactory;
+import app.node.NodeSetters;
+import app.node.UiNode;
+import app.runtime.Composer;
+import app.runtime.ComposerUtils;
+import app.runtime.LocalMap;
+import app.runtime.MutableValue;
+import app.runtime.ThemeConfig;
+import app.ui.Alignments;
+import app.ui.EmptyModifier;
+import app.ui.ModifierUtils;
+import app.ui.UiModifier;
+
+import org.json.JSONObject;
+
+/**
+ * Compose body of the surface. When getPrefsJson() is null it shows the launch box with its icon.
+ * Otherwise it shows a scaffold built from three remembered content lambdas.
+ */
+public final class SurfaceLaunchContent implements Function2 {
+   public final BillingRepository task;
+   public final ThemeColors strings;
+   public final ThemeConfig listState;
+   public final MutableValue nameState;
+   public final MutableValue errorState;
+   public final MutableValue loadingState;
+   public final MutableValue timeState;
+
+   public SurfaceLaunchContent(BillingRepository task,
+      ThemeColors strings,
+      MutableValue timeState,
+      ThemeConfig listState,
+      MutableValue nameState,
+      MutableValue errorState,
+      MutableValue loadingState
+   ) {
+      this.task = task;
+      this.strings = strings;
+      this.timeState = timeState;
+      this.listState = listState;
+      this.nameState = nameState;
+      this.errorState = errorState;
+      this.loadingState = loadingState;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer)composerArg;
+      // When the low two bits of changed equal 2 and the composer allows skipping, the whole body
+      // is skipped and the previous output stays.
+      if ((((Number)changed).intValue() & 3) == 2 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         BillingRepository task = this.task;
+         JSONObject prefs = task.getPrefsJson();
+         ThemeColors strings = this.strings;
+         if (prefs == null) {
+            // launch surface: a full-size box with the icon in it
+            composer.startReplaceGroup(-472314596);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
+                    strings.color("surfaceLaunch"), GraphicsUtils.backgroundShape);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.getLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, background);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startNode();
+            // A new node is created only on first insertion. On recomposition the existing node is
+            // reused and its setters are applied again.
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposerUtils.applySetter(NodeSetters.setMeasurePolicy, composer, policy);
+            ComposerUtils.applySetter(NodeSetters.setLocals, composer, locals);
+            KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value.
+            if (composer.inserting || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
+               NodeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+
+            ComposerUtils.applySetter(NodeSetters.setModifier, composer, materialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            com.google.android.gms.internal.measurement.E1.b(LaunchIcon.load(composer),
+                    androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier,
+                    Alignments.iconAlignment), 0.0F, 0.0F, 0.0F, 64, 7), 120), null, null, 0.0F, composer, 48);
+            // end(true) closes the node opened by startNode, and end(false) then closes the
+            // replace group. Swapping them would unbalance the groups.
+            composer.end(true);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1756293578);
+            long backgroundColor = strings.color("background");
+            MutableValue timeState = this.timeState;
+            MutableValue nameState = this.nameState;
+            ThemeConfig listState = this.listState;
+            // These integer keys identify each remembered lambda. Changing one creates a new
+            // instance in place of the remembered one.
+            GrantSource surfaceContent = LambdaFactory.remember(409410706,
+                    new CardSurface(strings, timeState, listState, task, nameState), composer);
+            ThemeConfig settingsListState = this.listState;
+            GrantSource settingsContent = LambdaFactory.remember(553820401,
+                    new SettingsScreenLambda(strings, timeState, settingsListState), composer);
+            MutableValue loadingState = this.loadingState;
+            MutableValue navNameState = this.nameState;
+            MutableValue errorState = this.errorState;
+            ThemeConfig navListState = this.listState;
+            // The same timeState and listState are shared by all three lambdas, so they see each
+            // other's changes.
+            ScaffoldKit.scaffold(null, surfaceContent, settingsContent, null, null, 0, backgroundColor, 0L, null,
+                    LambdaFactory.remember(-993849369,
+                    new SettingsNavHost(task, timeState, errorState, navListState, loadingState, navNameState), composer),
+                    composer, 805306800);
+            composer.end(false);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,254 @@
+package app.cards;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Two-argument callback whose behaviour is chosen by kind. Kinds 0 and 1 return Unit, kinds 2 and
+ * 3 return a (start, length) pair or null, and any other kind folds elements into an int count.
+ * The required type of payload depends on kind, and a wrong type fails with ClassCastException.
+ */
+public final class SwitchLambda implements Function2 {
+    public final int kind;
+    public final Object payload;
+
+    public SwitchLambda(int param, Object param2) {
+        this.kind = param;
+        this.payload = param2;
+    }
+
+    /**
+     * This constructor always selects kind 0; the int argument is not stored.
+     */
+    public SwitchLambda(U.d param, int ignored) {
+        this.kind = 0;
+        this.payload = param;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // Every Throwable, checked or not, leaves through sneakyThrow unchanged, so a
+        // JSONException from kind 1 reaches the caller unwrapped.
+        try {
+            switch (kind) {
+                case 0: {
+                    M.o_2 c = (M.o_2) a;
+                    ((Integer) b).intValue();
+                    int sconst = M.b_2.w(7);
+                    ThemeKt.ShowGrants((U.d) payload, c, sconst);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    JSONObject document = (JSONObject) a;
+                    SQLiteDatabase sql = (SQLiteDatabase) b;
+                    E4.k_2.e("s", document);
+                    E4.k_2.e("<unused var>", sql);
+                    // Stored grants are keyed by "id"; if two share an id, the later one wins.
+                    // getJSONArray and getString throw when "grants" or an "id" is missing.
+                    Iterable sequence = com.google.android.gms.internal.measurement.B1_2.t(document.getJSONArray("grants"));
+                    int i = p4.x_2.u(p4.n_2.I(sequence, 10));
+                    // The map's initial capacity is never below 16.
+                    int lv = i < 16 ? 16 : i;
+                    Map variable = new LinkedHashMap<>(lv);
+                    for (Object object : sequence) {
+                        JSONObject jobject = (JSONObject) object;
+                        variable.put(jobject.getString("id"), object);
+                    }
+                    LinkedHashMap farRef = p4.x_2.z(variable);
+                    // Each incoming grant takes consumedBy and revoked from the stored grant with
+                    // the same id. A stored consumedBy therefore overrides the incoming one, and
+                    // revoked can only go from false to true. Example: stored [{id:a,
+                    // consumedBy:x, revoked:true}] with incoming [{id:a},{id:b}] gives [{id:a,
+                    // consumedBy:x, revoked:true},{id:b}].
+                    for (JSONObject jobject2 : (List<JSONObject>) com.google.android.gms.internal.measurement.B1_2.t((JSONArray) payload)) {
+                        JSONObject jObject = (JSONObject) farRef.get(jobject2.getString("id"));
+                        if (jObject != null && jObject.has("consumedBy")) {
+                            jobject2.put("consumedBy", jObject.getString("consumedBy"));
+                        }
+                        if (jObject != null ? jObject.optBoolean("revoked") : false) {
+                            jobject2.put("revoked", true);
+                        }
+                        // The incoming object replaces the stored one, and ids found only in
+                        // payload are added.
+                        farRef.put(jobject2.getString("id"), jobject2);
+                    }
+                    // The whole "grants" array is replaced, so document is changed in place.
+                    document.put("grants", new JSONArray(p4.l_2.d0((Iterable) farRef.values())));
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    CharSequence chars = (CharSequence) a;
+                    int iValue = (Integer) b;
+                    E4.k_2.e("$this$DelimitedRangesSequence", chars);
+                    char[] charArr = (char[]) payload;
+                    boolean bool = false;
+                    int x = M4.e_2.K(chars, charArr, iValue, bool);
+                    // A negative index means no match. A match is always one character, giving
+                    // (index, 1).
+                    Pair lpair = x < 0 ? null : new Pair(x, 1);
+                    return lpair;
+                }
+                case 3: {
+                    CharSequence charSeq = (CharSequence) a;
+                    int num = (Integer) b;
+                    E4.k_2.e("$this$DelimitedRangesSequence", charSeq);
+                    List list = (List) payload;
+                    int count = list.size();
+                    Pair result = null;
+                    Pair pair;
+                    search:
+                    {
+                        // With exactly one delimiter, the search goes to a single-string lookup
+                        // instead of the scan.
+                        if (count == 1) {
+                            int cur = list.size();
+                            if (cur == 0) {
+                                throw new NoSuchElementException("List is empty.");
+                            }
+                            if (cur != 1) {
+                                throw new IllegalArgumentException("List has more than one element.");
+                            }
+                            String str2 = (String) list.get(0);
+                            int idx = M4.e_2.J(charSeq, str2, num, 4);
+                            pair = idx < 0 ? null : new Pair(idx, str2);
+                        } else {
+                            // A negative start is clamped to 0.
+                            num = num < 0 ? 0 : num;
+                            J4.b_2 intProgression = new J4.d(num, charSeq.length(), 1);
+                            boolean isString = charSeq instanceof String;
+                            int step = intProgression.c;
+                            int last = intProgression.b;
+                            // Both branches scan the same way; only the region comparison differs
+                            // for String input.
+                            if (isString) {
+                                // An empty range yields null without scanning.
+                                if (step > 0 && num <= last || step < 0 && last <= num) {
+                                    while (true) {
+                                        // At each position the delimiters are tried in list order,
+                                        // and the first match wins, not the longest. Example:
+                                        // ["a","ab"] on "xab" from 0 gives (1, 1).
+                                        Iterator ite = list.iterator();
+                                        String found = null;
+                                        while (ite.hasNext()) {
+                                            String str = (String) ite.next();
+                                            if (M4.l_2.x(str, 0, (String) charSeq, num, str.length(), false)) {
+                                                found = str;
+                                                break;
+                                            }
+                                        }
+                                        if (found != null) {
+                                            pair = new Pair(num, found);
+                                            break search;
+                                        }
+                                        // The scan stops after testing last, so an empty delimiter
+                                        // list walks every position and returns null.
+                                        if (num == last) {
+                                            break;
+                                        }
+                                        num += step;
+                                    }
+                                    pair = null;
+                                } else {
+                                    pair = null;
+                                }
+                            } else if (step > 0 && num <= last || step < 0 && last <= num) {
+                                while (true) {
+                                    Iterator iterator = list.iterator();
+                                    String found = null;
+                                    while (iterator.hasNext()) {
+                                        String str = (String) iterator.next();
+                                        if (M4.e_2.Q(str, 0, charSeq, num, str.length(), false)) {
+                                            found = str;
+                                            break;
+                                        }
+                                    }
+                                    if (found != null) {
+                                        pair = new Pair(num, found);
+                                        break search;
+                                    }
+                                    if (num == last) {
+                                        break;
+                                    }
+                                    num += step;
+                                }
+                                pair = null;
+                            } else {
+                                pair = null;
+                            }
+                        }
+                    }
+                    if (pair != null) {
+                        // The caller receives (start, delimiter length) rather than the delimiter
+                        // string.
+                        result = new Pair(pair.getFirst(), ((String) pair.getSecond()).length());
+                    }
+                    return result;
+                }
+                default: {
+                    // a is the running count and b one element; the return value is the new count.
+                    int intVal = (Integer) a;
+                    s4.f_2 element = (s4.f_2) b;
+                    s4.g_2 key = element.getKey();
+                    s4.f_2 element2 = ((S4.x_2) payload).e.r(key);
+                    // Under key O4.s_2.b, the chain of T4.q parents starting at the emitted
+                    // element must reach the payload's element. Reaching any other ancestor throws
+                    // IllegalStateException.
+                    if (key == O4.s_2.b) {
+                        O4.b0_2 parentJob = (O4.b0_2) element2;
+                        O4.b0_2 jobParent = (O4.b0_2) element;
+                        while (true) {
+                            O4.b0_2 next = null;
+                            if (jobParent == null) {
+                                jobParent = null;
+                                break;
+                            }
+                            if (jobParent == parentJob || !(jobParent instanceof T4.q)) {
+                                break;
+                            }
+                            T4.q job = (T4.q) jobParent;
+                            O4.k_2 handle = (O4.k_2) O4.i0_2.b.get(job);
+                            if (handle != null) {
+                                next = handle.getParent();
+                            }
+                            jobParent = next;
+                        }
+                        if (jobParent != parentJob) {
+                            throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + jobParent + ", expected child of " + parentJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                        }
+                        // A matching element is counted only when the payload holds one under that
+                        // key.
+                        if (parentJob != null) {
+                            intVal++;
+                        }
+                    } else if (element != element2) {
+                        // Any other key whose element differs sets the count to Integer.MIN_VALUE.
+                        // Later increments start from there, so the count stays negative.
+                        intVal = Integer.MIN_VALUE;
+                    } else {
+                        intVal++;
+                    }
+                    return intVal;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

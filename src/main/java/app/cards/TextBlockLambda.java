@@ -1,0 +1,37 @@
+package app.cards;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TextBlockLambda implements Function2 {
+    public final int changed;
+    public final int defaultsChanged;
+    public final boolean enabled;
+    public final Y.p_2 modifier;
+    public final Function0 onClick;
+    public final boolean selected;
+    public final String title;
+
+    public TextBlockLambda(String title, Y.p_2 modifier, boolean enabled, boolean selected, Function0 onClick, int changed, int defaultsChanged) {
+        this.title = title;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaultsChanged = defaultsChanged;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // b is unboxed and discarded, so a null b throws NullPointerException.
+        M.o_2 param = (M.o_2) a;
+        ((Integer) b).intValue();
+        // The lowest bit of changed is forced on before it passes through M.b_2.w. All other
+        // arguments are the values captured at construction.
+        final int sconst = M.b_2.w(changed | 1);
+        ThemeKt.ActionButton(title, modifier, enabled, selected, onClick, param, sconst, defaultsChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,340 @@
+package app.cards;
+
+import J.I1_2;
+import J.K1_2;
+import J.v2_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.purchase.AppHelpers;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import org.json.JSONObject;
+
+/**
+ * One three-argument body shared by three layouts. kind picks the branch and also fixes how the
+ * untyped fields model, payload, data and onAction are read. Each branch casts them to the types
+ * its own constructor stored, so a field set for one kind must not be read under another.
+ */
+public final class ThemeDetailContent implements D4.f_2 {
+    public final int kind;
+    public final HomeViewModel repository;
+    public final Object model;
+    public final Object payload;
+    public final Object data;
+    public final Object onAction;
+
+    /**
+     * kind 0 is the purchase sheet. payload is the string passed to PurchaseSheet, and model,
+     * onAction and data hold the visible, progress and uri states.
+     */
+    public ThemeDetailContent(HomeViewModel repo, String str, M.Y_2 visibleState, M.e0_2 progressState, M.Y_2 uriState) {
+        this.kind = 0;
+        this.repository = repo;
+        this.payload = str;
+        this.model = visibleState;
+        this.onAction = progressState;
+        this.data = uriState;
+    }
+
+    /**
+     * kind 2 is one selectable plan row. item must contain "name" and "description", or rendering
+     * throws JSONException.
+     */
+    public ThemeDetailContent(String planId, M.Y_2 selectedState, HomeViewModel repo, JSONObject item, String label) {
+        this.kind = 2;
+        this.payload = planId;
+        this.model = selectedState;
+        this.repository = repo;
+        this.data = item;
+        this.onAction = label;
+    }
+
+    /**
+     * kind 1 is the draw detail sheet. payload supplies the colours, model is the Draw whose texts
+     * are shown, and data and onAction feed the close button.
+     */
+    public ThemeDetailContent(ThemeColors colors, HomeViewModel repo, Draw draw, O4.v_2 scope, J.J_2 onClose) {
+        this.kind = 1;
+        this.payload = colors;
+        this.repository = repo;
+        this.model = draw;
+        this.data = scope;
+        this.onAction = onClose;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    t.v_2 sheetScope = (t.v_2) obj;
+                    M.o_2 composer = (M.o_2) obj2;
+                    int flags = ((Number) obj3).intValue();
+                    E4.k_2.e("$this$ModalBottomSheet", sheetScope);
+                    // Masking with 0x11 keeps two bits. The body is skipped only when the result
+                    // is exactly 16 (0x10 set, 0x01 clear) and composer.x() is true. For example,
+                    // flags 0x12 masks to 0x10 and may skip, while 0x13 masks to 0x11 and always
+                    // renders.
+                    if ((flags & 0x11) == 16 && composer.x()) {
+                        composer.N();
+                    } else {
+                        composer.S(5004770);
+                        M.Y_2 visibleState = (M.Y_2) this.model;
+                        boolean changed = composer.g(visibleState);
+                        Object next = composer.H();
+                        M.T_2 empty = M.k_2.a;
+                        // The stored dismiss action is replaced only when visibleState changed or
+                        // nothing was stored yet, so it never keeps an old state object.
+                        if (changed || next == empty) {
+                            next = new StateResetAction(visibleState, 8);
+                            composer.c0(next);
+                        }
+                        D4.a_2 dismiss = (D4.a_2) next;
+                        composer.p(false);
+                        composer.S(-1746271574);
+                        M.e0_2 progressState = (M.e0_2) this.onAction;
+                        boolean changed2 = composer.g(visibleState) | composer.g(progressState);
+                        M.Y_2 uriState = (M.Y_2) this.data;
+                        boolean changed3 = changed2 | composer.g(uriState);
+                        Object next2 = composer.H();
+                        // select captures all three states, so a change in any one of them
+                        // rebuilds it.
+                        if (changed3 || next2 == empty) {
+                            next2 = new ProgressUpdater(visibleState, progressState, uriState);
+                            composer.c0(next2);
+                        }
+                        D4.a_2 select = (D4.a_2) next2;
+                        composer.p(false);
+                        AppHelpers.PurchaseSheet(this.repository, (String) this.payload, dismiss, select, composer, 0);
+                    }
+                    return o4.t_2.a;
+                case 1:
+                    t.v_2 scaffoldScope = (t.v_2) obj;
+                    M.o_2 composer2 = (M.o_2) obj2;
+                    int flags2 = ((Number) obj3).intValue();
+                    E4.k_2.e("$this$BottomSheetScaffold", scaffoldScope);
+                    if ((flags2 & 0x11) == 16 && composer2.x()) {
+                        composer2.N();
+                    } else {
+                        Y.m_2 baseModifier = Y.m_2.b;
+                        Y.p_2 sheetModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b(), 680);
+                        t.d vertical = t.k_2.c;
+                        Y.f_2 horizontal = Y.c_2.l;
+                        t.u_2 rememberColumnMeasurePolicy = t.t_2.a(vertical, horizontal, composer2, 0);
+                        int compositeKeyHash = composer2.P;
+                        M.l0_2 localMap = composer2.m();
+                        Y.p_2 modifier = Y.a_2.c(composer2, sheetModifier);
+                        x0.j_2.T.getClass();
+                        x0.h_2 nodeFactory = x0.i_2.b;
+                        // Each composer2.V() in this branch is matched by one later
+                        // composer2.p(true), for the outer column, the header row and the inner
+                        // column. Adding or removing a block must keep the two counts equal.
+                        composer2.V();
+                        if (composer2.O) {
+                            composer2.l(nodeFactory);
+                        } else {
+                            composer2.f0();
+                        }
+                        x0.g_2 setMeasurePolicy = x0.i_2.f;
+                        M.b_2.u(setMeasurePolicy, composer2, rememberColumnMeasurePolicy);
+                        x0.g_2 setLocalMap = x0.i_2.e;
+                        M.b_2.u(setLocalMap, composer2, localMap);
+                        x0.g_2 setCompositeKeyHash = x0.i_2.g;
+                        // The key hash is written when composer2.O is set or the stored value
+                        // differs from compositeKeyHash, and skipped otherwise.
+                        if (composer2.O || !E4.k_2.a(composer2.H(), compositeKeyHash)) {
+                            l.d.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        x0.g_2 setModifier = x0.i_2.d;
+                        M.b_2.u(setModifier, composer2, modifier);
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        // The same f (24) is reused by the header row and the inner column below,
+                        // so changing it shifts both.
+                        float f = 24;
+                        Y.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fillElement, f, 0.0F, 2);
+                        Y.g_2 centerVertically = Y.c_2.k;
+                        t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer2, 48);
+                        int compositeKeyHash2 = composer2.P;
+                        M.l0_2 localMap2 = composer2.m();
+                        Y.p_2 modifier2 = Y.a_2.c(composer2, rowModifier);
+                        composer2.V();
+                        if (composer2.O) {
+                            composer2.l(nodeFactory);
+                        } else {
+                            composer2.f0();
+                        }
+                        M.b_2.u(setMeasurePolicy, composer2, rememberRowMeasurePolicy);
+                        M.b_2.u(setLocalMap, composer2, localMap2);
+                        if (composer2.O || !E4.k_2.a(composer2.H(), compositeKeyHash2)) {
+                            l.d.i(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
+                        }
+                        M.b_2.u(setModifier, composer2, modifier2);
+                        HomeViewModel viewModel = this.repository;
+                        Draw draw = (Draw) this.model;
+                        // getDrawText reads a named field of the draw. The same call later reads
+                        // "answer", "reading" and "gentle_note".
+                        String title = viewModel.getDrawText(draw, "display_name");
+                        if (!(1.0F > 0.0)) {
+                            u.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+                        M.U0_2 typographyLocal = ThemeKt.typographyLocal;
+                        M0.e_2 typography = (M0.e_2) composer2.k(typographyLocal);
+                        v2_2.b(title, weightElement, 0L, r2.g_2.l(18), null, typography, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130996);
+                        composer2.S(-1633490746);
+                        O4.v_2 closeScope = (O4.v_2) this.data;
+                        // The close action depends on both closeScope and onClose, and a change in
+                        // either builds a new ActionLambda.
+                        boolean changed4 = composer2.i(closeScope);
+                        J.J_2 onClose = (J.J_2) this.onAction;
+                        boolean changed5 = changed4 | composer2.g(onClose);
+                        Object next3 = composer2.H();
+                        if (changed5 || next3 == M.k_2.a) {
+                            next3 = new ActionLambda(2, closeScope, onClose);
+                            composer2.c0(next3);
+                        }
+                        D4.a_2 closeAction = (D4.a_2) next3;
+                        composer2.p(false);
+                        K1_2.i(closeAction, null, false, null, null, null, U.i_2.d(120613459, new ContentLambda(3, onClose), composer2), composer2, 805306368, 510);
+                        // This closes the header row, so the subtitle below belongs to the outer
+                        // column and does not sit beside the title.
+                        composer2.p(true);
+                        v2_2.b(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, f, 8), ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
+                        Y.p_2 scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), f);
+                        t.u_2 rememberColumnMeasurePolicy2 = t.t_2.a(new t.h_2(f), horizontal, composer2, 6);
+                        int compositeKeyHash3 = composer2.P;
+                        M.l0_2 localMap3 = composer2.m();
+                        Y.p_2 modifier3 = Y.a_2.c(composer2, scrollModifier);
+                        composer2.V();
+                        if (composer2.O) {
+                            composer2.l(nodeFactory);
+                        } else {
+                            composer2.f0();
+                        }
+                        M.b_2.u(setMeasurePolicy, composer2, rememberColumnMeasurePolicy2);
+                        M.b_2.u(setLocalMap, composer2, localMap3);
+                        if (composer2.O || !E4.k_2.a(composer2.H(), compositeKeyHash3)) {
+                            l.d.i(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
+                        }
+                        M.b_2.u(setModifier, composer2, modifier3);
+                        v2_2.b(viewModel.getDrawText(draw, "answer"), null, 0L, r2.g_2.l(21), null, (M0.e_2) composer2.k(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+                        v2_2.b(ThemeKt.localize("喵喵解读", composer2), null, 0L, r2.g_2.l(18), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                        v2_2.b(viewModel.getDrawText(draw, "reading"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(30), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
+                        ThemeKt.Card(null, U.i_2.d(938562576, new CardPanelLambda(viewModel, draw), composer2), composer2, 48, 1);
+                        v2_2.b(viewModel.getDrawText(draw, "gentle_note"), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        v2_2.b(draw.getDay(), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        // The first call closes the inner column and the second closes the outer
+                        // column.
+                        composer2.p(true);
+                        composer2.p(true);
+                    }
+                    return o4.t_2.a;
+                default:
+                    t.v_2 panelScope = (t.v_2) obj;
+                    M.o_2 composer3 = (M.o_2) obj2;
+                    int flags3 = ((Number) obj3).intValue();
+                    E4.k_2.e("$this$Panel", panelScope);
+                    if ((flags3 & 0x11) == 16 && composer3.x()) {
+                        composer3.N();
+                    } else {
+                        Y.g_2 centerVertically = Y.c_2.k;
+                        Y.m_2 baseModifier = Y.m_2.b;
+                        t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer3, 48);
+                        int compositeKeyHash = composer3.P;
+                        M.l0_2 localMap = composer3.m();
+                        Y.p_2 modifier = Y.a_2.c(composer3, baseModifier);
+                        x0.j_2.T.getClass();
+                        x0.h_2 nodeFactory = x0.i_2.b;
+                        composer3.V();
+                        if (composer3.O) {
+                            composer3.l(nodeFactory);
+                        } else {
+                            composer3.f0();
+                        }
+                        x0.g_2 setMeasurePolicy = x0.i_2.f;
+                        M.b_2.u(setMeasurePolicy, composer3, rememberRowMeasurePolicy);
+                        x0.g_2 setLocalMap = x0.i_2.e;
+                        M.b_2.u(setLocalMap, composer3, localMap);
+                        x0.g_2 setCompositeKeyHash = x0.i_2.g;
+                        if (composer3.O || !E4.k_2.a(composer3.H(), compositeKeyHash)) {
+                            l.d.i(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        x0.g_2 setModifier = x0.i_2.d;
+                        M.b_2.u(setModifier, composer3, modifier);
+                        // The selection is read during this pass, so the row reflects the value at
+                        // that moment.
+                        M.Y_2 selectedState = (M.Y_2) this.model;
+                        String selected = (String) selectedState.getValue();
+                        String planId = (String) this.payload;
+                        boolean isSelected = E4.k_2.a(selected, planId);
+                        composer3.S(-1633490746);
+                        // The selector is rebuilt when selectedState or planId changes, so a
+                        // reused slot never keeps another plan's id.
+                        boolean changed = composer3.g(selectedState) | composer3.g(planId);
+                        Object next = composer3.H();
+                        if (changed || next == M.k_2.a) {
+                            next = new SetValueAction(planId, selectedState, 2);
+                            composer3.c0(next);
+                        }
+                        D4.a_2 selector = (D4.a_2) next;
+                        composer3.p(false);
+                        I1_2.a(isSelected, selector, null, false, null, composer3, 0);
+                        if (!(1.0F > 0.0)) {
+                            u.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+                        t.u_2 rememberColumnMeasurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer3, 0);
+                        int compositeKeyHash2 = composer3.P;
+                        M.l0_2 localMap2 = composer3.m();
+                        Y.p_2 modifier2 = Y.a_2.c(composer3, weightElement);
+                        composer3.V();
+                        if (composer3.O) {
+                            composer3.l(nodeFactory);
+                        } else {
+                            composer3.f0();
+                        }
+                        M.b_2.u(setMeasurePolicy, composer3, rememberColumnMeasurePolicy);
+                        M.b_2.u(setLocalMap, composer3, localMap2);
+                        if (composer3.O || !E4.k_2.a(composer3.H(), compositeKeyHash2)) {
+                            l.d.i(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
+                        }
+                        M.b_2.u(setModifier, composer3, modifier2);
+                        // getString throws JSONException when a key is missing, and the outer
+                        // catch passes it on unchanged.
+                        JSONObject item = (JSONObject) this.data;
+                        String string = item.getString("name");
+                        E4.k_2.d("getString(...)", string);
+                        HomeViewModel viewModel = this.repository;
+                        v2_2.b(viewModel.translate(string), null, 0L, r2.g_2.l(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                        // For this kind onAction holds the label string, shown between the name
+                        // and the description.
+                        v2_2.b((String) this.onAction, null, 0L, r2.g_2.l(22), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                        String string2 = item.getString("description");
+                        E4.k_2.d("getString(...)", string2);
+                        v2_2.b(viewModel.translate(string2), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                        composer3.p(true);
+                        // The calls around the label run for every plan. Only the label itself
+                        // depends on the plan id, so every row has the same surrounding structure.
+                        composer3.S(29301536);
+                        if (E4.k_2.a(planId, "member.month")) {
+                            v2_2.b(ThemeKt.localize("喵推荐", composer3), null, ((ThemeColors) composer3.k(ThemeKt.miaoColorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                        }
+                        composer3.p(false);
+                        composer3.p(true);
+                    }
+                    return o4.t_2.a;
+            }
+        } catch (Throwable thrown) {
+            // The exception is rethrown without wrapping, so callers see its original type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,107 @@
+package app.cards;
+
+import app.ralvetra.RalveTraStore;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Switches the theme preference to cardId after checking that its files are present.
+ */
+public final class ThemeFolderCoroutine extends u4.i_2 implements D4.e_2 {
+    public final HomeViewModel viewModel;
+    public final String cardId;
+
+    public ThemeFolderCoroutine(HomeViewModel homeViewModel, String str, s4.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+        this.cardId = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ThemeFolderCoroutine themeFolderCoroutine = (ThemeFolderCoroutine) i((O4.v_2) obj, (s4.c_2) obj2);
+        o4.t_2 unit = o4.t_2.a;
+        themeFolderCoroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+        return new ThemeFolderCoroutine(this.viewModel, this.cardId, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        L1_2.w(obj);
+        HomeViewModel homeViewModel = this.viewModel;
+        int unset = CardDatabase.UNSET;
+        CardDatabase cardDatabase = homeViewModel.repository;
+        String str = this.cardId;
+        // The id must own a theme in the current state, otherwise this throws
+        // IllegalArgumentException.
+        if (!cardDatabase.ownsTheme(str, cardDatabase.readState())) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        RalveTraStore ralveTraStore = homeViewModel.remote;
+        ralveTraStore.getClass();
+        // "cats-cloud" skips the folder check and is applied directly below.
+        if (!str.equals("cats-cloud")) {
+            File[] listFiles = new File((File) ralveTraStore.baseDir, str).listFiles();
+            if (listFiles != null) {
+                ArrayList arrayList = new ArrayList();
+                for (File file : listFiles) {
+                    if (file.isDirectory()) {
+                        String name = file.getName();
+                        E4.k_2.d("getName(...)", name);
+                        // Only subfolders for which M4.e_2.V(name, '.') is false become
+                        // candidates.
+                        if (!M4.e_2.V(name, '.')) {
+                            arrayList.add(file);
+                        }
+                    }
+                }
+                // Pick the folder with the greatest name.
+                Iterator it = arrayList.iterator();
+                Object next = null;
+                if (it.hasNext()) {
+                    Object next2 = it.next();
+                    if (it.hasNext()) {
+                        String name2 = ((File) next2).getName();
+                        do {
+                            Object next3 = it.next();
+                            String name3 = ((File) next3).getName();
+                            // Names compare lexically, so "9" wins over "10". Folder names need
+                            // equal width to order as numbers.
+                            if (name2.compareTo(name3) < 0) {
+                                next2 = next3;
+                                name2 = name3;
+                            }
+                        } while (it.hasNext());
+                    }
+                    next = next2;
+                }
+                File file2 = (File) next;
+                // A missing theme folder or no candidate subfolder ends in the
+                // IllegalStateException below.
+                if (file2 != null) {
+                    String name4 = file2.getName();
+                    E4.k_2.d("getName(...)", name4);
+                    // Verification comes before the preference write, so if verifyPack throws, the
+                    // old theme stays set.
+                    ralveTraStore.verifyPack(file2, str, name4);
+                    CardDatabase.resolveCardUri(cardDatabase, str, "back");
+                    cardDatabase.setPref("theme", str);
+                    return o4.t_2.a;
+                }
+            }
+            throw new IllegalStateException("\u724c\u9762\u8d44\u6e90\u7f3a\u5931\uff0c\u8bf7\u91cd\u65b0\u4e0b\u8f7d\u3002");
+        }
+        CardDatabase.resolveCardUri(cardDatabase, str, "back");
+        cardDatabase.setPref("theme", str);
+        return o4.t_2.a;
+    }
+}

@@ -1,0 +1,374 @@
+package app.cards;
+
+import J.K1_2;
+import J.n2_2;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.init.LazyProvider;
+
+import com.google.android.gms.internal.measurement.g2_2;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+import org.json.JSONObject;
+
+/**
+ * Holds the three values ThemedContent binds for its subtree: the theme colors, the HomeViewModel
+ * used for strings, and the font family.
+ */
+public abstract class ThemeKt {
+    public static final M.U0_2 MiaoColorsLocal;
+    public static final M.U0_2 StringsLocal;
+    public static final M.U0_2 TypographyLocal;
+
+    static {
+        LazyProvider colorsProvider = new LazyProvider(1);
+        MiaoColorsLocal = new M.U0_2(colorsProvider);
+        LazyProvider stringsProvider = new LazyProvider(2);
+        StringsLocal = new M.U0_2(stringsProvider);
+        LazyProvider typographyProvider = new LazyProvider(3);
+        TypographyLocal = new M.U0_2(typographyProvider);
+    }
+
+    /**
+     * Bit 4 of i2 marks primary as omitted, so it defaults to false. Bit 8 marks enabled as
+     * omitted, so it defaults to true.
+     */
+    public static final void ActionButton(String label, Y.p_2 modifier, boolean primary, boolean enabled, D4.a_2 onClick, M.o_2 composer, int i, int i2) {
+        E4.k_2.e("click", onClick);
+        composer.T(1829791361);
+        // Each parameter gets a 3-bit slot in flags: label in bits 0-2 (2 or 4), modifier in bits
+        // 3-5 (16 or 32), primary in bits 6-8 (128, 256 or 384), enabled in bits 9-11 (1024, 2048
+        // or 3072) and onClick in bits 12-14 (8192 or 16384).
+        int flags;
+        if ((i & 6) == 0) {
+            flags = (composer.g(label) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        if ((i & 48) == 0) {
+            flags |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            flags |= 384;
+        } else if ((i & 384) == 0) {
+            flags |= composer.h(primary) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            flags |= 3072;
+        } else if ((i & 3072) == 0) {
+            flags |= composer.h(enabled) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            flags |= composer.i(onClick) ? 16384 : 8192;
+        }
+        // 2|16|128|1024|8192 = 9362, so the body is skipped only when every slot holds its lower
+        // value and bit 0 of i is clear. An omitted primary (384) still sets bit 7, so it passes
+        // too.
+        if ((flags & 9363) == 9362 && composer.x()) {
+            composer.N();
+        } else {
+            // The defaults are applied only on the branch that runs the body, after the slot check
+            // has used the raw arguments.
+            if ((i2 & 4) != 0) {
+                primary = false;
+            }
+            if ((i2 & 8) != 0) {
+                enabled = true;
+            }
+            ThemeColors colors = (ThemeColors) composer.k(MiaoColorsLocal);
+            Y.p_2 padded = androidx.compose.foundation.layout.c_2.e(modifier, 54, 0.0F, 2);
+            A.d shape = A.e_2.a(22);
+            float borderWidth = 1;
+            // The primary style is inverted against the action colors: surface fill, textAccent
+            // label and the plain border. Other buttons use actionPrimary, textOnAction and
+            // actionBorder.
+            long borderColor = primary ? colors.color("border") : colors.color("actionBorder");
+            f0.H borderBrush = new f0.H(borderColor);
+            n.v_2 border = new n.v_2(borderWidth, borderBrush);
+            t.N_2 indication = J.L_2.a;
+            long containerSource = primary ? colors.color("surface") : colors.color("actionPrimary");
+            long contentSource = primary ? colors.color("textAccent") : colors.color("textOnAction");
+            long unspecified = f0.q.g;
+            J.S_2 scheme = (J.S_2) composer.k(J.U_2.a);
+            J.K_2 buttonColors = scheme.K;
+            // The default button colors are built once per scheme and stored in scheme.K, so later
+            // buttons reuse them.
+            if (buttonColors == null) {
+                float elevation = L.e_2.a;
+                long containerDefault = J.U_2.c(scheme, 26);
+                long contentDefault = J.U_2.c(scheme, L.e_2.g);
+                long disabledContainerBase = J.U_2.c(scheme, L.e_2.b);
+                // Disabled colors are the base colors at 12% alpha for the container and 38% for
+                // the content.
+                long disabledContainerDefault = f0.q.b(disabledContainerBase, 0.12F);
+                long disabledContentBase = J.U_2.c(scheme, L.e_2.d_2);
+                buttonColors = new J.K_2(containerDefault, contentDefault, disabledContainerDefault, f0.q.b(disabledContentBase, 0.38F));
+                scheme.K = buttonColors;
+            }
+            // 16 is the packed value of an unspecified color
+            long container = containerSource == 16 ? buttonColors.a : containerSource;
+            long content = contentSource == 16 ? buttonColors.b : contentSource;
+            long disabledContainer = unspecified != 16 ? unspecified : buttonColors.c;
+            long disabledContent = unspecified != 16 ? unspecified : buttonColors.d_2;
+            // Moves enabled from bits 9-11 down to 7-9 and onClick from bits 12-14 down to 0-2.
+            // For example, enabled at 2048 becomes 256.
+            K1_2.d(onClick, padded, enabled, shape, new J.K_2(container, content, disabledContainer, disabledContent), null, border, null, U.i_2.d(-1341648751, new LabelContent(label, 0), composer), composer, ((flags >> 3) & 896) | 805306368 | ((flags >> 12) & 14), 416);
+        }
+        M.r0_2 updateScope = composer.r();
+        if (updateScope != null) {
+            // Passes the original i and i2 so a rerun takes the same default and slot decisions.
+            updateScope.d = new TextBlockLambda(label, modifier, primary, enabled, onClick, i, i2);
+        }
+    }
+
+    /**
+     * Wraps content in the app theme. The asset JSON, the font and the color scheme all come from
+     * here, and any checked IO or JSON exception leaves it unchecked.
+     */
+    public static final void ThemedContent(HomeViewModel homeViewModel, U.d content, M.o_2 composer, int i) {
+        try {
+            J.S_2 color;
+            composer.T(993788336);
+            if ((((composer.i(homeViewModel) ? 4 : 2) | i) & 19) == 18 && composer.x()) {
+                composer.N();
+            } else {
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                JSONObject prefs = homeViewModel.getPrefs();
+                // "dark" and "light" force the mode. Any other value, including the default
+                // "system", follows the platform night mode: uiMode & UI_MODE_NIGHT_MASK (48)
+                // equals UI_MODE_NIGHT_YES (32).
+                String appearance = prefs.optString("appearance", "system");
+                composer.S(1547855858);
+                boolean forcedDark = E4.k_2.a(appearance, "dark");
+                boolean dark = true;
+                if (!forcedDark && (E4.k_2.a(appearance, "light") || (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) != 32)) {
+                    dark = false;
+                }
+                composer.p(false);
+                composer.S(1849434622);
+                Object cachedTokens = composer.H();
+                M.T_2 emptySentinel = M.k_2.a;
+                // The token file is read and parsed only while nothing is stored yet. Later passes
+                // reuse the same JSONObject.
+                if (cachedTokens == emptySentinel) {
+                    InputStream inputStream = context.getAssets().open("ui-tokens.json");
+                    E4.k_2.d("open(...)", inputStream);
+                    Charset charset = M4.a_2.a;
+                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
+                    BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
+                    String jsonText;
+                    try {
+                        jsonText = o5.d.y(reader);
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            g2_2.i(reader, th);
+                        }
+                    }
+                    reader.close();
+                    cachedTokens = new JSONObject(jsonText);
+                    composer.c0(cachedTokens);
+                }
+                JSONObject json = (JSONObject) cachedTokens;
+                composer.p(false);
+                // This throws if "colors" or the chosen "light"/"dark" object is absent.
+                JSONObject colorsJson = json.getJSONObject("colors").getJSONObject(!dark ? "light" : "dark");
+                E4.k_2.d("getJSONObject(...)", colorsJson);
+                // A new wrapper is made on every pass, but it wraps the same stored JSONObject as
+                // long as the tokens are kept.
+                ThemeColors themeColors = new ThemeColors(colorsJson);
+                composer.S(-1746271574);
+                boolean changed = composer.i(context) | composer.i(themeColors) | composer.h(dark);
+                Object cached = composer.H();
+                // The action is rebuilt when the context, the colors or the dark flag change, and
+                // on the first pass.
+                if (changed || cached == emptySentinel) {
+                    cached = new WindowOrPickerAction(context, themeColors, dark);
+                    composer.c0(cached);
+                }
+                D4.a_2 onClick = (D4.a_2) cached;
+                composer.p(false);
+                M.b_2.g(onClick, composer);
+                composer.S(1849434622);
+                Object cachedFont = composer.H();
+                // The serif font is loaded from assets once and then reused.
+                if (cachedFont == emptySentinel) {
+                    AssetManager assets = context.getAssets();
+                    Typeface typeface = Typeface.createFromAsset(assets, "MiaoguaSerif.ttf");
+                    E4.k_2.d("createFromAsset(...)", typeface);
+                    a4.c_2 androidTypefaceCache = new a4.c_2(16, typeface);
+                    M0.o_2 fontFamily = new M0.o_2(androidTypefaceCache);
+                    composer.c0(fontFamily);
+                    cachedFont = fontFamily;
+                }
+                M0.e_2 typography = (M0.e_2) cachedFont;
+                composer.p(false);
+                if (dark) {
+                    M.U0_2 key = J.U_2.a;
+                    long primary = L.a_2.t;
+                    long onPrimary = L.a_2.j;
+                    long primaryContainer = L.a_2.u;
+                    long onPrimaryContainer = L.a_2.k;
+                    long inversePrimary = L.a_2.e;
+                    long secondary = L.a_2.w;
+                    long onSecondary = L.a_2.l;
+                    long secondaryContainer = L.a_2.x;
+                    long onSecondaryContainer = L.a_2.m;
+                    long tertiary = L.a_2.H;
+                    long onTertiary = L.a_2.p;
+                    long tertiaryContainer = L.a_2.I;
+                    long onTertiaryContainer = L.a_2.q;
+                    long background = L.a_2.a;
+                    long onBackground = L.a_2.g;
+                    long surface = L.a_2.y;
+                    long onSurface = L.a_2.n;
+                    long surfaceVariant = L.a_2.G;
+                    long onSurfaceVariant = L.a_2.o;
+                    long inverseSurface = L.a_2.f;
+                    long inverseOnSurface = L.a_2.d;
+                    long error = L.a_2.b;
+                    long onError = L.a_2.h;
+                    long errorContainer = L.a_2.c;
+                    long onErrorContainer = L.a_2.i;
+                    long outline = L.a_2.r;
+                    long outlineVariant = L.a_2.s;
+                    long scrim = L.a_2.v;
+                    long surfaceBright = L.a_2.z;
+                    long surfaceContainerHigh = L.a_2.A;
+                    long surfaceContainerHighest = L.a_2.B;
+                    long surfaceContainerLow = L.a_2.C;
+                    long surfaceContainerLowest = L.a_2.D;
+                    long surfaceDim = L.a_2.E;
+                    long surfaceContainer = L.a_2.F;
+                    // The dark base scheme passes primary a second time in the slot that the
+                    // overrides below fill with surfaceTint.
+                    color = new J.S_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+                } else {
+                    color = J.U_2.e();
+                }
+                // Twelve roles come from the token file and the rest are copied from the base
+                // scheme. A token name missing from the file throws in ThemeColors.color.
+                long primary = themeColors.color("textAccent");
+                long onPrimary = themeColors.color("textOnAction");
+                long primaryContainer = themeColors.color("actionPrimary");
+                long onPrimaryContainer = themeColors.color("textOnAction");
+                long background = themeColors.color("background");
+                long onBackground = themeColors.color("textPrimary");
+                long surface = themeColors.color("surface");
+                long onSurface = themeColors.color("textPrimary");
+                long onSurfaceVariant = themeColors.color("textSecondary");
+                long outline = themeColors.color("border");
+                long secondaryContainer = themeColors.color("surfaceSelected");
+                long onSecondaryContainer = themeColors.color("textPrimary");
+                long surfaceContainerLowest = color.I;
+                long surfaceDim = color.J;
+                long inversePrimary = color.e;
+                long secondary = color.f;
+                long onSecondary = color.g;
+                long tertiary = color.j;
+                long onTertiary = color.k;
+                long tertiaryContainer = color.l_3;
+                long onTertiaryContainer = color.m;
+                long surfaceVariant = color.r;
+                long surfaceTint = color.t;
+                long inverseSurface = color.u;
+                long inverseOnSurface = color.v;
+                long error = color.w;
+                long onError = color.x;
+                long errorContainer = color.y;
+                long onErrorContainer = color.z;
+                long outlineVariant = color.B;
+                long scrim = color.C;
+                long surfaceBright = color.D;
+                long surfaceContainer = color.E;
+                long surfaceContainerHigh = color.F;
+                long surfaceContainerHighest = color.G;
+                long surfaceContainerLow = color.H;
+                J.S_2 overrides = new J.S_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+                // Binds the three values declared at the top. ActionButton, Card and localize read
+                // them back.
+                M.p0_2[] values = {StringsLocal.a(homeViewModel), MiaoColorsLocal.a(themeColors), TypographyLocal.a(typography)};
+                M.b_2.b(values, U.i_2.d(1136035440, new ScreenContent(0, overrides, content), composer), composer, 56);
+            }
+            M.r0_2 updateScope = composer.r();
+            if (updateScope != null) {
+                updateScope.d = new ActionInvoker(i, 0, homeViewModel, content);
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from asset reading or JSON parsing are rethrown unchanged,
+            // without wrapping.
+            throw rethrow(thrown);
+        }
+    }
+
+    public static final void Container(U.d content, M.o_2 composer, int i) {
+        composer.T(-1394475904);
+        if ((i & 3) == 2 && composer.x()) {
+            composer.N();
+        } else {
+            t.c_2.a(androidx.compose.foundation.layout.c_2.b, null, U.i_2.d(-205935638, new ContainerContent(0, content), composer), composer, 3078);
+        }
+        M.r0_2 updateScope = composer.r();
+        if (updateScope != null) {
+            updateScope.d = new SwitchLambda(content, i);
+        }
+    }
+
+    public static final void Card(Y.p_2 modifier, U.d content, M.o_2 composer, int i, int i2) {
+        int i3;
+        composer.T(1755417810);
+        // Bit 0 of i2 marks modifier as omitted. Setting 6 in i3 fills its slot so the check below
+        // does not depend on modifier.
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else {
+            i3 = (composer.g(modifier) ? 4 : 2) | i;
+        }
+        // 19 = 16|2|1. The body is skipped only when bits 1 and 4 are set and bit 0 is clear.
+        if ((i3 & 19) == 18 && composer.x()) {
+            composer.N();
+        } else {
+            if ((i2 & 1) != 0) {
+                modifier = Y.m_2.b;
+            }
+            ThemeColors themeColors = (ThemeColors) composer.k(MiaoColorsLocal);
+            Y.p_2 combined = modifier.g(androidx.compose.foundation.layout.c_2.a);
+            A.d shape = A.e_2.a(20);
+            long surfaceColor = themeColors.color("surface");
+            long borderColor = themeColors.color("border");
+            n2_2.a(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new f0.H(borderColor)), U.i_2.d(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
+        }
+        M.r0_2 updateScope = composer.r();
+        if (updateScope != null) {
+            updateScope.d = new ComposeWrapper(modifier, content, i, i2);
+        }
+    }
+
+    /**
+     * Looks key up through the HomeViewModel that ThemedContent binds to StringsLocal.
+     */
+    public static final String localize(String key, M.o_2 composer) {
+        E4.k_2.e("key", key);
+        composer.S(-415058833);
+        HomeViewModel viewModel = (HomeViewModel) composer.k(StringsLocal);
+        String result = viewModel.translate(key);
+        composer.p(false);
+        return result;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,103 @@
+package app.cards;
+
+import J.v2_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * kind 0 draws the downloaded-themes panel. Any other kind draws the page with two cards, and the
+ * second card is a kind 0 instance built from the same repository and selection.
+ */
+public final class ThemeListContent implements D4.f_2 {
+    public final int kind;
+    public final HomeViewModel repository;
+    public final M.Y_2 selection;
+
+    public ThemeListContent(HomeViewModel repo, M.Y_2 visibleState, int kind) {
+        this.kind = kind;
+        this.repository = repo;
+        this.selection = visibleState;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    t.v_2 panelScope = (t.v_2) obj;
+                    M.o_2 composer = (M.o_2) obj2;
+                    int flags = ((Number) obj3).intValue();
+                    E4.k_2.e("$this$Panel", panelScope);
+                    if ((flags & 0x11) == 16 && composer.x()) {
+                        composer.N();
+                    } else {
+                        v2_2.b(ThemeKt.localize("下载的牌面", composer), null, 0L, r2.g_2.l(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                        composer.S(-2115608893);
+                        HomeViewModel viewModel = this.repository;
+                        // Every entry in the refreshTick list must have a "theme_id", because one
+                        // missing key throws JSONException out of the whole body. An empty list
+                        // leaves only the heading, the note and the button.
+                        Iterable themes = (List) viewModel.refreshTick.getValue();
+                        ArrayList downloaded = new ArrayList<>();
+                        // Filtering finishes before any name is drawn, so list order is kept and
+                        // themes that are not downloaded are never shown.
+                        for (Object theme : themes) {
+                            String string = ((JSONObject) theme).getString("theme_id");
+                            E4.k_2.d("getString(...)", string);
+                            if (viewModel.remote.isDownloaded(string)) {
+                                downloaded.add(theme);
+                            }
+                        }
+                        for (JSONObject theme : (ArrayList<JSONObject>) downloaded) {
+                            String string2 = theme.getString("display_name");
+                            E4.k_2.d("getString(...)", string2);
+                            v2_2.b(viewModel.translate(string2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        }
+                        composer.p(false);
+                        v2_2.b(ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        String localize = ThemeKt.localize("清理闲置资源", composer);
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        M.Y_2 selectionState = this.selection;
+                        composer.S(5004770);
+                        Object next = composer.H();
+                        // The reset action is built only when nothing is stored yet, and later
+                        // passes reuse it for selectionState.
+                        if (next == M.k_2.a) {
+                            next = new StateResetAction(selectionState, 16);
+                            composer.c0(next);
+                        }
+                        D4.a_2 cleanUp = (D4.a_2) next;
+                        composer.p(false);
+                        ThemeKt.ActionButton(localize, fillMaxWidth, true, false, cleanUp, composer, 25008, 8);
+                    }
+                    return o4.t_2.a;
+                default:
+                    t.v_2 pageColumn = (t.v_2) obj;
+                    M.o_2 composer2 = (M.o_2) obj2;
+                    int flags2 = ((Number) obj3).intValue();
+                    E4.k_2.e("$this$PageColumn", pageColumn);
+                    if ((flags2 & 0x11) == 16 && composer2.x()) {
+                        composer2.N();
+                    } else {
+                        ThemeKt.Card(null, RouteComposables.accountLambda, composer2, 48, 1);
+                        // The nested content is always given kind 0, whatever this instance's kind
+                        // is.
+                        ThemeKt.Card(null, U.i_2.d(-122871729, new ThemeListContent(this.repository, this.selection, 0), composer2), composer2, 48, 1);
+                    }
+                    return o4.t_2.a;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

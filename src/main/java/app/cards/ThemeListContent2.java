@@ -1,0 +1,133 @@
+package app.cards;
+
+import J.v2_2;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.purchase.AppHelpers;
+
+public final class ThemeListContent2 implements D4.f_2 {
+
+    // Selects which composable body runs.
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+
+    public ThemeListContent2(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        String displayName;
+        JSONArray optJSONArray;
+        int intValue = ((Number) obj3).intValue();
+        switch (this.variant) {
+            case 0:
+                t.v_2 columnScope = (t.v_2) obj;
+                M.o_2 composer = (M.o_2) obj2;
+                E4.k_2.e("$this$Panel", columnScope);
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    // The first row uses the primary callback directly; only the second row needs
+                    // a remembered handler.
+                    AppHelpers.ActionRow(StringResources.localizedString("替换主题", composer), (D4.a_2) this.primary, composer, 0);
+                    String str = StringResources.localizedString("牌面资源", composer);
+                    composer.S(5004770);
+                    D4.c_2 navigate = (D4.c_2) this.secondary;
+                    boolean g = composer.g(navigate);
+                    Object remembered = composer.H();
+                    // The navigator is rebuilt only when the navigate callback changes or the slot
+                    // is still empty.
+                    if (g || remembered == M.k_2.a) {
+                        remembered = new SettingsNavigator(navigate, 0);
+                        composer.c0(remembered);
+                    }
+                    D4.a_2 clickCallback = (D4.a_2) remembered;
+                    composer.p(false);
+                    AppHelpers.ActionRow(str, clickCallback, composer, 0);
+                    break;
+                } else {
+                    composer.N();
+                }
+                return o4.t_2.a;
+            case 1:
+                w.j_2 itemScope = (w.j_2) obj;
+                M.o_2 composer2 = (M.o_2) obj2;
+                E4.k_2.e("$this$item", itemScope);
+                if ((intValue & 17) != 16 || !composer2.x()) {
+                    JSONObject theme = (JSONObject) this.secondary;
+                    // org.json's optString returns an empty string, not null, for a missing key,
+                    // so the fallback name is used only when theme itself is null.
+                    if (theme == null || (displayName = theme.optString("display_name")) == null) {
+                        displayName = "云间猫语";
+                    }
+                    String s = ((AppViewModel) this.primary).translate(displayName);
+                    M0.e_2 font = (M0.e_2) composer2.k(StringResources.localTitleFont);
+                    v2_2.b(s, null, 0L, r2.g_2.l(24), null, font, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+                    break;
+                } else {
+                    composer2.N();
+                }
+                return o4.t_2.a;
+            default:
+                t.v_2 columnScope2 = (t.v_2) obj;
+                M.o_2 composer3 = (M.o_2) obj2;
+                E4.k_2.e("$this$PageColumn", columnScope2);
+                if ((intValue & 17) != 16 || !composer3.x()) {
+                    String headline = StringResources.localizedString("换个模样，还是熟悉的喵。", composer3);
+                    M0.e_2 font2 = (M0.e_2) composer3.k(StringResources.localTitleFont);
+                    v2_2.b(headline, null, 0L, r2.g_2.l(24), null, font2, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130998);
+                    // The built-in theme is always listed first, before any entry from the themes
+                    // list.
+                    AppHelpers.PurchaseButton((AppViewModel) this.primary, "cats-cloud", StringResources.localizedString("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (D4.c_2) this.secondary, composer3, 3120);
+                    composer3.S(626318839);
+                    try {
+                        // The themes value must be a non-null List of JSONObject; a null value or
+                        // another element type throws.
+                        for (Object item : (List) ((AppViewModel) this.primary).themes.getValue()) {
+                            JSONObject themeEntry = (JSONObject) item;
+                            // Each item opens its own group and closes it below, even when the
+                            // entry is skipped, so the groups stay balanced.
+                            composer3.S(626319879);
+                            // Only published themes are listed.
+                            if (E4.k_2.a(themeEntry.optString("release_state"), "published")) {
+                                // getString throws if a published entry lacks theme_id or
+                                // display_name, which aborts the rest of the list.
+                                String string = themeEntry.getString("theme_id");
+                                E4.k_2.d("getString(...)", string);
+                                String string2 = themeEntry.getString("display_name");
+                                E4.k_2.d("getString(...)", string2);
+                                // Uses the first preview image, an empty string when the array is
+                                // empty, and null when there is no preview key.
+                                AppHelpers.PurchaseButton((AppViewModel) this.primary, string, ((AppViewModel) this.primary).translate(string2), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (D4.c_2) this.secondary, composer3, 0);
+                            }
+                            composer3.p(false);
+                        }
+                    } catch (JSONException e) {
+                        // Declared as throwing a RuntimeException, so the checked exception leaves
+                        // this method without a throws clause.
+                        throw rethrow(e);
+                    }
+                    composer3.p(false);
+                    StringResources.Footer(null, RouteComposables.footerContent, composer3, 48, 1);
+                    break;
+                } else {
+                    composer3.N();
+                }
+                return o4.t_2.a;
+        }
+        return o4.t_2.a;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,54 @@
+package app.cards;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine that loads the state and makes sure the selected theme is one the user owns.
+ */
+public final class ThemeLoader extends u4.i_2 implements D4.e_2 {
+    public final MainViewModel this$0;
+
+    public ThemeLoader(MainViewModel viewModel, s4.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ThemeLoader) i((O4.v_2) obj, (s4.c_2) obj2)).k(o4.t_2.a);
+    }
+
+    @Override
+    public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+        return new ThemeLoader(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        try {
+            L1_2.w(obj);
+            MainViewModel viewModel = this.this$0;
+            JSONObject state = viewModel.repository.readState();
+            // With no saved theme, "cats-cloud" is used.
+            String strOptString = state.getJSONObject("prefs").optString("theme", "cats-cloud");
+            CardDatabase cardDatabase = viewModel.repository;
+            E4.k_2.b(strOptString);
+            if (cardDatabase.ownsTheme(strOptString, state)) {
+                return state;
+            }
+            // The saved theme is not owned: fall back to the default one.
+            viewModel.repository.setPref("theme", "cats-cloud");
+            // The state is read again so the returned object carries the reset theme pref.
+            return viewModel.repository.readState();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,938 @@
+package app.ralvetra;
+
+import app.cards.Card;
+import app.cards.CardDatabase;
+import app.cards.Deck;
+import app.cards.HexByteTransform;
+import app.cards.JsonHttpClient;
+import app.cards.PackListingJob;
+import app.cards.SwitchFunction;
+
+import M.h0_2;
+
+import O4.b0_2;
+
+import U1.E_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillManager;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.google.android.gms.internal.measurement.B1_2;
+import com.google.android.gms.internal.measurement.L1_2;
+import com.google.android.gms.internal.measurement.S3_2;
+import com.google.android.gms.internal.measurement.g2_2;
+
+import j3.X_2;
+import j3.g0_2;
+import j3.s0_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import n.M_2;
+import n.w0_2;
+
+import o1.F_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RalveTraStore implements Z.f_2 {
+    public final Object owner;
+    public Object state;
+    public Object cache;
+    public Object packsDir;
+
+    public RalveTraStore(RalveTraStore parent, com.google.android.gms.internal.measurement.t_2 interpreter) {
+        cache = new HashMap<>();
+        packsDir = new HashMap<>();
+        this.owner = parent;
+        this.state = interpreter;
+    }
+
+    public RalveTraStore(g0_2 preferencesOwner, String key) {
+        Objects.requireNonNull(preferencesOwner);
+        packsDir = preferencesOwner;
+        V2.v_2.c(key);
+        this.owner = key;
+        state = new Bundle();
+    }
+
+    public RalveTraStore(CardDatabase database) {
+        this.owner = database;
+        state = M.b_2.q(0.0F);
+        cache = M.b_2.q("");
+        File file = new File(database.context.getFilesDir(), "packs");
+        file.mkdirs();
+        File[] files = file.listFiles();
+        if (files != null) {
+            ArrayList<File> staleDirs = new ArrayList<>();
+            for (File child : files) {
+                String name = child.getName();
+                // leftover staging directories older than a day
+                if (M4.l_2.B(name, ".", false) && child.lastModified() < System.currentTimeMillis() - 86400000) {
+                    staleDirs.add(child);
+                }
+            }
+            Iterator<File> iterator = staleDirs.iterator();
+            while (iterator.hasNext()) {
+                File staleDir = iterator.next();
+                z4.h_2.C(staleDir);
+            }
+        }
+        this.packsDir = file;
+    }
+
+    public RalveTraStore(O4.v_2 scope, w0_2 observer, F_2 listener) {
+        this.owner = scope;
+        this.state = listener;
+        cache = r2.g_2.a(Integer.MAX_VALUE, 6, null);
+        packsDir = new m3.n_2(1);
+        b0_2 job = (b0_2) scope.p().r(O4.s_2.b);
+        if (job != null) {
+            job.B(new M_2(3, observer, this));
+        }
+    }
+
+    public RalveTraStore(WorkDatabase_Impl database) {
+        this.owner = database;
+        state = new d2.b_2(database, 4);
+        cache = new d2.h_2(database, 2);
+        packsDir = new d2.h_2(database, 3);
+    }
+
+    public RalveTraStore(String className, String message, StackTraceElement[] stackTrace, RalveTraStore cause) {
+        this.owner = className;
+        this.state = message;
+        this.cache = stackTrace;
+        packsDir = cause;
+    }
+
+    public RalveTraStore(y0.t_2 view, Z.j_2 autofillTree) {
+        this.owner = view;
+        this.state = autofillTree;
+        AutofillManager autofillManager = view.getContext().getSystemService(AutofillManager.class);
+        if (autofillManager == null) {
+            throw new IllegalStateException("Autofill service could not be located.");
+        }
+        cache = autofillManager;
+        view.setImportantForAutofill(1);
+        AutofillId autofillId = view.getAutofillId();
+        if (autofillId == null) {
+            throw B3.m_2.g("Required value was null.");
+        }
+        packsDir = autofillId;
+    }
+
+    public RalveTraStore(ExecutorService service) {
+        cache = new Handler(Looper.getMainLooper());
+        packsDir = new G2.q(1, this);
+        owner = new I1.w_2(service);
+        state = O4.x_2.l((Executor) owner);
+    }
+
+    public RalveTraStore(Typeface typeface, u1.b_2 metadataList) {
+        packsDir = typeface;
+        this.owner = metadataList;
+        cache = new t1.s_2(1024);
+        int listOffset = metadataList.a(6);
+        int listLength;
+        if (listOffset != 0) {
+            int vectorStart = listOffset + metadataList.a;
+            int vector = ((ByteBuffer) metadataList.d).getInt(vectorStart) + vectorStart;
+            listLength = ((ByteBuffer) metadataList.d).getInt(vector);
+        } else {
+            listLength = 0;
+        }
+        state = new char[listLength * 2];
+        int countOffset = metadataList.a(6);
+        int count;
+        if (countOffset != 0) {
+            int vectorStart = countOffset + metadataList.a;
+            int vector = ((ByteBuffer) metadataList.d).getInt(vectorStart) + vectorStart;
+            count = ((ByteBuffer) metadataList.d).getInt(vector);
+        } else {
+            count = 0;
+        }
+        for (int index = 0; index < count; index++) {
+            t1.t_2 rasterizer = new t1.t_2(this, index);
+            q4.e_2 metadata = rasterizer.b();
+            int idOffset = metadata.a(4);
+            int codepoint = idOffset != 0 ? ((ByteBuffer) metadata.d).getInt(idOffset + metadata.a) : 0;
+            Character.toChars(codepoint, (char[]) state, index * 2);
+            q4.e_2 lengthMetadata = rasterizer.b();
+            int codepointsOffset = lengthMetadata.a(16);
+            int codepointsLength;
+            if (codepointsOffset != 0) {
+                int vectorStart = codepointsOffset + lengthMetadata.a;
+                int vector = ((ByteBuffer) lengthMetadata.d).getInt(vectorStart) + vectorStart;
+                codepointsLength = ((ByteBuffer) lengthMetadata.d).getInt(vector);
+            } else {
+                codepointsLength = 0;
+            }
+            if (codepointsLength <= 0) {
+                throw new IllegalArgumentException("invalid metadata codepoint length");
+            }
+            q4.e_2 nodeMetadata = rasterizer.b();
+            int nodeOffset = nodeMetadata.a(16);
+            int nodeLength;
+            if (nodeOffset != 0) {
+                int vectorStart = nodeOffset + nodeMetadata.a;
+                int vector = ((ByteBuffer) nodeMetadata.d).getInt(vectorStart) + vectorStart;
+                nodeLength = ((ByteBuffer) nodeMetadata.d).getInt(vector);
+            } else {
+                nodeLength = 0;
+            }
+            ((t1.s_2) cache).a(rasterizer, 0, nodeLength - 1);
+        }
+    }
+
+    public RalveTraStore(Z.n_2 decaySpec) {
+        this.owner = decaySpec;
+    }
+
+    public static boolean isValidName(String name) {
+        Pattern pattern = Pattern.compile("");
+        return pattern.matcher(name).matches() && !name.equals(".") && !name.equals("..");
+    }
+
+    public static String sha256Hex(File file) throws IOException, NoSuchAlgorithmException {
+        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+        FileInputStream fileInputStream = new FileInputStream(file);
+        try {
+            byte[] buffer = new byte[65536];
+            while (true) {
+                int read = fileInputStream.read(buffer);
+                if (read < 0) {
+                    break;
+                }
+                messageDigest.update(buffer, 0, read);
+            }
+        } catch (Throwable error) {
+            g2_2.i(fileInputStream, error);
+            throw error;
+        }
+        fileInputStream.close();
+        byte[] digest = messageDigest.digest();
+        return p4.k_2.l0(digest, "", new HexByteTransform(1), 30);
+    }
+
+    public void execute(Runnable runnable) {
+        ((I1.w_2) owner).execute(runnable);
+    }
+
+    public m.r_2 getVelocityFromNanos(long playTimeNanos, m.r_2 initialValue, m.r_2 initialVelocity) {
+        if (cache == null) {
+            cache = initialValue.c();
+        }
+        m.r_2 velocityVector = (m.r_2) cache;
+        int size = velocityVector.b();
+        for (int index = 0; index < size; index++) {
+            m.r_2 vector = (m.r_2) cache;
+            float velocity = initialVelocity.a(index);
+            Z.n_2 decaySpec = (Z.n_2) owner;
+            long playTimeMillis = playTimeNanos / 1000000L;
+            l.e_2 flingInfo = ((l.f_2) decaySpec.b).a(velocity);
+            long duration = flingInfo.c;
+            l.a_2 splineInfo = l.b_2.a(duration > 0L ? (float) playTimeMillis / duration : 1.0F);
+            vector.e(Math.signum(flingInfo.a) * splineInfo.b * flingInfo.b / duration * 1000.0F, index);
+        }
+        return (m.r_2) cache;
+    }
+
+    public o4.t_2 installTheme(JSONObject theme, SwitchFunction switchFunction, PackListingJob packListingJob) {
+        try {
+            String themeId = theme.getString("theme_id");
+            if (!isValidName(themeId) || themeId.equals("cats-cloud") || !E4.k_2.a(theme.getString("release_state"), "published")) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            String manifestUrl = theme.getString("manifest_url");
+            JSONObject manifest = JsonHttpClient.fetchJson(manifestUrl, null, null, null, 14);
+            String packVersion = manifest.getString("pack_version");
+            if (!isValidName(packVersion) || manifest.getInt("schema_version") != 1 || manifest.getInt("card_catalog_version") != 1
+                    || manifest.getInt("card_count") != 70 || !E4.k_2.a(manifest.getString("theme_id"), themeId)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            String minAppVersion = manifest.getString("min_app_version");
+            Iterable versionParts = M4.e_2.U(minAppVersion, new char[]{});
+            ArrayList<Integer> requiredVersion = new ArrayList<>(p4.n_2.I(versionParts, 10));
+            Iterator partIterator = versionParts.iterator();
+            while (partIterator.hasNext()) {
+                String part = (String) partIterator.next();
+                requiredVersion.add(Integer.valueOf(Integer.parseInt(part)));
+            }
+            if (requiredVersion.size() != 3) {
+                throw new IllegalArgumentException("这套牌面需要更新应用后使用。");
+            }
+            // version of this app, compared part by part with the required one
+            Iterable appVersion = p4.m_2.C(new Integer[]{1, 0, 1});
+            Iterator requiredIterator = requiredVersion.iterator();
+            Iterator appIterator = appVersion.iterator();
+            ArrayList<o4.i_2> pairs = new ArrayList<>(Math.min(p4.n_2.I(requiredVersion, 10), p4.n_2.I(appVersion, 10)));
+            while (requiredIterator.hasNext() && appIterator.hasNext()) {
+                pairs.add(new o4.i_2(requiredIterator.next(), appIterator.next()));
+            }
+            int comparison = 0;
+            for (o4.i_2 pair : pairs) {
+                if (comparison == 0) {
+                    comparison = E4.k_2.f(((Number) pair.a).intValue(), ((Number) pair.b).intValue());
+                }
+            }
+            if (comparison > 0) {
+                throw new IllegalArgumentException("这套牌面需要更新应用后使用。");
+            }
+            long archiveBytes = manifest.getLong("archive_bytes");
+            long unpackedBytes = manifest.getLong("unpacked_bytes");
+            if (1L > archiveBytes || archiveBytes >= 268435457L || 1L > unpackedBytes || unpackedBytes >= 536870913L) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            int fileCount = manifest.getInt("file_count");
+            if (72 > fileCount || fileCount >= 257) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            File packs = (File) packsDir;
+            File packDir = new File(packs, themeId + "/" + packVersion);
+            boolean installed = packDir.isDirectory();
+            o4.t_2 unit = o4.t_2.a;
+            h0_2 status = (h0_2) cache;
+            if (installed) {
+                Object verified;
+                try {
+                    verifyPack(packDir, themeId, packVersion);
+                    verified = unit;
+                } catch (Throwable error) {
+                    verified = L1_2.j(error);
+                }
+                if (!(verified instanceof o4.k_2)) {
+                    status.setValue("");
+                    switchFunction.invoke(Float.valueOf(1.0f), (String) status.getValue());
+                    return unit;
+                }
+            }
+            if (packs.getUsableSpace() <= archiveBytes + unpackedBytes + 33554432L) {
+                throw new IllegalArgumentException("本机空间不足，请腾出空间后再试。");
+            }
+            String sha256 = manifest.getString("sha256");
+            Pattern pattern = Pattern.compile("");
+            if (!pattern.matcher(sha256).matches()) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            File downloads = new File(((CardDatabase) owner).context.getFilesDir(), "downloads");
+            downloads.mkdirs();
+            File archive = new File(downloads, sha256.concat(".part"));
+            long length = archive.isFile() ? archive.length() : 0L;
+            s4.h_2 coroutineContext = packListingJob.coroutineContext;
+            if (length != archiveBytes) {
+                status.setValue("");
+                float total = archiveBytes;
+                h0_2 progress = (h0_2) state;
+                progress.setValue(length / total);
+                String archiveUrl = manifest.getString("archive_url");
+                HttpURLConnection connection = JsonHttpClient.openConnection(archiveUrl, true);
+                try {
+                    // resume a partial download
+                    if (length > 0L) {
+                        connection.setRequestProperty("Range", "bytes=" + length + "-");
+                    }
+                    int responseCode = connection.getResponseCode();
+                    if (responseCode != 200 && responseCode != 206) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    boolean resumed = responseCode == 206 && length > 0L;
+                    if (responseCode == 206 && !E4.k_2.a(connection.getHeaderField("Content-Range"), "bytes " + length + "-" + (archiveBytes - 1L) + "/" + archiveBytes)) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    if (!resumed) {
+                        length = 0L;
+                    }
+                    InputStream inputStream = connection.getInputStream();
+                    try {
+                        FileOutputStream fileOutputStream = new FileOutputStream(archive, resumed);
+                        try {
+                            byte[] buffer = new byte[65536];
+                            while (true) {
+                                O4.x_2.j(coroutineContext);
+                                int read = inputStream.read(buffer);
+                                if (read < 0) {
+                                    fileOutputStream.getFD().sync();
+                                    break;
+                                }
+                                length += (long) read;
+                                if (length > archiveBytes) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                                fileOutputStream.write(buffer, 0, read);
+                                progress.setValue(length / total);
+                                float value = ((Number) progress.getValue()).floatValue();
+                                switchFunction.invoke(Float.valueOf(value), (String) status.getValue());
+                            }
+                        } catch (Throwable error) {
+                            g2_2.i(fileOutputStream, error);
+                            throw error;
+                        }
+                        fileOutputStream.close();
+                    } catch (Throwable error) {
+                        g2_2.i(inputStream, error);
+                        throw error;
+                    }
+                    inputStream.close();
+                } finally {
+                    connection.disconnect();
+                }
+            }
+            status.setValue("");
+            switchFunction.invoke(Float.valueOf(1.0f), (String) status.getValue());
+            if (archive.length() != archiveBytes || !E4.k_2.a(sha256Hex(archive), sha256)) {
+                archive.delete();
+                throw new IllegalStateException("");
+            }
+            File parentFile = packDir.getParentFile();
+            parentFile.mkdirs();
+            File stagingDir = new File(packs, "." + UUID.randomUUID());
+            stagingDir.mkdirs();
+            try {
+                ZipFile zipFile = new ZipFile(archive);
+                try {
+                    Enumeration<? extends ZipEntry> entries = zipFile.entries();
+                    List entryList = L4.j_2.Q(L4.j_2.P(new R.g_2(entries)));
+                    if (entryList.size() > 256) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    ArrayList<String> entryNames = new ArrayList<>(p4.n_2.I(entryList, 10));
+                    Iterator nameIterator = entryList.iterator();
+                    while (nameIterator.hasNext()) {
+                        entryNames.add(((ZipEntry) nameIterator.next()).getName());
+                    }
+                    if (p4.l_2.d0(new LinkedHashSet<>(entryNames)).size() != entryList.size()) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    long extractedBytes = 0L;
+                    Iterator entryIterator = entryList.iterator();
+                    while (entryIterator.hasNext()) {
+                        ZipEntry zipEntry = (ZipEntry) entryIterator.next();
+                        O4.x_2.j(coroutineContext);
+                        String name = zipEntry.getName();
+                        String relativePath = M4.e_2.S(name, "/");
+                        if (M4.e_2.L(relativePath) || M4.e_2.D(relativePath, '\\') || M4.e_2.D(relativePath, ':') || M4.e_2.D(relativePath, '\0')) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        List segments = M4.e_2.U(relativePath, new char[]{});
+                        if (!segments.isEmpty()) {
+                            Iterator segmentIterator = segments.iterator();
+                            while (segmentIterator.hasNext()) {
+                                if (!isValidName((String) segmentIterator.next())) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                            }
+                        }
+                        File target = new File(stagingDir, relativePath);
+                        String canonicalPath = target.getCanonicalPath();
+                        // reject entries escaping the staging directory
+                        if (!M4.l_2.B(canonicalPath, stagingDir.getCanonicalPath() + "/", false)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        if (zipEntry.isDirectory()) {
+                            target.mkdirs();
+                            continue;
+                        }
+                        long size = zipEntry.getSize();
+                        if (0L > size || size >= 33554433L) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        extractedBytes += zipEntry.getSize();
+                        if (extractedBytes > unpackedBytes) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        File targetParent = target.getParentFile();
+                        targetParent.mkdirs();
+                        InputStream entryStream = zipFile.getInputStream(zipEntry);
+                        try {
+                            FileOutputStream outputStream = new FileOutputStream(target);
+                            try {
+                                byte[] buffer = new byte[65536];
+                                long written = 0L;
+                                while (true) {
+                                    int read = entryStream.read(buffer);
+                                    if (read < 0) {
+                                        break;
+                                    }
+                                    written += (long) read;
+                                    if (written > zipEntry.getSize()) {
+                                        throw new IllegalArgumentException("Failed requirement.");
+                                    }
+                                    outputStream.write(buffer, 0, read);
+                                }
+                                if (written != zipEntry.getSize()) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                            } catch (Throwable error) {
+                                g2_2.i(outputStream, error);
+                                throw error;
+                            }
+                            outputStream.close();
+                        } catch (Throwable error) {
+                            g2_2.i(entryStream, error);
+                            throw error;
+                        }
+                        entryStream.close();
+                    }
+                } catch (Throwable error) {
+                    g2_2.i(zipFile, error);
+                    throw error;
+                }
+                zipFile.close();
+                verifyPack(stagingDir, themeId, packVersion);
+                File backupDir = new File(packs, ".repair-" + UUID.randomUUID());
+                boolean exists = packDir.exists();
+                if (exists && !packDir.renameTo(backupDir)) {
+                    throw new IllegalStateException("Check failed.");
+                }
+                if (!stagingDir.renameTo(packDir)) {
+                    if (exists && !backupDir.renameTo(packDir)) {
+                        throw new IllegalStateException("Check failed.");
+                    }
+                    throw new IllegalStateException("牌面包尚未保存，请检查本机空间。");
+                }
+                if (exists) {
+                    z4.h_2.C(backupDir);
+                }
+                archive.delete();
+                status.setValue("");
+            } finally {
+                z4.h_2.C(stagingDir);
+            }
+            return unit;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    public boolean hasInstalledTheme(String theme) {
+        File[] files = new File((File) packsDir, theme).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isDirectory() && new File(file, "theme.json").isFile()) {
+                    String name = file.getName();
+                    if (!M4.e_2.V(name, '.')) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public List findOrphanedPackDirs() {
+        CardDatabase database = (CardDatabase) owner;
+        Context context = database.context;
+        V1.r_2 workManager = V1.r_2.a(context);
+        WorkDatabase workDatabase = workManager.c;
+        RalveTraStore taskExecutor = workManager.d;
+        e2.h_2 query = new e2.h_2(1);
+        I1.w_2 serialExecutor = (I1.w_2) taskExecutor.owner;
+        Object value = a.a_2.i(serialExecutor, "loadStatusFuture", new B.l_2(9, query, workDatabase)).b.get();
+        Iterable workInfos = (Iterable) value;
+        ArrayList unfinished = new ArrayList<>();
+        for (Object workInfo : workInfos) {
+            if (!((E_2) workInfo).b.a()) {
+                unfinished.add(workInfo);
+            }
+        }
+        ArrayList scheduledThemes = new ArrayList<>();
+        Iterator iterator = unfinished.iterator();
+        while (iterator.hasNext()) {
+            Iterable tags = ((E_2) iterator.next()).c;
+            ArrayList themeTags = new ArrayList<>();
+            for (Object tag : tags) {
+                if (M4.l_2.B((String) tag, "theme:", false)) {
+                    themeTags.add(tag);
+                }
+            }
+            ArrayList themeIds = new ArrayList<>(p4.n_2.I(themeTags, 10));
+            Iterator tagIterator = themeTags.iterator();
+            while (tagIterator.hasNext()) {
+                themeIds.add(M4.e_2.R((String) tagIterator.next(), "theme:"));
+            }
+            p4.r_2.K(themeIds, scheduledThemes);
+        }
+        Set scheduled = p4.l_2.g0(scheduledThemes);
+        ArrayList decks = CardDatabase.decks(database.loadState());
+        ArrayList deckThemes = new ArrayList<>(p4.n_2.I(decks, 10));
+        for (Deck deck : (ArrayList<Deck>) decks) {
+            deckThemes.add(deck.json.optString("theme"));
+        }
+        Set usedThemes = p4.l_2.g0(deckThemes);
+        String selectedTheme = database.selectedTheme(database.loadState());
+        LinkedHashSet inUse = new LinkedHashSet<>(p4.x_2.u(usedThemes.size() + 1));
+        inUse.addAll((Collection) usedThemes);
+        inUse.add(selectedTheme);
+        Iterable scheduledIterable = scheduled;
+        int capacity;
+        if (scheduledIterable instanceof Collection) {
+            capacity = inUse.size() + ((Collection) scheduledIterable).size();
+        } else {
+            capacity = inUse.size() * 2;
+        }
+        LinkedHashSet keep = new LinkedHashSet<>(p4.x_2.u(capacity));
+        keep.addAll((Collection) inUse);
+        p4.r_2.K(scheduledIterable, keep);
+        File[] files = ((File) packsDir).listFiles();
+        if (files == null) {
+            return p4.t_2.a;
+        }
+        ArrayList orphaned = new ArrayList<>();
+        for (File file : files) {
+            if (file.isDirectory()) {
+                String name = file.getName();
+                if (!M4.e_2.V(name, '.') && !keep.contains(file.getName())) {
+                    orphaned.add(file);
+                }
+            }
+        }
+        return orphaned;
+    }
+
+    public void verifyPack(File dir, String themeId, String packVersion) {
+        try {
+            File themeFile = new File(dir, "theme.json");
+            long length = themeFile.length();
+            if (1L > length || length >= 1048577L) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            JSONObject theme = new JSONObject(z4.h_2.E(themeFile));
+            if (theme.getInt("schema_version") != 1 || theme.getInt("card_catalog_version") != 1
+                    || !E4.k_2.a(theme.getString("theme_id"), themeId) || !E4.k_2.a(theme.getString("pack_version"), packVersion)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            List cards = B1_2.t(theme.getJSONArray("cards"));
+            if (cards.size() != 70) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            ArrayList cardIds = new ArrayList<>(p4.n_2.I(cards, 10));
+            Iterator iterator = cards.iterator();
+            while (iterator.hasNext()) {
+                cardIds.add(((JSONObject) iterator.next()).getString("card_id"));
+            }
+            Set packCardIds = p4.l_2.g0(cardIds);
+            Iterable knownCards = ((CardDatabase) owner).cards();
+            ArrayList knownIds = new ArrayList<>(p4.n_2.I(knownCards, 10));
+            for (Card card : (Iterable<Card>) knownCards) {
+                knownIds.add(card.id());
+            }
+            if (!packCardIds.equals(p4.l_2.g0(knownIds))) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            JSONObject cardBack = theme.getJSONObject("card_back");
+            if (!E4.k_2.a(cardBack.getString("path"), "CARD-BACK.jpg")) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            for (JSONObject card : (ArrayList<JSONObject>) p4.l_2.Y(cards, cardBack)) {
+                String path = card.getString("path");
+                if (card != cardBack && !E4.k_2.a(path, "cards/" + card.getString("card_id") + ".jpg")) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                File imageFile = new File(dir, path);
+                if (imageFile.length() != card.getLong("size_bytes") || !E4.k_2.a(sha256Hex(imageFile), card.getString("sha256"))) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(imageFile.getPath(), options);
+                int width = options.outWidth;
+                int height = options.outHeight;
+                // images must have the card aspect ratio and a bounded pixel count
+                if (width <= 0 || height <= 0 || (long) width * height > 20000000L
+                        || Math.abs((double) width / height - 0.475) >= 0.01) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+            }
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    public Bundle readBundle() {
+        if (cache == null) {
+            g0_2 preferencesOwner = (g0_2) packsDir;
+            SharedPreferences preferences = preferencesOwner.k();
+            s0_2 services = preferencesOwner.a;
+            String stored = preferences.getString((String) owner, null);
+            if (stored != null) {
+                try {
+                    Bundle bundle = new Bundle();
+                    JSONArray array = new JSONArray(stored);
+                    for (int index = 0; index < array.length(); index++) {
+                        try {
+                            JSONObject entry = array.getJSONObject(index);
+                            String key = entry.getString("");
+                            String type = entry.getString("");
+                            // map the stored type tag to the kind of value
+                            int kind;
+                            switch (type.hashCode()) {
+                                case 100:
+                                    kind = type.equals("") ? 1 : -1;
+                                    break;
+                                case 108:
+                                    kind = type.equals("") ? 2 : -1;
+                                    break;
+                                case 115:
+                                    kind = type.equals("") ? 0 : -1;
+                                    break;
+                                case 3352:
+                                    kind = type.equals("") ? 3 : -1;
+                                    break;
+                                case 3445:
+                                    kind = type.equals("") ? 4 : -1;
+                                    break;
+                                default:
+                                    kind = -1;
+                                    break;
+                            }
+                            if (kind == 0) {
+                                bundle.putString(key, entry.getString(""));
+                            } else if (kind == 1) {
+                                bundle.putDouble(key, Double.parseDouble(entry.getString("")));
+                            } else if (kind == 2) {
+                                bundle.putLong(key, Long.parseLong(entry.getString("")));
+                            } else if (kind == 3) {
+                                S3_2.a();
+                                if (services.d.q(null, j3.F_2.Q0)) {
+                                    JSONArray values = new JSONArray(entry.getString(""));
+                                    int length = values.length();
+                                    int[] ints = new int[length];
+                                    for (int position = 0; position < length; position++) {
+                                        ints[position] = values.optInt(position);
+                                    }
+                                    bundle.putIntArray(key, ints);
+                                }
+                            } else if (kind == 4) {
+                                S3_2.a();
+                                if (services.d.q(null, j3.F_2.Q0)) {
+                                    JSONArray values = new JSONArray(entry.getString(""));
+                                    int length = values.length();
+                                    long[] longs = new long[length];
+                                    for (int position = 0; position < length; position++) {
+                                        longs[position] = values.optLong(position);
+                                    }
+                                    bundle.putLongArray(key, longs);
+                                }
+                            } else {
+                                X_2 logger = services.f;
+                                s0_2.l(logger);
+                                logger.f.c("Unrecognized persisted bundle type. Type", type);
+                            }
+                        } catch (JSONException | NumberFormatException e) {
+                            X_2 logger = services.f;
+                            s0_2.l(logger);
+                            logger.f.b("Error reading value from SharedPreferences. Value dropped");
+                        }
+                    }
+                    cache = bundle;
+                } catch (JSONException e) {
+                    X_2 logger = services.f;
+                    s0_2.l(logger);
+                    logger.f.b("Error loading bundle from SharedPreferences. Values will be lost");
+                }
+            }
+            if (cache == null) {
+                cache = (Bundle) state;
+            }
+        }
+        Bundle cached = (Bundle) cache;
+        V2.v_2.f(cached);
+        return new Bundle(cached);
+    }
+
+    public com.google.android.gms.internal.measurement.n_2 evaluate(com.google.android.gms.internal.measurement.n_2 statement) {
+        return ((com.google.android.gms.internal.measurement.t_2) state).c(this, statement);
+    }
+
+    public com.google.android.gms.internal.measurement.n_2 evaluateBlock(com.google.android.gms.internal.measurement.d block) {
+        com.google.android.gms.internal.measurement.n_2 result = com.google.android.gms.internal.measurement.n_2.L;
+        Iterator iterator = block.o();
+        while (iterator.hasNext()) {
+            com.google.android.gms.internal.measurement.n_2 statement = block.q((Integer) iterator.next());
+            result = ((com.google.android.gms.internal.measurement.t_2) state).c(this, statement);
+            // stop at a control-flow result
+            if (result instanceof com.google.android.gms.internal.measurement.f_2) {
+                break;
+            }
+        }
+        return result;
+    }
+
+    public void writeBundle(Bundle bundle) {
+        Bundle values;
+        if (bundle == null) {
+            values = new Bundle();
+        } else {
+            values = new Bundle(bundle);
+        }
+        g0_2 preferencesOwner = (g0_2) packsDir;
+        SharedPreferences preferences = preferencesOwner.k();
+        s0_2 services = preferencesOwner.a;
+        SharedPreferences.Editor editor = preferences.edit();
+        int size = values.size();
+        String key = (String) owner;
+        if (size == 0) {
+            editor.remove(key);
+        } else {
+            JSONArray array = new JSONArray();
+            for (String name : values.keySet()) {
+                Object value = values.get(name);
+                if (value == null) {
+                    continue;
+                }
+                try {
+                    JSONObject object = new JSONObject();
+                    object.put("", name);
+                    S3_2.a();
+                    boolean arraysEnabled = services.d.q(null, j3.F_2.Q0);
+                    X_2 logger = services.f;
+                    if (arraysEnabled) {
+                        if (value instanceof String) {
+                            object.put("", value.toString());
+                            object.put("", "");
+                        } else if (value instanceof Long) {
+                            object.put("", value.toString());
+                            object.put("", "");
+                        } else if (value instanceof int[]) {
+                            object.put("", Arrays.toString((int[]) value));
+                            object.put("", "");
+                        } else if (value instanceof long[]) {
+                            object.put("", Arrays.toString((long[]) value));
+                            object.put("", "");
+                        } else if (value instanceof Double) {
+                            object.put("", value.toString());
+                            object.put("", "");
+                        } else {
+                            s0_2.l(logger);
+                            logger.f.c("Cannot serialize bundle value to SharedPreferences. Type", value.getClass());
+                            continue;
+                        }
+                    } else {
+                        object.put("", value.toString());
+                        if (value instanceof String) {
+                            object.put("", "");
+                        } else if (value instanceof Long) {
+                            object.put("", "");
+                        } else if (value instanceof Double) {
+                            object.put("", "");
+                        } else {
+                            s0_2.l(logger);
+                            logger.f.c("Cannot serialize bundle value to SharedPreferences. Type", value.getClass());
+                            continue;
+                        }
+                    }
+                    array.put(object);
+                } catch (JSONException e) {
+                    X_2 logger = services.f;
+                    s0_2.l(logger);
+                    logger.f.c("Cannot serialize bundle value to SharedPreferences", e);
+                }
+            }
+            editor.putString(key, array.toString());
+        }
+        editor.apply();
+        cache = values;
+    }
+
+    public RalveTraStore createChild() {
+        return new RalveTraStore(this, (com.google.android.gms.internal.measurement.t_2) state);
+    }
+
+    public boolean isDefined(String name) {
+        if (((HashMap) cache).containsKey(name)) {
+            return true;
+        }
+        RalveTraStore parent = (RalveTraStore) owner;
+        if (parent != null) {
+            return parent.isDefined(name);
+        }
+        return false;
+    }
+
+    public void assign(String name, com.google.android.gms.internal.measurement.n_2 value) {
+        HashMap variables = (HashMap) cache;
+        if (!variables.containsKey(name)) {
+            RalveTraStore parent = (RalveTraStore) owner;
+            if (parent != null && parent.isDefined(name)) {
+                parent.assign(name, value);
+                return;
+            }
+        }
+        // constants cannot be reassigned
+        if (((HashMap) packsDir).containsKey(name)) {
+            return;
+        }
+        if (value == null) {
+            variables.remove(name);
+            return;
+        }
+        variables.put(name, value);
+    }
+
+    public void declare(String name, com.google.android.gms.internal.measurement.n_2 value) {
+        if (((HashMap) packsDir).containsKey(name)) {
+            return;
+        }
+        HashMap variables = (HashMap) cache;
+        if (value == null) {
+            variables.remove(name);
+            return;
+        }
+        variables.put(name, value);
+    }
+
+    public com.google.android.gms.internal.measurement.n_2 lookup(String name) {
+        HashMap variables = (HashMap) cache;
+        if (variables.containsKey(name)) {
+            return (com.google.android.gms.internal.measurement.n_2) variables.get(name);
+        }
+        RalveTraStore parent = (RalveTraStore) owner;
+        if (parent == null) {
+            throw new IllegalArgumentException(B3.m_2.j(name, " is not defined"));
+        }
+        return parent.lookup(name);
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
