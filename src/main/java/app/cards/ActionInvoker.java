@@ -6,18 +6,14 @@ import app.base.Pair;
 import app.base.Unit;
 import app.functions.ClickCallback;
 import app.functions.Function2;
-import app.futures.Futures;
 import app.jvm.LongRef;
 import app.lambdas.GrantSource;
 import app.orders.DrawViews;
-import app.progress.ProgressWriter;
 import app.purchase.AppHelpers;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.spec.DaoBinding;
 import app.work.WorkData;
 import app.workdata.DataBuilder;
-import app.workdata.TaskExecutor;
 
 import com.fentavel.miaogua.PackWorker;
 
@@ -52,14 +48,14 @@ public final class ActionInvoker implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int flags = ComposerUtils.changedFlags(49);
-            StringResources.RepositoryContent((BillingRepository)this.state, (GrantSource)this.payload, composer, flags);
+            ThemeKt.ThemedContent((HomeViewModel)this.state, (U.d)this.payload, (M.o_2)composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int flags = ComposerUtils.changedFlags(1);
-            DrawViews.DrawRow((BillingRepository)this.state, (Draw)this.payload, composer, flags);
+            DrawViews.DrawRow((HomeViewModel)this.state, (Draw)this.payload, composer, flags);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -80,15 +76,7 @@ public final class ActionInvoker implements Function2 {
                }
 
                WorkData data = builder.build();
-               WorkerParameters params = ((PackWorker)this.payload).b;
-               ProgressWriter writer = params.e;
-               DaoBinding binding = writer.binding;
-               // Kind 4 sends the update to ProgressUpdater's default branch, which stores it for
-               // params.a.
-               ProgressUpdater update = new ProgressUpdater(writer, params.a, data, 4);
-               // The store is handed to the binding's executor under "updateProgress". This method
-               // returns without its result.
-               Futures.submit((TaskExecutor)binding.target, "updateProgress", update);
+               ((PackWorker)this.payload).setProgressAsync(data.data);
             }
 
             return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class ActionRunner implements D4.a_2 {
                  return o4.t_2.a;
             case 5: {
                 HomeViewModel viewModel3 = this.viewModel;
-                viewModel3.launchInScope(new ViewModelTask(viewModel3, null, 2));
+                viewModel3.launchInScope(new PurchaseEvent(viewModel3, null, 2));
                 return o4.t_2.a;
             }
             case 6: {
@@ -55,12 +55,12 @@ public final class ActionRunner implements D4.a_2 {
                 if (booleanValue) {
                     return null;
                 }
-                // Returns the first draw whose getCard() equals lastDate, or null if none does.
+                // Returns the first draw whose day equals lastDate, or null if none does.
                 Iterator it = viewModel4.getDrawList().iterator();
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((Draw) next).getCard().equals((String) viewModel4.lastDate.getValue())) {
+                    if (((Draw) next).getDay().equals((String) viewModel4.lastDate.getValue())) {
                         found = next;
                         break;
                     }
@@ -83,7 +83,7 @@ public final class ActionRunner implements D4.a_2 {
             }
             default: {
                 HomeViewModel viewModel6 = this.viewModel;
-                viewModel6.launchInScope(new ViewModelJob(viewModel6, null, 2));
+                viewModel6.launchInScope(new RefreshWidgetContinuation(viewModel6, null, 2));
                 return o4.t_2.a;
             }
         }

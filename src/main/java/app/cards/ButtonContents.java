@@ -5,7 +5,7 @@ import functions.Function3;
 import graphics.Color;
 import jvmutil.DebugLog;
 import layout.PanelScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.TextComposable;
 import runtime.Composer;
 import text.EmptyDefaults;
@@ -28,6 +28,23 @@ public final class ButtonContents implements Function3 {
     public static final ButtonContents KIND_10 = new ButtonContents(10);
     public static final ButtonContents KIND_11 = new ButtonContents(11);
     public static final ButtonContents KIND_12 = new ButtonContents(12);
+    // The names the content tables use for the kinds above.
+    public static final ButtonContents TOP_BAR = KIND_0;
+    public static final ButtonContents SNACKBAR = KIND_1;
+    public static final ButtonContents FEEDBACK = KIND_2;
+    public static final ButtonContents WIDGET = KIND_3;
+    public static final ButtonContents ABOUT = KIND_4;
+    public static final ButtonContents THEME = KIND_5;
+    public static final ButtonContents PRIVACY = KIND_6;
+    public static final ButtonContents NOTIFICATION = KIND_7;
+    public static final ButtonContents READING = KIND_8;
+    public static final ButtonContents LANGUAGE = KIND_9;
+    public static final ButtonContents HELP = KIND_10;
+    public static final ButtonContents ACCOUNT = KIND_11;
+    public static final ButtonContents CATALOG = KIND_12;
+    // Dismiss labels of the idle-resources and mobile-data dialogs.
+    public static final composable.GrantSource textButtonContent = new composable.GrantSource(-1545103712, KIND_10, false);
+    public static final composable.GrantSource secondTextButtonContent = new composable.GrantSource(1069402785, KIND_12, false);
     /**
      * Values 0 to 11 pick their case; 12 and any other value reach the default branch.
      */
@@ -44,7 +61,7 @@ public final class ButtonContents implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.kind) {
             case 0:
                 RowScope rowScope = (RowScope) obj;
@@ -166,10 +183,10 @@ public final class ButtonContents implements Function3 {
                     // This call supplies both a size and the typography value, so the mask is
                     // 130998 and the composer flags are 3072. Change these numbers together with
                     // the arguments.
-                    TextComposable.text(ThemeKt.localize("更多主题即将到来", composer10), null, 0L, TextUnits.sp(18), null, (EmptyDefaults) composer10.k(ThemeKt.typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130998);
+                    TextComposable.text(ThemeKt.localize("更多主题即将到来", composer10), null, 0L, TextUnits.sp(18), null, (EmptyDefaults) composer10.k(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130998);
                     // The color comes from the theme's "textSecondary" entry, so the mask drops to
                     // 131066, as in kind 1.
-                    TextComposable.text(ThemeKt.localize("会员可任意切换已上线主题", composer10), null, ((ThemeColors) composer10.k(ThemeKt.colorsLocal)).color("textSecondary"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
+                    TextComposable.text(ThemeKt.localize("会员可任意切换已上线主题", composer10), null, ((ThemeColors) composer10.k(ThemeKt.MiaoColorsLocal)).color("textSecondary"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
                 } else {
                     composer10.N();
                 }

@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 import core.Unit;
 import functions.ClickCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks the action. view holds the selected draw id for kind 0 and a Boolean visibility flag
  * for kinds 1 and 3+; kind 2 hands the state on.
  */
-public final class CardActions implements ClickCallback {
+public final class CardActions implements D4.a_2 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final MutableState view;

@@ -31,11 +31,11 @@ public final class CardCacheLoader extends u4.i_2 implements D4.e_2 {
 	public final String themeId;
 
 	public CardCacheLoader(HomeViewModel viewModel, String drawId, String cardId, String themeId, s4.c_2 continuation) {
+		super(2, continuation);
 		this.viewModel = viewModel;
 		this.drawId = drawId;
 		this.cardId = cardId;
 		this.themeId = themeId;
-		super(2, continuation);
 	}
 
 	@Override
@@ -56,7 +56,6 @@ public final class CardCacheLoader extends u4.i_2 implements D4.e_2 {
 			String str = this.drawId;
 			String cardId = this.cardId;
 			String str2 = this.themeId;
-			int i = CardDatabase.UNSET;
 			// Time and date are taken before the lock, so waiting on the lock does not change
 			// them. LocalDate.now() uses the default time zone.
 			long currentTimeMillis = System.currentTimeMillis();
@@ -116,7 +115,7 @@ public final class CardCacheLoader extends u4.i_2 implements D4.e_2 {
 					JSONObject jSONObject3 = new JSONObject();
 					for (String str3 : (List<String>) p4.m_2.C(new String[]{"display_name", "answer", "reading",
 							"small_action", "gentle_note"})) {
-						jSONObject3.put(str3, jSONObject2.optString(card.textKey(str3), card.textKey(str3)));
+						jSONObject3.put(str3, jSONObject2.optString(card.optString(str3), card.optString(str3)));
 					}
 					jSONObject.put(language, jSONObject3);
 				}
@@ -164,7 +163,7 @@ public final class CardCacheLoader extends u4.i_2 implements D4.e_2 {
 				// Store the card image once, named by its SHA-256 hash
 				byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
 				E4.k_2.d("digest(...)", digest);
-				String l0 = p4.k_2.l0(digest, "", new HexFormatter(6), 30);
+				String l0 = p4.k_2.l0(digest, "", new SwitchFunction(6), 30);
 				File file = new File(cardDatabase.context.getFilesDir(), "history");
 				file.mkdirs();
 				File file2 = new File(file, l0 + ".jpg");

@@ -18,8 +18,11 @@ import org.json.JSONObject;
 
 /** 本机数据库：状态以一行 JSON 存在 state 表里，修改都在事务里完成。 */
 public final class CardDatabase extends SQLiteOpenHelper {
+    /** The schema version passed to SQLiteOpenHelper below. */
+    public static final int DB_VERSION = 1;
+
     public final Context context;
-    public final o4.n_2 cards;
+    public final kotlin.Lazy cards;
 
     public CardDatabase(Context context) {
         // Only version 1 exists. Raising this number sends existing installs to onUpgrade, which
@@ -148,7 +151,7 @@ public final class CardDatabase extends SQLiteOpenHelper {
         } catch (JSONException e) { throw sneakyThrow(e); }
     }
 
-    public void setPref(String key, String value) { updateState(new PrefUpdater(1, key, value)); }
+    public void setPref(String key, String value) { updateState(new PrefsUpdater(1, key, value)); }
 
     /** 下载的主题包取名称最大的版本目录（忽略以点开头的目录）。 */
     public static String resolveCardUri(CardDatabase database, String theme, String cardId) {

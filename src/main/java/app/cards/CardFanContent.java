@@ -2,18 +2,16 @@ package app.cards;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import foundation.BorderModifierNodeElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import animation.AnimationSpecs;
 import animation.Animations;
-import animation.ListState;
 import collections.Lists;
 import com.google.android.gms.internal.measurement.L1_2;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Unit;
 import functions.ClickCallback;
 import functions.Function3;
@@ -32,12 +30,10 @@ import pointer.PointerInput;
 import ranges.Ranges;
 import runtime.Composer;
 import runtime.Composers;
-import runtime.CompositionKey;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.FloatState;
-import runtime.Sentinel;
-import runtime.State;
+import androidx.compose.runtime.State;
 import semantics.Semantics;
-import shapes.RoundedShape;
 import shapes.Shapes;
 import support.IndexChecks;
 import ui.Alignments;
@@ -71,13 +67,13 @@ public final class CardFanContent implements Function3 {
     public final ClickCallback onCardTap;
     public final Context context;
     public final boolean simpleLayout;
-    public final ListState scrollAnim;
+    public final State scrollAnim;
     public final StringConsumer onCardSelected;
     public final State focusProgress;
     public final State flipProgress;
     public final FloatState floatPhase;
 
-    public CardFanContent(Integer selectedCardIndex, Draw selectedDraw, HomeViewModel viewModel, ClickCallback onCardTap, Context context, boolean simpleLayout, ListState scrollAnim, StringConsumer onCardSelected, State focusProgress, State flipProgress, FloatState floatPhase) {
+    public CardFanContent(Integer selectedCardIndex, Draw selectedDraw, HomeViewModel viewModel, ClickCallback onCardTap, Context context, boolean simpleLayout, State scrollAnim, StringConsumer onCardSelected, State focusProgress, State flipProgress, FloatState floatPhase) {
         this.selectedCardIndex = selectedCardIndex;
         this.selectedDraw = selectedDraw;
         this.viewModel = viewModel;
@@ -136,9 +132,9 @@ public final class CardFanContent implements Function3 {
             // The 0.475 width-to-height ratio is kept. If height does not limit the card,
             // cardHeight equals fanWidth: 163.4 / 0.475 = 344.
             float cardHeight = cardWidth / 0.475f;
-            CompositionKey densityKey = Locals.density;
-            float cardWidthPx = ((Density) composer.consume(densityKey)).toPx(cardWidth);
-            float cardHeightPx = ((Density) composer.consume(densityKey)).toPx(cardHeight);
+            CompositionLocal densityKey = Locals.density;
+            float cardWidthPx = Density.toPx((androidx.compose.ui.unit.Density) composer.consume(densityKey), cardWidth);
+            float cardHeightPx = Density.toPx((androidx.compose.ui.unit.Density) composer.consume(densityKey), cardHeight);
             // 0.45378563 rad is 26 degrees, the largest fan angle (24 plus a 2 degree wobble).
             // With fanWidth 344 and cardHeight 344: 280 / ((0.438 * 0.475 + 1) * 344) ≈ 0.67.
             float fitScale = (fanWidth - 64.0f) / (((float) Math.sin(0.45378563f) * 0.475f + 1.0f) * cardHeight);
@@ -162,12 +158,12 @@ public final class CardFanContent implements Function3 {
             Draw draw = this.selectedDraw;
             // When a draw exists and either nothing is selected or its card is not in the deck,
             // only the drawn card is shown; otherwise the whole deck is.
-            List cardIds = (draw != null && (selectedIndex == null || !homeViewModel.getCards().contains(draw.getCard().getId()))) ? Lists.listOf(draw.getCard().getId()) : homeViewModel.getCards();
+            List cardIds = (draw != null && (selectedIndex == null || !homeViewModel.getCards().contains(draw.getCard().getCardId()))) ? Lists.listOf(draw.getCard().getCardId()) : homeViewModel.getCards();
             composer.startReplaceGroup(1721684182);
             Iterator iterator = cardIds.iterator();
             int index = 0;
             androidx.compose.foundation.layout.b_2 boxScope;
-            Sentinel empty;
+            Object empty;
             EmptyModifier baseModifier;
             // empty, boxScope and baseModifier are set before the exit test so they hold their
             // values after the loop.
@@ -263,7 +259,7 @@ public final class CardFanContent implements Function3 {
                     float liftValue = ((Number) lift.getValue()).floatValue();
                     // The lift is in dp, so it is scaled by density to px and subtracted to move
                     // the card up.
-                    offsetY = (one - focusValue) * (arcOffset - ((Density) composer.consume(Locals.density)).getDensity() * liftValue);
+                    offsetY = (one - focusValue) * (arcOffset - ((androidx.compose.ui.unit.Density) composer.consume(Locals.density)).getDensity() * liftValue);
                 }
                 composer.endGroup(false);
                 State flip = this.flipProgress;
@@ -278,7 +274,7 @@ public final class CardFanContent implements Function3 {
                 if (showFace) {
                     // showFace is only true when shownDraw is non-null.
                     DebugLog.checkNotNull(shownDraw);
-                    String imagePath = shownDraw.getImagePath();
+                    String imagePath = shownDraw.getArtwork();
                     image = new File(imagePath);
                 } else {
                     image = backImage;
@@ -293,12 +289,12 @@ public final class CardFanContent implements Function3 {
                 // The remembered lambda is rebuilt when any captured input changed, or on first
                 // composition when the slot holds the empty sentinel.
                 if (tapInvalid3 || tapValue == empty) {
-                    tapValue = new CardTapAction(shownDraw, homeViewModel, onSelected, index, onTap);
+                    tapValue = new OrderSyncAction(shownDraw, homeViewModel, onSelected, index, onTap);
                     composer.updateRememberedValue(tapValue);
                 }
                 ClickCallback tapAction = (ClickCallback) tapValue;
                 composer.endGroup(false);
-                String caption = focused && shownDraw != null && shownDraw.hasDisplayName() ? homeViewModel.getCardText(shownDraw, "display_name") : null;
+                String caption = focused && shownDraw != null && shownDraw.hasDisplayName() ? homeViewModel.getDrawText(shownDraw, "display_name") : null;
                 Modifier sized = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(boxScope.a(baseModifier,
                         Alignments.center), cardWidth), cardHeight);
                 // 30 keeps the focused card above the others only while the other indices stay
@@ -324,8 +320,8 @@ public final class CardFanContent implements Function3 {
                 Modifier border;
                 // The accent border marks the focused card only while no draw is shown.
                 if (focused && shownDraw == null) {
-                    long accent = ((ThemeColors) composer.consume(ThemeKt.LocalThemeColors)).color("textAccent");
-                    RoundedShape shape = Shapes.rounded(cornerRadius);
+                    long accent = ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textAccent");
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(cornerRadius);
                     SolidColor brush = new SolidColor(accent);
                     border = new BorderModifierNodeElement(2, brush, shape);
                 } else {
@@ -344,14 +340,14 @@ public final class CardFanContent implements Function3 {
             composer.startReplaceGroup(1721811591);
             // The full-size gesture layer exists only when no draw is shown and loading is false.
             if (draw == null && !(Boolean) homeViewModel.loading.getValue()) {
-                FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                Y.p_2 fill = androidx.compose.foundation.layout.c_2.b;
                 composer.startReplaceGroup(-1746271574);
                 boolean semanticsInvalid = composer.changedInstance(homeViewModel) | composer.changed(selectedIndex);
                 ClickCallback onTap = this.onCardTap;
                 boolean semanticsInvalid2 = semanticsInvalid | composer.changed(onTap);
                 Object semanticsValue = composer.rememberedValue();
                 if (semanticsInvalid2 || semanticsValue == empty) {
-                    semanticsValue = new CardSemantics(homeViewModel, selectedIndex, onTap, 1);
+                    semanticsValue = new CardScreenCallback(homeViewModel, selectedIndex, onTap, 1);
                     composer.updateRememberedValue(semanticsValue);
                 }
                 StringConsumer semanticsBlock = (StringConsumer) semanticsValue;
@@ -364,7 +360,7 @@ public final class CardFanContent implements Function3 {
                 boolean tapInvalid2 = tapInvalid | composer.changedInstance(context);
                 Object tapValue = composer.rememberedValue();
                 if (tapInvalid2 || tapValue == empty) {
-                    tapValue = new CardPointerHandler(homeViewModel, onTap, context);
+                    tapValue = new PurchaseTapHandler(homeViewModel, onTap, context);
                     composer.updateRememberedValue(tapValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
@@ -372,7 +368,7 @@ public final class CardFanContent implements Function3 {
                 PointerEvent emptyEvent = PointerInput.emptyEvent;
                 // The card list and selected index are the handler keys, so a change to either
                 // restarts the handler.
-                Modifier withTap = withSemantics.then(new SuspendPointerInputElement(cards, selectedIndex, handler, 4));
+                Modifier withTap = PointerInput.pointerInput(withSemantics, cards, selectedIndex, handler);
                 List gestureCards = homeViewModel.getCards();
                 composer.startReplaceGroup(-1633490746);
                 boolean gestureInvalid = composer.changedInstance(homeViewModel) | composer.changedInstance(context);
@@ -424,9 +420,9 @@ public final class CardFanContent implements Function3 {
                     CheckCircleIcon.cached = icon;
                 }
                 // The label passes through the theme's translate lookup before use.
-                IconView.icon(icon, ThemeKt.translate("已选中", composer),
+                IconView.icon(icon, ThemeKt.localize("已选中", composer),
                         androidx.compose.foundation.layout.a_2.h(boxScope.a(baseModifier, Alignments.bottomCenter), 8),
-                        ((ThemeColors) composer.consume(ThemeKt.LocalThemeColors)).color("textAccent"), composer, 0, 0);
+                        ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textAccent"), composer, 0, 0);
             }
         } else {
             // Reached only when the skip test above passed.

@@ -1,8 +1,7 @@
 package app.cards;
 
-import compose.StateValue;
+import androidx.compose.runtime.State;
 import functions.StringConsumer;
-import graphics.LayerScope;
 import ranges.MathUtils;
 import runtime.DebugLog;
 import runtime.Unit;
@@ -13,15 +12,15 @@ public final class CardGraphicsLayer implements StringConsumer {
     public final float cameraDistance;
     public final float startScale;
     public final float scaleRange;
-    public final PendingOrder order;
+    public final Draw order;
     public final boolean isAnimated;
     public final boolean isFinal;
     public final boolean isReversed;
     public final float elevationLevel;
-    public final StateValue alphaState;
-    public final StateValue rotationState;
+    public final State alphaState;
+    public final State rotationState;
 
-    public CardGraphicsLayer(float translationX, float translationY, float cameraDistance, float startScale, float scaleRange, PendingOrder order, boolean isAnimated, boolean isFinal, boolean isReversed, float elevationLevel, StateValue alphaState, StateValue rotationState) {
+    public CardGraphicsLayer(float translationX, float translationY, float cameraDistance, float startScale, float scaleRange, Draw order, boolean isAnimated, boolean isFinal, boolean isReversed, float elevationLevel, State alphaState, State rotationState) {
         this.translationX = translationX;
         this.translationY = translationY;
         this.cameraDistance = cameraDistance;
@@ -38,19 +37,19 @@ public final class CardGraphicsLayer implements StringConsumer {
 
     @Override
     public final Object invoke(Object o) {
-        LayerScope scope = (LayerScope) o;
+        androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
         DebugLog.checkNotNull("$this$graphicsLayer", scope);
         scope.setTranslationX(translationX);
         scope.setTranslationY(translationY);
-        scope.setCameraDistance(cameraDistance);
+        scope.setRotationZ(cameraDistance);
         float one = 1;
         float start = startScale;
         // Scale goes from startScale at scaleRange 0 to 1 at scaleRange 1. For example, start 0.9
         // and range 0.5 give 0.95.
         scope.setScaleX((one - start) * scaleRange + start);
         // Y copies the X value just set, so scaling stays uniform.
-        scope.setScaleY(scope.scaleX);
-        PendingOrder order = this.order;
+        scope.setScaleY(scope.getScaleX());
+        Draw order = this.order;
         boolean animated = isAnimated;
         float degrees = 0.0F;
         // Fading applies only with an order and no animation. Values up to 0.6 keep alpha 1, and
@@ -58,14 +57,14 @@ public final class CardGraphicsLayer implements StringConsumer {
         scope.setAlpha(order != null && !animated ? one - MathUtils.clampFloat((((Number) alphaState.getValue()).floatValue() - 0.6F) / 0.4F, 0.0F, 1.0F) : 1.0F);
         if (animated && order != null && !isFinal) {
             boolean reversed = isReversed;
-            StateValue rotation = rotationState;
+            State rotation = rotationState;
             // A reversed card is offset by -180 degrees, so 200 becomes 20. Outside this branch
             // the rotation stays 0.
             degrees = reversed ? ((Number) rotation.getValue()).floatValue() - 180 : ((Number) rotation.getValue()).floatValue();
         }
         scope.setRotationY(degrees);
-        // Elevation is scaled by 8, so 1.5 gives 12.
-        scope.setShadowElevation(elevationLevel * 8);
+        // The camera sits eight card widths away, so the flip keeps its depth.
+        scope.setCameraDistance(elevationLevel * 8);
         return Unit.INSTANCE;
     }
 }

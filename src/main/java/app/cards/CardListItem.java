@@ -32,7 +32,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
-            w.j_2 itemScope = (w.j_2) obj;
+            androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
             int index = ((Number) obj2).intValue();
             M.o_2 composer = (M.o_2) obj3;
             int changed = ((Number) obj4).intValue();
@@ -48,7 +48,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
             // the item is skipped.
             if (composer.K(changed & 1, (changed & 147) != 146)) {
                 // index must lie within cards, otherwise get throws.
-                AppCard appCard = (AppCard) this.cards.get(index);
+                Card appCard = (Card) this.cards.get(index);
                 composer.S(1699395011);
                 String strResolveCardUri = null;
                 // Installed themes load the local image, others fall back to the remote preview list.
@@ -61,7 +61,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                         // the uri null instead of failing the item.
                         result = L1_2.j(th);
                     }
-                    if (!(result instanceof o4.k_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         strResolveCardUri = (String) result;
                     }
                 } else {
@@ -91,13 +91,13 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 composer.p(false);
                 Y.p_2 clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (D4.a_2) remembered, 7);
                 t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
-                int hash = composer.P;
+                int hash = composer.getCompoundKeyHash();
                 M.l0_2 localMap = composer.m();
                 Y.p_2 materialized = Y.a_2.c(composer, clickableModifier);
                 x0.j_2.T.getClass();
                 x0.h_2 nodeFactory = x0.i_2.b;
                 composer.V();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.f0();
@@ -105,7 +105,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 M.b_2.u(x0.i_2.f, composer, measurePolicy);
                 M.b_2.u(x0.i_2.e, composer, localMap);
                 x0.g_2 setHash = x0.i_2.g;
-                if (composer.O || !E4.k_2.a(composer.H(), Integer.valueOf(hash))) {
+                if (composer.getInserting() || !E4.k_2.a(composer.H(), Integer.valueOf(hash))) {
                     l.d.i(hash, composer, hash, setHash);
                 }
                 M.b_2.u(x0.i_2.d, composer, materialized);

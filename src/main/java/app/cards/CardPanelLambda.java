@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function3;
 
 public final class CardPanelLambda implements Function3 {
     public final int mode;
-    public final PendingOrder state;
-    public final BillingRepository settings;
+    public final Draw state;
+    public final HomeViewModel settings;
 
     /**
      * Argument order picks the mode: (PendingOrder, BillingRepository) gives mode 1 and the
      * reverse gives mode 0. Swapping the arguments renders the other panel.
      */
-    public CardPanelLambda(PendingOrder param, BillingRepository param1) {
+    public CardPanelLambda(Draw param, HomeViewModel param1) {
         this.mode = 1;
         this.state = param;
         this.settings = param1;
     }
 
-    public CardPanelLambda(BillingRepository param, PendingOrder param2) {
+    public CardPanelLambda(HomeViewModel param, Draw param2) {
         this.mode = 0;
         this.settings = param;
         this.state = param2;
@@ -28,8 +28,8 @@ public final class CardPanelLambda implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        BillingRepository repo = settings;
-        PendingOrder order = state;
+        HomeViewModel repo = settings;
+        Draw order = state;
         // Mode 0 draws two texts, the second being the order's "small_action" draw text; any other
         // mode draws the card row.
         switch (mode) {
@@ -60,7 +60,7 @@ public final class CardPanelLambda implements Function3 {
                     t.h_2 spacing = new t.h_2(16);
                     Y.m_2 modifier = Y.m_2.b;
                     t.T_2 rowPolicy = t.S_2.a(spacing, Y.c_2.j, composer, 6);
-                    int compoundKey = composer.P;
+                    int compoundKey = composer.getCompoundKeyHash();
                     M.l0_2 locals = composer.m();
                     Y.p_2 rowModifier = Y.a_2.c(composer, modifier);
                     x0.j_2.T.getClass();
@@ -68,7 +68,7 @@ public final class CardPanelLambda implements Function3 {
                     // This V() opens the row, which is closed by the last of the two p(true)
                     // calls.
                     composer.V();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.f0();
@@ -80,7 +80,7 @@ public final class CardPanelLambda implements Function3 {
                     x0.g_2 setKey = x0.i_2.g;
                     // l.d.i runs when O is set or when the value from H() differs from the
                     // compound key.
-                    if (composer.O || !E4.k_2.a(composer.H(), compoundKey)) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.H(), compoundKey)) {
                         l.d.i(compoundKey, composer, compoundKey, setKey);
                     }
                     x0.g_2 setModifier = x0.i_2.d;
@@ -92,25 +92,25 @@ public final class CardPanelLambda implements Function3 {
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 112)),
                             composer, 432, 2040);
                     t.u_2 colPolicy = t.t_2.a(new t.h_2(8), Y.c_2.l, composer, 6);
-                    int slot = composer.P;
+                    int slot = composer.getCompoundKeyHash();
                     M.l0_2 columnLocals = composer.m();
                     Y.p_2 columnModifier = Y.a_2.c(composer, modifier);
                     // This V() opens the column nested inside the row.
                     composer.V();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.f0();
                     }
                     M.b_2.u(setPolicy, composer, colPolicy);
                     M.b_2.u(setLocals, composer, columnLocals);
-                    if (composer.O || !E4.k_2.a(composer.H(), slot)) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.H(), slot)) {
                         l.d.i(slot, composer, slot, setKey);
                     }
                     M.b_2.u(setModifier, composer, columnModifier);
                     String day = order.getDay();
                     long daySize = r2.g_2.l(12);
-                    J.v2_2.b(day, null, ((ThemeColors) composer.k(ThemeKt.ColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    J.v2_2.b(day, null, ((ThemeColors) composer.k(ThemeKt.MiaoColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Each S(key) is paired with the next p(false). The answer text is emitted
                     // inside its group only for revealed orders, but the group exists either way.
                     composer.S(-1711257603);

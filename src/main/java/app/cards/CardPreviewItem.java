@@ -15,7 +15,7 @@ public final class CardPreviewItem implements D4.g_2 {
         try {
             String str;
             JSONArray jSONArray;
-            w.j_2 itemScope = (w.j_2) obj;
+            androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
             int intValue = ((Number) obj2).intValue();
             M.o_2 composer = (M.o_2) obj3;
             int intValue2 = ((Number) obj4).intValue();

@@ -32,7 +32,7 @@ public final class CardTitleContent implements D4.e_2 {
                 } else {
                     Y.m_2 modifier = Y.m_2.b;
                     t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
-                    int hash = composer.P;
+                    int hash = composer.getCompoundKeyHash();
                     M.l0_2 localMap = composer.m();
                     Y.p_2 materialized = Y.a_2.c(composer, modifier);
                     x0.j_2.T.getClass();
@@ -40,7 +40,7 @@ public final class CardTitleContent implements D4.e_2 {
                     composer.V();
                     // While inserting, a new node is created from the factory. Otherwise the
                     // existing node is reused.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.f0();
@@ -49,7 +49,7 @@ public final class CardTitleContent implements D4.e_2 {
                     M.b_2.u(x0.i_2.e, composer, localMap);
                     x0.g_2 setHash = x0.i_2.g;
                     // The hash is written only on insert or when it differs from the stored one.
-                    if (composer.O || !E4.k_2.a(composer.H(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.H(), Integer.valueOf(hash))) {
                         l.d.i(hash, composer, hash, setHash);
                     }
                     M.b_2.u(x0.i_2.d, composer, materialized);

@@ -2,19 +2,19 @@ package app.cards;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import lang.Unit;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that requests the catalog through the cache manager.
  */
 public final class CatalogLoadCoroutine extends SuspendLambda implements Function2 {
-    public final BillingRepository repository;
+    public final HomeViewModel repository;
 
-    public CatalogLoadCoroutine(BillingRepository billingRepository, Continuation continuation) {
+    public CatalogLoadCoroutine(HomeViewModel billingRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = billingRepository;
     }

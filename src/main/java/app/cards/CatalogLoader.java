@@ -18,8 +18,8 @@ public final class CatalogLoader extends u4.i_2 implements D4.e_2 {
 	public final HomeViewModel viewModel;
 
 	public CatalogLoader(HomeViewModel viewModel, s4.c_2 continuation) {
-		this.viewModel = viewModel;
 		super(2, continuation);
+		this.viewModel = viewModel;
 	}
 
 	@Override
@@ -36,14 +36,13 @@ public final class CatalogLoader extends u4.i_2 implements D4.e_2 {
 	public final Object k(Object result) {
 		try {
 			L1_2.w(result);
-			d2.n_2 remoteCatalogService = this.viewModel.remote;
+			app.ralvetra.RalveTraStore remoteCatalogService = this.viewModel.remote;
 			remoteCatalogService.getClass();
 			// The cache file lives in app storage and is replaced only by a complete download.
-			File file = new File(((CardDatabase) remoteCatalogService.a_5).context.getFilesDir(), "catalog.json");
+			File file = new File(((CardDatabase) remoteCatalogService.owner).context.getFilesDir(), "catalog.json");
 			Object obj2;
 			try {
-				JSONObject cachedJsonObject = JsonHttpClient.requestJson("https://cdn.example/themes/catalog.json", null, null,
-						null, 14);
+				JSONObject cachedJsonObject = JsonHttpClient.requestJson("https://cdn.example/themes/catalog.json");
 				// Only schema_version 1 is accepted. Any other value counts as a failed download.
 				if (cachedJsonObject.getInt("schema_version") != 1) {
 					throw new IllegalArgumentException("Failed requirement.");

@@ -44,7 +44,7 @@ public final class ComposeLambda implements D4.e_2 {
                         Object remembered = composer.H();
                         // Rebuilt when the state object changes or no value is stored yet.
                         if (changed || remembered == M.k_2.a) {
-                            remembered = new StateAction(state, 3);
+                            remembered = new StateResetAction(state, 3);
                             composer.c0(remembered);
                         }
                         D4.a_2 action = (D4.a_2) remembered;
@@ -64,7 +64,7 @@ public final class ComposeLambda implements D4.e_2 {
                     // Unlike case 1, this is not keyed on state. The callback is built once and
                     // keeps the first state object.
                     if (remembered == M.k_2.a) {
-                        remembered = new StateAction(this.state, 17);
+                        remembered = new StateResetAction(this.state, 17);
                         composer.c0(remembered);
                     }
                     D4.a_2 action = (D4.a_2) remembered;
@@ -81,7 +81,7 @@ public final class ComposeLambda implements D4.e_2 {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == M.k_2.a) {
-                        remembered = new StateAction(this.state, 19);
+                        remembered = new StateResetAction(this.state, 19);
                         composer.c0(remembered);
                     }
                     D4.a_2 action = (D4.a_2) remembered;

@@ -29,12 +29,12 @@ public final class ComposeLambda2 implements D4.e_2 {
                     t.h_2 spacing = new t.h_2(12);
                     Y.f_2 startAlignment = Y.c_2.l;
                     t.u_2 columnPolicy = t.t_2.a(spacing, startAlignment, composer, 6);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     M.l0_2 locals = composer.m();
                     Y.p_2 materialized = Y.a_2.c(composer, paddedModifier);
                     x0.h_2 nodeFactory = x0.i_2.b;
                     composer.V();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.f0();
@@ -44,7 +44,7 @@ public final class ComposeLambda2 implements D4.e_2 {
                     x0.g_2 setLocals = x0.i_2.e;
                     M.b_2.u(setLocals, composer, locals);
                     x0.g_2 setKeyHash = x0.i_2.g;
-                    if (composer.O || !E4.k_2.a(composer.H(), keyHash)) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.H(), keyHash)) {
                         l.d.i(keyHash, composer, keyHash, setKeyHash);
                     }
                     x0.g_2 setModifier = x0.i_2.d;

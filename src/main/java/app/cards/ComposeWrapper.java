@@ -1,6 +1,6 @@
 package app.cards;
 
-import app.base.Function;
+import kotlin.Function;
 import app.base.Unit;
 import app.functions.ClickCallback;
 import app.functions.Function2;

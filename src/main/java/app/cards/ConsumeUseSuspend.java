@@ -17,7 +17,7 @@ public final class ConsumeUseSuspend extends u4.i_2 implements D4.e_2 {
         // Each call makes a fresh instance through i and runs its body at once. k returns Unit
         // without suspending.
         ConsumeUseSuspend lambda = (ConsumeUseSuspend) i((O4.v_2) p0, (s4.c_2) p1);
-        o4.t_2 unit = o4.t_2.a;
+        kotlin.Unit unit = o4.t_2.a;
         lambda.k(unit);
         return unit;
     }

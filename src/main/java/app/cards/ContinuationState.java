@@ -1,7 +1,7 @@
 package app.cards;
 
 import app.purchase.AppHelpers;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import runtime.MutableState;
 

@@ -9,12 +9,12 @@ import android.os.Build;
  */
 public final class CopyDiagnosticsAction implements D4.a_2 {
     public final Context context;
-    public final MainViewModel strings;
+    public final HomeViewModel strings;
     public final M.Y_2 deviceInfoEnabled;
     public final M.Y_2 titleKey;
     public final M.Y_2 body;
 
-    public CopyDiagnosticsAction(Context context, MainViewModel viewModel, M.Y_2 deviceInfoEnabled, M.Y_2 titleKey, M.Y_2 body) {
+    public CopyDiagnosticsAction(Context context, HomeViewModel viewModel, M.Y_2 deviceInfoEnabled, M.Y_2 titleKey, M.Y_2 body) {
         this.context = context;
         this.strings = viewModel;
         this.deviceInfoEnabled = deviceInfoEnabled;
@@ -40,7 +40,7 @@ public final class CopyDiagnosticsAction implements D4.a_2 {
         } else {
             string = "";
         }
-        MainViewModel viewModel = this.strings;
+        HomeViewModel viewModel = this.strings;
         StringBuilder report = new StringBuilder("feedback@mail.example\n[");
         report.append(viewModel.translate("\u55b5\u55b5\u5361"));
         report.append("] ");

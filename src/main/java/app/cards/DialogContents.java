@@ -1,22 +1,15 @@
 package app.cards;
 
-import activity.ComponentActivity;
 import base.Unit;
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
 import functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
 import jvmutil.DebugLog;
-import jvmutil.KClassLookup;
-import jvmutil.KClassRef;
 import lambdas.ComposableLambdas;
 import material.IconComposable;
 import material.TextComposable;
 import navicons.ArrowBackIconHolder;
-import owners.LocalOwners;
 import paths.PathSteps;
-import providers.ViewModelProviders;
 import runtime.Composer;
 import shareicons.ShareIconHolder;
 import vector.CurveToNode;
@@ -24,7 +17,6 @@ import vector.HorizontalToNode;
 import vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
-import viewmodels.ProviderCore;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
@@ -52,6 +44,18 @@ public final class DialogContents implements Function2 {
     public static final DialogContents KIND_9 = new DialogContents(9);
     public static final DialogContents KIND_10 = new DialogContents(10);
     public static final DialogContents KIND_11 = new DialogContents(11);
+    // The names the content tables use for the kinds above.
+    public static final DialogContents HEADER = KIND_1;
+    public static final DialogContents CONTENT = KIND_2;
+    public static final DialogContents FOOTER = KIND_3;
+    public static final DialogContents DIALOG = KIND_4;
+    public static final DialogContents BOTTOM_BAR = KIND_6;
+    public static final DialogContents FAB = KIND_7;
+    public static final DialogContents TERMS = KIND_8;
+    public static final DialogContents RESOURCES = KIND_9;
+    public static final DialogContents SETTINGS = KIND_10;
+    public static final DialogContents DISPLAY = KIND_11;
+    public static final DialogContents BACK = KIND_0;
     public final int kind;
 
     public DialogContents(int kind) {
@@ -64,7 +68,7 @@ public final class DialogContents implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -198,55 +202,7 @@ public final class DialogContents implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
                     composer6.N();
                 } else {
-                    // Resolve the HomeViewModel from the nearest ViewModelStoreOwner.
-                    androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) composer6.k(LocalOwners.viewModelStoreOwner);
-                    if (owner == null) {
-                        // Each branch passes its own constant to S before the shared p(false)
-                        // call; keep that pairing when editing either branch.
-                        composer6.S(1260197609);
-                        owner = androidx.lifecycle.L_2.e((View) composer6.k(AndroidCompositionLocals_androidKt.f));
-                    } else {
-                        composer6.S(1260196493);
-                    }
-                    composer6.p(false);
-                    // If neither lookup produced an owner, rendering this kind stops with an
-                    // exception.
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    boolean hasDefaultFactory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
-                    CreationExtras creationExtras;
-                    // Any owner with a default factory is assumed to be a ComponentActivity; any
-                    // other such owner fails the cast with ClassCastException.
-                    if (hasDefaultFactory) {
-                        creationExtras = ((ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).f();
-                    } else {
-                        creationExtras = EmptyCreationExtras.instance;
-                    }
-                    KClassRef viewModelClass = KClassLookup.forClass(HomeViewModel.class);
-                    androidx.lifecycle.W_2 provider;
-                    if (hasDefaultFactory) {
-                        androidx.lifecycle.W_2 store = owner.c();
-                        androidx.lifecycle.U_2 factory = (androidx.lifecycle.U_2) ((ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).q
-                                .getValue();
-                        DebugLog.e("factory", factory);
-                        DebugLog.e("extras", creationExtras);
-                        provider = new androidx.lifecycle.W_2(store, factory, creationExtras);
-                    } else {
-                        // Owners without a default factory go through ViewModelProviders.create,
-                        // with no extras taken from them.
-                        provider = ViewModelProviders.create(owner, null, 6);
-                    }
-                    String qualifiedName = viewModelClass.qualifiedName();
-                    if (qualifiedName == null) {
-                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                    }
-                    // For HomeViewModel in app.cards the key reads
-                    // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.cards.HomeViewModel".
-                    // This fixed key lets repeated lookups reach the instance already held in the
-                    // store.
-                    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
-                    HomeViewModel homeViewModel = (HomeViewModel) ((ProviderCore) provider.a).getViewModel(viewModelClass, key);
+                    HomeViewModel homeViewModel = (HomeViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(HomeViewModel.class, null, null, null, null, composer6, 0, 30);
                     // The same view model instance feeds both ThemedContent and the lambda, so
                     // both see one state.
                     ThemeKt.ThemedContent(homeViewModel, ComposableLambdas.remember(-232933708, new ScreenHostLambda(homeViewModel, 0), composer6), composer6, 48);

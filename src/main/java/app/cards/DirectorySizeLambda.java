@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class DirectorySizeLambda extends SuspendLambda implements Function2 {
-    public final BillingRepository cacheHolder;
+public final class DirectorySizeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final HomeViewModel cacheHolder;
 
-    public DirectorySizeLambda(BillingRepository param, Continuation continuation) {
+    public DirectorySizeLambda(HomeViewModel param, Continuation continuation) {
         super(2, continuation);
         this.cacheHolder = param;
     }
@@ -21,7 +21,7 @@ public final class DirectorySizeLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object a, Object b) {
         // Each call builds a fresh instance through create, so no state is kept between runs.
-        return ((DirectorySizeLambda) create((O4.v_2) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+        return ((DirectorySizeLambda) create((kotlinx.coroutines.CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,14 +34,14 @@ public final class DirectorySizeLambda extends SuspendLambda implements Function
         L1_2.w(res);
         // Sums the byte lengths of all files walked top-down. Only directories for which
         // z4.h_2.C(dir) holds add to the total, and no directories gives 0.
-        Iterator obj = cacheHolder.remote.directories().iterator();
+        Iterator obj = cacheHolder.remote.findOrphanedPackDirs().iterator();
         long sum = 0L;
         while (obj.hasNext()) {
             File dir = (File) obj.next();
             E4.k_2.e("<this>", dir);
             z4.g_2 direction = z4.g_2.TOP_DOWN;
             L4.f_2 sequenceInstance = new L4.f_2(dir, direction);
-            WalkFilterLambda filter = new WalkFilterLambda(2);
+            SwitchFunction filter = new SwitchFunction(2);
             L4.f_2 filtered = new L4.f_2(sequenceInstance, filter, 0);
             L4.e_2 files = new L4.e_2(filtered);
             long len = 0L;

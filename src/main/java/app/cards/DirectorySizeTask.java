@@ -1,11 +1,11 @@
 package app.cards;
 
 import app.base.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.files.WalkDirection;
 import app.functions.Function2;
 import app.jvm.DebugLog;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sequences.WalkIterator;
 import app.sequences.WalkSequence;
 import app.suspendable.SuspendBlock;
@@ -20,9 +20,9 @@ import java.util.Iterator;
  * returns the sum as a Long.
  */
 public final class DirectorySizeTask extends SuspendBlock implements Function2 {
-   public final BillingRepository owner;
+   public final HomeViewModel owner;
 
-   public DirectorySizeTask(BillingRepository owner, Continuation continuation) {
+   public DirectorySizeTask(HomeViewModel owner, Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
    }
@@ -42,7 +42,7 @@ public final class DirectorySizeTask extends SuspendBlock implements Function2 {
    @Override
    public final Object computeSize(Object result) {
       L1_2.w(result);
-      Iterator iterator = this.owner.packStore.getDrawList().iterator();
+      Iterator iterator = this.owner.remote.findOrphanedPackDirs().iterator();
 
       // sum of the lengths of everything under each directory
       long total = 0L;

@@ -61,6 +61,11 @@ public final class Draw {
         return this.json.optBoolean("revealed");
     }
 
+    /** True for a revealed draw whose card has a display name, so no unrevealed card is named. */
+    public final boolean hasDisplayName() {
+        return isRevealed() && getCard().optString("display_name").length() > 0;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -96,7 +101,7 @@ public final class Draw {
                 }
             }
         }
-        String fallback = getCard().field(field);
+        String fallback = getCard().optString(field);
         E4.k_2.d("field(...)", fallback);
         return fallback;
     }

@@ -64,7 +64,7 @@ public final class DrawCardContent implements D4.f_2 {
             t.d verticalArrangement = t.k_2.c;
             Y.f_2 startAlignment = Y.c_2.l;
             t.u_2 outerColumnPolicy = t.t_2.a(verticalArrangement, startAlignment, composer, 0);
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             M.l0_2 locals = composer.m();
             Y.p_2 materialized = Y.a_2.c(composer, outerModifier);
             x0.h_2 nodeFactory = x0.i_2.b;
@@ -72,7 +72,7 @@ public final class DrawCardContent implements D4.f_2 {
             // is reused. Then the measure policy, locals, key hash and modifier are set, in that
             // order.
             composer.V();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
@@ -84,7 +84,7 @@ public final class DrawCardContent implements D4.f_2 {
             x0.g_2 setKeyHash = x0.i_2.g;
             // The key hash is written when inserting, or when the stored value no longer matches
             // the current one.
-            if (composer.O || !E4.k_2.a(composer.H(), keyHash)) {
+            if (composer.getInserting() || !E4.k_2.a(composer.H(), keyHash)) {
                 l.d.i(keyHash, composer, keyHash, setKeyHash);
             }
             x0.g_2 setModifier = x0.i_2.d;
@@ -104,15 +104,15 @@ public final class DrawCardContent implements D4.f_2 {
                 }
                 // In the expanded layout the dialog takes the column's remaining height instead of
                 // a fixed width.
-                dialogModifier = new LayoutWeightElement(1.0F, true);
+                dialogModifier = Y.m_2.w(new LayoutWeightElement(1.0F, true));
             }
             Y.p_2 boxModifier = fillWidth.g(dialogModifier);
             v0.J_2 boxPolicy = t.p_2.d(Y.c_2.a, false);
-            int boxKeyHash = composer.P;
+            int boxKeyHash = composer.getCompoundKeyHash();
             M.l0_2 boxLocals = composer.m();
             Y.p_2 boxMaterialized = Y.a_2.c(composer, boxModifier);
             composer.V();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
@@ -120,7 +120,7 @@ public final class DrawCardContent implements D4.f_2 {
             M.b_2.u(setMeasurePolicy, composer, boxPolicy);
             M.b_2.u(setLocals, composer, boxLocals);
             x0.g_2 setBoxKeyHash = x0.i_2.g;
-            if (composer.O || !E4.k_2.a(composer.H(), boxKeyHash)) {
+            if (composer.getInserting() || !E4.k_2.a(composer.H(), boxKeyHash)) {
                 l.d.i(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
             }
             M.b_2.u(setModifier, composer, boxMaterialized);
@@ -160,11 +160,11 @@ public final class DrawCardContent implements D4.f_2 {
                     largeSpacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
             float gap = 12;
             t.u_2 contentColumnPolicy = t.t_2.a(new t.h_2(gap), centerAlignment, composer, 54);
-            int contentKeyHash = composer.P;
+            int contentKeyHash = composer.getCompoundKeyHash();
             M.l0_2 contentLocals = composer.m();
             Y.p_2 contentMaterialized = Y.a_2.c(composer, contentModifier);
             composer.V();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
@@ -172,7 +172,7 @@ public final class DrawCardContent implements D4.f_2 {
             M.b_2.u(setMeasurePolicy, composer, contentColumnPolicy);
             M.b_2.u(setLocals, composer, contentLocals);
             x0.g_2 setContentKeyHash = x0.i_2.g;
-            if (composer.O || !E4.k_2.a(composer.H(), contentKeyHash)) {
+            if (composer.getInserting() || !E4.k_2.a(composer.H(), contentKeyHash)) {
                 l.d.i(contentKeyHash, composer, contentKeyHash, setContentKeyHash);
             }
             M.b_2.u(setModifier, composer, contentMaterialized);
@@ -202,7 +202,7 @@ public final class DrawCardContent implements D4.f_2 {
                 composer.p(false);
             } else {
                 composer.S(827818848);
-                String caption = draw.getCaption();
+                String caption = draw.getDay();
                 long captionSize = r2.g_2.l(12);
                 v2_2.b(caption, null, ((ThemeColors) composer.k(colorsLocal)).color("textSecondary"), captionSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 if (!draw.isRevealed()) {
@@ -230,11 +230,11 @@ public final class DrawCardContent implements D4.f_2 {
                     if (this.expanded) {
                         composer.S(303838438);
                         t.u_2 buttonColumnPolicy = t.t_2.a(new t.h_2(gap), startAlignment, composer, 6);
-                        int buttonsKeyHash = composer.P;
+                        int buttonsKeyHash = composer.getCompoundKeyHash();
                         M.l0_2 buttonsLocals = composer.m();
                         Y.p_2 buttonsMaterialized = Y.a_2.c(composer, modifier);
                         composer.V();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.f0();
@@ -242,7 +242,7 @@ public final class DrawCardContent implements D4.f_2 {
                         M.b_2.u(setMeasurePolicy, composer, buttonColumnPolicy);
                         M.b_2.u(setLocals, composer, buttonsLocals);
                         x0.g_2 setButtonsKeyHash = x0.i_2.g;
-                        if (composer.O || !E4.k_2.a(composer.H(), buttonsKeyHash)) {
+                        if (composer.getInserting() || !E4.k_2.a(composer.H(), buttonsKeyHash)) {
                             l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
                         M.b_2.u(setModifier, composer, buttonsMaterialized);
@@ -282,11 +282,11 @@ public final class DrawCardContent implements D4.f_2 {
                     } else {
                         composer.S(303842881);
                         t.T_2 buttonRowPolicy = t.S_2.a(new t.h_2(gap), Y.c_2.j, composer, 6);
-                        int buttonsKeyHash = composer.P;
+                        int buttonsKeyHash = composer.getCompoundKeyHash();
                         M.l0_2 buttonsLocals = composer.m();
                         Y.p_2 buttonsMaterialized = Y.a_2.c(composer, modifier);
                         composer.V();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.f0();
@@ -294,7 +294,7 @@ public final class DrawCardContent implements D4.f_2 {
                         M.b_2.u(setMeasurePolicy, composer, buttonRowPolicy);
                         M.b_2.u(setLocals, composer, buttonsLocals);
                         x0.g_2 setButtonsKeyHash = x0.i_2.g;
-                        if (composer.O || !E4.k_2.a(composer.H(), buttonsKeyHash)) {
+                        if (composer.getInserting() || !E4.k_2.a(composer.H(), buttonsKeyHash)) {
                             l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
                         M.b_2.u(setModifier, composer, buttonsMaterialized);

@@ -2,7 +2,7 @@ package app.cards
 
 import M.Y_2
 import app.screen.playReveal
-import com.google.android.gms.internal.measurement.E1
+import com.fentavel.miaogua.TodayWidget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,13 +16,13 @@ suspend fun HomeViewModel.drawCard(cardId: String, themeKey: String, message: St
         gateOpen.value = false
         loadPrefs()
         logEvent("draw_committed", "card_id", cardId)
-        E1.u(widgetState())
+        TodayWidget.update(widgetState())
     } finally {
         // The draw is over whether it was saved or failed.
-        drawing.value = false
+        loading.value = false
     }
 }
 
-fun HomeViewModel.revealTask(first: Y_2, second: Y_2, third: Y_2): suspend () -> Unit = {
+fun HomeViewModel.revealTask(first: Y_2<*>, second: Y_2<*>, third: Y_2<*>): suspend () -> Unit = {
     playReveal(first, this, second, third)
 }

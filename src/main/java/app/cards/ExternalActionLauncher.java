@@ -46,13 +46,11 @@ public final class ExternalActionLauncher implements D4.a_2 {
                 // Kind 6 and the default return the session DataStore file instead of unit, so
                 // callers of these kinds receive a File.
                 File file = g2_2.j(context, "firebaseSessions/sessionConfigsDataStore.data");
-                d4.q.c(file);
                 return file;
             }
             // Any kind not listed, including 7 and above, returns the session data file.
             default: {
                 File file = g2_2.j(context, "firebaseSessions/sessionDataStore.data");
-                d4.q.c(file);
                 return file;
             }
             // Kinds 0, 1, 2 and 4 each open a fixed address through AppHelpers.openUrl.

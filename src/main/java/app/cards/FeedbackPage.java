@@ -8,7 +8,6 @@ import app.purchase.AppHelpers;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.io.File;
@@ -98,14 +97,14 @@ public final class FeedbackPage implements D4.f_2 {
 
                     // 一行：说明文字 + 复选框
                     t.T_2 rowPolicy = t.S_2.a(t.k_2.a, Y.c_2.j, composer, 0);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.getCompoundKeyHash();
                     M.l0_2 locals = composer.m();
                     Y.p_2 rowModifier = Y.a_2.c(composer, modifier);
                     x0.h_2 nodeFactory = x0.i_2.b;
                     // The row opened here is closed by composer.p(true) after the checkbox. The
                     // label and the checkbox are its only children.
                     composer.V();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.f0();
@@ -115,7 +114,7 @@ public final class FeedbackPage implements D4.f_2 {
                     x0.g_2 setCompositeKey = x0.i_2.g;
                     // The composite key is written when inserting, or when the stored value
                     // differs from compositeKey.
-                    if (composer.O || !Objects.equals(composer.H(), compositeKey)) {
+                    if (composer.getInserting() || !Objects.equals(composer.H(), compositeKey)) {
                         l.d.i(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     M.b_2.u(x0.i_2.d, composer, rowModifier);
@@ -167,7 +166,7 @@ public final class FeedbackPage implements D4.f_2 {
                     composer.p(false);
 
                     String addAttachmentLabel = ThemeKt.localize("添加附件", composer);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Y.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.S(5004770);
                     c.h_2 launcher = this.launcher;
                     boolean changedLauncher = composer.i(launcher);

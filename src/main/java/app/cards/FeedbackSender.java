@@ -19,14 +19,14 @@ import java.util.List;
  * the clipboard.
  */
 public final class FeedbackSender implements D4.a_2 {
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final Context context;
     public final M.Y_2 titleKey;
     public final M.Y_2 body;
     public final M.Y_2 includeDeviceInfo;
     public final M.Y_2 attachments;
 
-    public FeedbackSender(MainViewModel viewModel, Context context, t.v_2 unused, M.Y_2 titleKey, M.Y_2 body, M.Y_2 includeDeviceInfo, M.Y_2 attachments) {
+    public FeedbackSender(HomeViewModel viewModel, Context context, t.v_2 unused, M.Y_2 titleKey, M.Y_2 body, M.Y_2 includeDeviceInfo, M.Y_2 attachments) {
         this.viewModel = viewModel;
         this.context = context;
         this.titleKey = titleKey;
@@ -37,8 +37,8 @@ public final class FeedbackSender implements D4.a_2 {
 
     @Override
     public final Object a() {
-        o4.t_2 unit = o4.t_2.a;
-        MainViewModel viewModel = this.viewModel;
+        kotlin.Unit unit = o4.t_2.a;
+        HomeViewModel viewModel = this.viewModel;
         // Subject format: "[" + translated app name + "] " + translated title.
         StringBuilder sb = new StringBuilder("[");
         sb.append(viewModel.translate("\u55b5\u55b5\u5361"));
@@ -92,7 +92,7 @@ public final class FeedbackSender implements D4.a_2 {
         // Without a mail app, the feedback is copied to the clipboard instead.
         if (o4.l_2.a(result) != null) {
             app.purchase.AppHelpers.copyToClipboard(context, "feedback@mail.example\n" + string + "\n" + fullBody);
-            viewModel.showMessage("\u6ca1\u6709\u53ef\u7528\u7684\u90ae\u4ef6\u5e94\u7528\uff0c\u53cd\u9988\u5185\u5bb9\u5df2\u590d\u5236\u3002");
+            viewModel.showNotice("\u6ca1\u6709\u53ef\u7528\u7684\u90ae\u4ef6\u5e94\u7528\uff0c\u53cd\u9988\u5185\u5bb9\u5df2\u590d\u5236\u3002");
         }
         return unit;
     }

@@ -25,7 +25,7 @@ public final class HistoryCleanupCoroutine extends u4.i_2 implements D4.e_2 {
         // Each run builds a fresh instance bound to the given continuation and runs it with the
         // unit value.
         HistoryCleanupCoroutine historyCleanupCoroutine = (HistoryCleanupCoroutine) i((O4.v_2) obj, (s4.c_2) obj2);
-        o4.t_2 unit = o4.t_2.a;
+        kotlin.Unit unit = o4.t_2.a;
         historyCleanupCoroutine.k(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class HistoryCleanupCoroutine extends u4.i_2 implements D4.e_2 {
             ArrayList arrayList = new ArrayList(p4.n_2.I(records, 10));
             Iterator it = records.iterator();
             while (it.hasNext()) {
-                arrayList.add(((PendingOrder) it.next()).getPath());
+                arrayList.add(((Draw) it.next()).getArtwork());
             }
             // Paths are compared as strings, so a record path must equal File.getPath() of the
             // listed file exactly.

@@ -21,49 +21,53 @@ import java.util.Collections
 import java.util.Locale
 import java.util.UUID
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
 import app.ralvetra.RalveTraStore
+import app.reminder.ReminderScheduler
+import com.fentavel.miaogua.TodayWidget
 
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
-    val repository = CardRepository(application)
-    val cacheManager = CacheManager(3, repository)
-    val remote = RalveTraStore(repository)
+    @JvmField val repository = CardDatabase(application)
+    @JvmField val cacheManager = CacheManager(3, repository)
+    @JvmField val remote = RalveTraStore(repository)
 
     val prefsState = mutableStateOf<JSONObject?>(null)
     val languageOverride = mutableStateOf<String?>(null)
-    val loading = mutableStateOf(false)
-    val gateOpen = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val gateOpen = mutableStateOf(false)
     val selectedCards = mutableStateOf<List<String>>(emptyList())
-    val selectedIndex = mutableStateOf<Int?>(null)
+    @JvmField val selectedIndex = mutableStateOf<Int?>(null)
     val counter = mutableIntStateOf(0)
-    val refreshTick = mutableStateOf<List<Any?>>(emptyList())
-    val lastDate = mutableStateOf(LocalDate.now().toString())
+    @JvmField val themes = mutableStateOf<List<JSONObject>>(emptyList())
+    @JvmField val lastDate = mutableStateOf(LocalDate.now().toString())
     var lastRefreshTime: Long = 0
     var translations: Map<String, Map<String, String>> = emptyMap()
 
-    val drawState = derivedStateOf(DerivedValue(this, 6))
-    val drawList = derivedStateOf(DerivedValue(this, 7))
+    val drawState = derivedStateOf(ActionRunner(this, 6))
+    @JvmField val drawList = derivedStateOf(ActionRunner(this, 7))
 
-    val drawListRef get() = drawList.value as List<*>
-    val selectedIndexRef get() = selectedIndex.value
-    val cardsRef get() = selectedCards.value
-    val prefsRef get() = prefsState.value
+    val drawListRef @JvmName("getDrawList") get() = drawList.value as List<*>
+    val selectedIndexRef @JvmName("getSelectedIndex") get() = selectedIndex.value
+    val cardsRef @JvmName("getCards") get() = selectedCards.value
+    val prefsRef @JvmName("getPrefsJson") get() = prefsState.value
 
     init {
-        launchInScope(HomeTask(this, application, null))
+        launchInScope(SuspendTask(this, application))
     }
 
-    fun launchInScope(block: suspend () -> Unit): Job {
-        return viewModelScope.launch { block() }
+    fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job {
+        return viewModelScope.launch(block = block)
     }
 
-    fun drawCard() {
+    fun requestDailyCard() {
         if (!loading.value && selectedIndexRef != null) {
             // On a new day the deck is reshuffled instead of drawing
             if (lastDate.value != LocalDate.now().toString()) {
@@ -76,7 +80,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             }
             val cardId = cardsRef[selectedIndexRef!!]
             val prefs = prefsRef
-            val source = if (prefs != null) repository.cloudName(prefs) else "cats-cloud"
+            val source = if (prefs != null) repository.getTheme(prefs) else "cats-cloud"
             val drawId = UUID.randomUUID().toString()
             // loading is set before launching, so further calls are ignored by the guard while it
             // stays true.
@@ -128,7 +132,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun shuffleCards() {
-        val ids = repository.allCards().map { it.id }
+        val ids = repository.getCards().map { (it as Card).cardId }
         val random = SecureRandom()
         val shuffled = ids.toMutableList()
         Collections.shuffle(shuffled, random)
@@ -138,8 +142,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         setSelectedIndex(null)
     }
 
-    fun setPref(key: String, value: String) {
-        launchInScope(HomeTask(this, key, value, null, 2))
+    fun savePref(key: String, value: String) {
+        launchInScope(SuspendTask(this, key, value, 2))
     }
 
     fun resolveLanguage(): String {
@@ -159,17 +163,60 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun isFeatureEnabled(): Boolean {
         val active = prefsRef ?: return false
-        return repository.isMember(active)
+        return CardDatabase.isMemberNow(repository, active)
     }
 
     fun getDrawText(draw: Draw, field: String?): String {
-        return draw.localized(field, resolveLanguage())
+        return draw.translate(field, resolveLanguage())
     }
 
     fun translate(key: String): String {
         val language = resolveLanguage()
         // A missing language or key yields the key itself.
         return translations[language]?.get(key) ?: key
+    }
+
+    /** The message the Scaffold's snackbar host shows; the host sets it back to null. */
+    @JvmField val notice = mutableStateOf<String?>(null)
+
+    fun showNotice(message: String) {
+        notice.value = message
+    }
+
+    /** Records the draw (CardCacheLoader's transaction) and returns it. */
+    suspend fun saveDraw(drawId: String, cardId: String, themeId: String): Draw =
+        coroutineScope(ioBlock(CardCacheLoader(this, drawId, cardId, themeId, null)))
+
+    /** Deletes the idle pack directories and returns the bytes freed. */
+    suspend fun clearCacheFiles(): Long = coroutineScope(ioBlock(DirectorySizeLambda(this, null)))
+
+    /** Fetches the server's grants into the state (blocking). */
+    fun syncPurchases() {
+        remote.sync()
+    }
+
+    /** Re-arms the daily reminder after a start, since alarms do not survive a reboot or update. */
+    fun applySettings() {
+        if (repository.getPref("reminder", "false") == "true") {
+            ReminderScheduler.setEnabled(getApplication<Application>(), true)
+        }
+    }
+
+    /** Loads the state and deals the first hand of cards. */
+    suspend fun finishStartup() {
+        loadPrefs()
+        shuffleCards()
+    }
+
+    /** What the home-screen widget shows: today's card once revealed, else a prompt. */
+    fun widgetState(): TodayWidget.Snapshot {
+        val draw = drawState.value as Draw?
+        val text = when {
+            draw == null -> translate("今天还没有抽卡")
+            draw.isRevealed -> getDrawText(draw, "display_name")
+            else -> translate("小纸条还没翻开")
+        }
+        return TodayWidget.Snapshot(getApplication<Application>(), text)
     }
 
     /**

@@ -14,7 +14,7 @@ public final class ItemRow implements D4.g_2 {
     @Override
     public final Object d(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int intValue;
-        v.c_2 items = (v.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         M.o_2 $composer = (M.o_2) composerArg;
         int $changed = ((Number) changedArg).intValue();

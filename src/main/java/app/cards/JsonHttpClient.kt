@@ -8,6 +8,7 @@ import java.net.URL
 
 object JsonHttpClient {
 
+    @JvmStatic @JvmOverloads
     fun requestJson(url: String, method: String = "GET", body: JSONObject? = null, accessToken: String? = null, trustedHost: Boolean = false): JSONObject {
         val connection = openSecureConnection(url, trustedHost)
         try {
@@ -36,6 +37,7 @@ object JsonHttpClient {
         }
     }
 
+    @JvmStatic
     fun openSecureConnection(url: String, trustedHost: Boolean): HttpURLConnection {
         val uri = URI(url)
         // Accepts only https URLs with no user info or fragment.

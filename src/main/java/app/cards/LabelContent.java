@@ -24,7 +24,7 @@ public final class LabelContent implements D4.f_2 {
         int intValue = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
-                t.U_2 rowScope = (t.U_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 M.o_2 composer = (M.o_2) obj2;
                 E4.k_2.e("$this$Button", rowScope);
                 if ((intValue & 17) != 16 || !composer.x()) {

@@ -1,7 +1,7 @@
 package app.cards;
 
 /** Generated observer implementing LifecycleEvent callbacks. */
-public final class LifecycleObserver implements androidx.lifecycle.s_2 {
+public final class LifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -11,24 +11,13 @@ public final class LifecycleObserver implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void e(androidx.lifecycle.u_2 owner, androidx.lifecycle.o_2 event) {
-        // Kind 0 expects a BillingRepository and refreshes on every resume. Any other kind expects
-        // M1.a_2 and toggles its h.
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+        // Kind 0 expects a HomeViewModel and refreshes on every resume.
         switch (kind) {
             case 0: {
-                if (event == androidx.lifecycle.o_2.ON_RESUME) {
-                    BillingRepository repository = (BillingRepository) target;
-                    repository.launch(new RefreshWidgetContinuation(repository, null, 0));
-                }
-                break;
-            }
-            default: {
-                // h is true only between ON_START and ON_STOP. All other events leave it
-                // unchanged.
-                if (event == androidx.lifecycle.o_2.ON_START) {
-                    ((M1.a_2) target).h = true;
-                } else if (event == androidx.lifecycle.o_2.ON_STOP) {
-                    ((M1.a_2) target).h = false;
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                    HomeViewModel repository = (HomeViewModel) target;
+                    repository.launchInScope(new RefreshWidgetContinuation(repository, null, 0));
                 }
                 break;
             }

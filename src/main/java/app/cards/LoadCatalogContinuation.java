@@ -3,10 +3,10 @@ package app.cards;
 import com.google.android.gms.internal.measurement.L1_2;
 
 import base.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadCatalogContinuation extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;

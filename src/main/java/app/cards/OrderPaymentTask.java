@@ -57,15 +57,15 @@ public final class OrderPaymentTask extends u4.i_2 implements D4.e_2 {
             String string = jSONObject.getString("id");
             api.ApiClient client = this.this$0;
             int dbVersion = CardDatabase.DB_VERSION;
-            String prefExport = ((CardDatabase) client.database).getPrefExport("pendingKey", "");
+            String prefExport = ((CardDatabase) client.database).getPref("pendingKey", "");
             E4.k_2.b(prefExport);
             // A pending order may only be continued for the same product.
-            if (M4.e_2.L(prefExport) || E4.k_2.a(((CardDatabase) client.database).getPrefExport("pendingSku", ""), string)) {
+            if (M4.e_2.L(prefExport) || E4.k_2.a(((CardDatabase) client.database).getPref("pendingSku", ""), string)) {
                 if (M4.e_2.L(prefExport)) {
                     // The new key and product are saved before the request, so a retry after a
                     // failed request sends the same idempotency key.
                     prefExport = UUID.randomUUID().toString();
-                    ((CardDatabase) client.database).updatePrefs(new PendingOrderUpdate(0, prefExport, string));
+                    ((CardDatabase) client.database).updateState(new PrefsUpdater(0, prefExport, string));
                 }
                 JSONObject order = client.post(
                         "/v1/orders",
@@ -75,7 +75,7 @@ public final class OrderPaymentTask extends u4.i_2 implements D4.e_2 {
                 ((CardDatabase) client.database).setPref("pendingOrder", string2);
                 // The earlier stored amount is read before being overwritten, so the check below
                 // can compare against it.
-                String prefExport2 = ((CardDatabase) client.database).getPrefExport("pendingAmount", "");
+                String prefExport2 = ((CardDatabase) client.database).getPref("pendingAmount", "");
                 String valueOf = String.valueOf(order.getInt("amount"));
                 ((CardDatabase) client.database).setPref("pendingAmount", valueOf);
                 // Throws only when the server amount matches neither the catalog price nor the
@@ -90,9 +90,9 @@ public final class OrderPaymentTask extends u4.i_2 implements D4.e_2 {
                 }
                 if (E4.k_2.a(order.optString("status"), "pending")) {
                     String string3 = order.getString("environment");
-                    // Only a pending order in the production environment launches payment. Any
+                    // Only a pending order in the production or sandbox environment launches payment. Any
                     // other environment fails the requirement.
-                    if (E4.k_2.a(string3, "production")) {
+                    if (E4.k_2.a(string3, "production") || E4.k_2.a(string3, "sandbox")) {
                         EnvUtils.setEnv(E4.k_2.a(string3, "sandbox") ? EnvUtils.EnvEnum.SANDBOX : EnvUtils.EnvEnum.ONLINE);
                         // The payment result is not read; the refresh below is what picks up the
                         // outcome.

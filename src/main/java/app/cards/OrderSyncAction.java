@@ -9,13 +9,13 @@ import runtime.Unit;
  * the order id on. Without one, it moves the selection to expectedValue.
  */
 public final class OrderSyncAction implements ClickCallback {
-    public final PendingOrder order;
+    public final Draw order;
     public final HomeViewModel viewModel;
     public final StringConsumer onSuccess;
     public final int expectedValue;
     public final ClickCallback onFallback;
 
-    public OrderSyncAction(PendingOrder order, HomeViewModel viewModel, StringConsumer onSuccess, int expectedValue, ClickCallback onFallback) {
+    public OrderSyncAction(Draw order, HomeViewModel viewModel, StringConsumer onSuccess, int expectedValue, ClickCallback onFallback) {
         this.order = order;
         this.viewModel = viewModel;
         this.onSuccess = onSuccess;
@@ -26,12 +26,12 @@ public final class OrderSyncAction implements ClickCallback {
     @Override
     public final Object execute() {
         HomeViewModel viewModel = this.viewModel;
-        PendingOrder pendingOrder = order;
+        Draw pendingOrder = order;
         if (pendingOrder != null) {
             // An order that is not yet revealed triggers a purchase event. Only a revealed order
             // hands its id to onSuccess.
             if (!pendingOrder.isRevealed()) {
-                viewModel.drawState(new PurchaseEvent(viewModel, null, 2));
+                viewModel.launchInScope(new PurchaseEvent(viewModel, null, 2));
             } else {
                 String id = pendingOrder.getId();
                 onSuccess.invoke(id);

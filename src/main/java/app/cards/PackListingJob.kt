@@ -3,18 +3,16 @@ package app.cards
 import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
 import com.fentavel.miaogua.PackWorker
-import core.ListingInstaller
+import app.ralvetra.RalveTraStore
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
 internal class PackListingJob(private val worker: PackWorker) {
 
     suspend operator fun invoke(): Result = try {
-        // The worker is promoted to foreground before the long install starts.
-        worker.setForeground(PackWorker.createForegroundInfo(worker))
         CardDatabase(worker.applicationContext).use { database ->
             val callbackState = E4.v_2()
-            ListingInstaller(database).install(
+            RalveTraStore(database).install(
                 JSONObject(worker.inputData.getString("listing")!!),
                 ActionInvoker(callbackState, worker),
             )

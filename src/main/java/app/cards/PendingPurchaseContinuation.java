@@ -40,7 +40,7 @@ public final class PendingPurchaseContinuation extends i_2 implements e_2 {
     public final Object f(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once, returning the unit value.
         PendingPurchaseContinuation continuation = (PendingPurchaseContinuation) i((v_2) obj, (c_2) obj2);
-        t_2 unit = t_2.a;
+        kotlin.Unit unit = t_2.a;
         continuation.k(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class PendingPurchaseContinuation extends i_2 implements e_2 {
     public final Object k(Object obj) {
         L1_2.w(obj);
         HomeViewModel prefs = this.viewModel;
-        prefs.repository.update(this.runEventLoop, this.sku);
+        prefs.repository.updateState(new PrefsUpdater(0, this.runEventLoop, this.sku));
         return t_2.a;
     }
 }

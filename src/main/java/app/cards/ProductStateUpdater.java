@@ -2,7 +2,6 @@ package app.cards;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.PreferenceKeys;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -13,7 +12,6 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ralvetra.StoreUtils;
 import app.ralvetra.RalveTraStore;
 import composables.GrantSource;
 import compose.PreviewSource;
@@ -31,12 +29,9 @@ import lazygrid.LazyGridScope;
 import lazygrid.SpanSize;
 import pointer.PointerInputNode;
 import pointer.PointerInputScope;
-import prefs.PropertyBag;
-import prefs.PropertyKey;
 import ranges.MathUtils;
 import runtime.DebugLog;
 import runtime.Unit;
-import usage.PackUsage;
 import wrappers.LambdaWrapper;
 
 /**
@@ -64,7 +59,7 @@ public final class ProductStateUpdater implements StringConsumer {
             case 0:
                 {
                     // Maps the tap's x position onto one of 20 slots across the width
-                    int index = MathUtils.clampInt((int) (Float.intBitsToFloat((int) (((PointerEvent) o).position >> 32)) / (int) (((PointerInputNode) (PointerInputScope) source).size >> 32) * 20), 0, 19);
+                    int index = MathUtils.clampInt((int) (Float.intBitsToFloat((int) (((PointerEvent) o).position >> 32)) / (int) (PointerInputNode.size(source) >> 32) * 20), 0, 19);
                     // The position holds x as float bits in its upper 32 bits, and the size holds
                     // width in its upper 32 bits. For example, x 150 on width 300 gives slot 10,
                     // and the right edge gives 20, which is clamped to 19.
@@ -136,75 +131,6 @@ public final class ProductStateUpdater implements StringConsumer {
                 }
             default:
                 {
-                    // Here the fields carry different values: source is the usage store, viewModel
-                    // the product id, onFallback the sku, and context the store key. The argument
-                    // is the bag.
-                    PackUsage usage = (PackUsage) source;
-                    String productId = (String) viewModel;
-                    String sku = (String) onFallback;
-                    PropertyKey storeKey = (PropertyKey) context;
-                    PropertyBag bag = (PropertyBag) o;
-                    // A repeat of the last id changes data only when the stored key name differs
-                    // from sku. The count stays the same.
-                    if (((String) StoreUtils.getOrDefault(bag, PackUsage.LAST_ID_KEY, "")).equals(productId)) {
-                        PropertyKey entry = usage.findKey(bag, productId);
-                        if (entry != null && !entry.name.equals(sku)) {
-                            synchronized (usage) {
-                                usage.removeId(bag, productId);
-                                // A new HashSet is built and written back, rather than changing
-                                // the set that was read.
-                                HashSet set = new HashSet((Collection) StoreUtils.getOrDefault(bag, storeKey, new HashSet()));
-                                set.add(productId);
-                                bag.putSet(storeKey, set);
-                            }
-                        }
-                    } else {
-                        PropertyKey countKey = PackUsage.COUNT_KEY;
-                        long count = (Long) StoreUtils.getOrDefault(bag, countKey, 0L);
-                        // At the limit of 30 stored entries the smallest stored value is dropped first
-                        if (count + 1L == 30L) {
-                            synchronized (usage) {
-                                // The count is read again inside the lock. With 29 stored, the
-                                // smallest value is evicted, leaving 28, and the later add brings
-                                // it back to 29.
-                                long count1 = (Long) StoreUtils.getOrDefault(bag, countKey, 0L);
-                                String oldest = "";
-                                Set set = new HashSet();
-                                String oldestValue = null;
-                                for (Map.Entry entry : (Set<Map.Entry>) bag.asMap().entrySet()) {
-                                    if (entry.getValue() instanceof Set) {
-                                        Set value = (Set) entry.getValue();
-                                        for (String item : (Set<String>) value) {
-                                            // compareTo orders strings lexicographically, so
-                                            // "smallest" is by string order; on ties the first one
-                                            // found is kept.
-                                            if (oldestValue != null && oldestValue.compareTo(item) <= 0) {
-                                                continue;
-                                            }
-                                            oldest = ((PropertyKey) entry.getKey()).name;
-                                            oldestValue = item;
-                                            set = value;
-                                        }
-                                    }
-                                }
-                                HashSet set1 = new HashSet(set);
-                                set1.remove(oldestValue);
-                                bag.putSet(PreferenceKeys.stringSetKey(oldest), set1);
-                                PropertyKey countKey1 = PackUsage.COUNT_KEY;
-                                count = count1 - 1L;
-                                bag.put(countKey1, count);
-                            }
-                        }
-                        HashSet set = new HashSet((Collection) StoreUtils.getOrDefault(bag, storeKey, new HashSet()));
-                        set.add(productId);
-                        bag.putSet(storeKey, set);
-                        // The count rises by one on every call on this path, even if productId was
-                        // already in the set.
-                        bag.put(PackUsage.COUNT_KEY, count + 1L);
-                        // The last id is written last, so the next call with the same id takes the
-                        // first branch.
-                        bag.put(PackUsage.LAST_ID_KEY, productId);
-                    }
                     return null;
                 }
         }

@@ -8,7 +8,7 @@ import runtime.Unit;
 /**
  * Each kind either acts on the view model or falls back to onFallback.
  */
-public final class PurchaseCheckAction implements ClickCallback {
+public final class PurchaseCheckAction implements D4.a_2 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final ClickCallback onFallback;
@@ -41,7 +41,7 @@ public final class PurchaseCheckAction implements ClickCallback {
                     JSONObject object = viewModel.getPrefsJson();
                     // Kinds 1 and 2 are identical. Missing prefs or an unavailable result both
                     // lead to the fallback.
-                    if (object != null && viewModel.repository.isAvailable(object)) {
+                    if (object != null && viewModel.repository.hasAccess(object)) {
                         viewModel.requestDailyCard();
                     } else {
                         onFallback.execute();
@@ -52,7 +52,7 @@ public final class PurchaseCheckAction implements ClickCallback {
                 {
                     HomeViewModel viewModel = this.viewModel;
                     JSONObject object = viewModel.getPrefsJson();
-                    if (object != null && viewModel.repository.isAvailable(object)) {
+                    if (object != null && viewModel.repository.hasAccess(object)) {
                         viewModel.requestDailyCard();
                     } else {
                         onFallback.execute();

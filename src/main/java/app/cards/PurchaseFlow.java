@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /** Launches the purchase coroutine on the repository. */
 public final class PurchaseFlow implements D4.a_2 {
-    public final BillingRepository repository;
+    public final HomeViewModel repository;
     public final boolean enableHaptics;
     public final Context context;
     public final JSONObject json;
@@ -16,7 +16,7 @@ public final class PurchaseFlow implements D4.a_2 {
     public final M.Y_2 vertices;
     public final M.Y_2 selectionModel;
 
-    public PurchaseFlow(BillingRepository vm, boolean enableHaptics, Context context, JSONObject json, String productId, D4.a_2 action, M.Y_2 views, M.Y_2 vertices, M.Y_2 selectionModel) {
+    public PurchaseFlow(HomeViewModel vm, boolean enableHaptics, Context context, JSONObject json, String productId, D4.a_2 action, M.Y_2 views, M.Y_2 vertices, M.Y_2 selectionModel) {
         repository = vm;
         this.enableHaptics = enableHaptics;
         this.context = context;
@@ -32,7 +32,7 @@ public final class PurchaseFlow implements D4.a_2 {
     public final Object a() {
         // Each call launches a separate coroutine with the values captured at construction. The
         // trailing null is the completion continuation of a fresh launch.
-        repository.launch(new PriceUpdateCoroutine(enableHaptics, repository, context, json, productId, action, views, vertices, selectionModel, null));
+        repository.launchInScope(new PriceUpdateCoroutine(enableHaptics, repository, context, json, productId, action, views, vertices, selectionModel, null));
         return o4.t_2.a;
     }
 }

@@ -10,10 +10,10 @@ import compose.Composer;
 import compose.ComposerUtils;
 import coroutines.CombinedContext;
 import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.CoroutineContextElement;
 import coroutines.EmptyCoroutineContext;
-import coroutines.Key;
+import kotlin.coroutines.ContinuationInterceptor.Key;
 import functions.ActionHandler;
 import marker.ContextMarker;
 import runtime.DebugLog;
@@ -171,7 +171,7 @@ public final class PurchaseStateReducer implements ActionHandler {
                     CoroutineContext removed = acc.minusKey(element.getKey());
                     CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     if (removed != empty) {
-                        Key key = Key.INSTANCE;
+                        Key key = kotlin.coroutines.ContinuationInterceptor.Key;
                         // Any interceptor is pulled out and put outermost, giving (interceptor,
                         // (element, rest)). With no rest, the result is (interceptor, element).
                         ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(key);

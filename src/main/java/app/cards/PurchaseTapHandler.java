@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import foundation.CoroutineScopes;
 import functions.ClickCallback;
 import intrinsics.CoroutineSingletons;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import runtime.Unit;
 
 public final class PurchaseTapHandler implements PointerInputEventHandler {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.purchase.AppHelpers;
 import app.screens.ShopScreens;
-import app.widget.WidgetUpdater;
+import feedback.SelectionFeedback;
 
 /** Composable content lambdas, plus a drag handler that picks an index from the pointer position. */
 public final class ReactiveCollector implements D4.e_2 {
-    public final BillingRepository repository;
+    public final HomeViewModel repository;
     public final Object action;
     public final int kind;
     public final Object handler;
@@ -18,7 +18,7 @@ public final class ReactiveCollector implements D4.e_2 {
      * This form builds kind 0, which composes MembershipScreen. The other two-callback form builds
      * kind 1, ThemePurchaseScreen.
      */
-    public ReactiveCollector(BillingRepository vm, D4.a_2 callback, D4.c_2 fn, D4.a_2 dismiss, int flag) {
+    public ReactiveCollector(HomeViewModel vm, D4.a_2 callback, D4.c_2 fn, D4.a_2 dismiss, int flag) {
         kind = 0;
         repository = vm;
         action = callback;
@@ -26,7 +26,7 @@ public final class ReactiveCollector implements D4.e_2 {
         target = dismiss;
     }
 
-    public ReactiveCollector(BillingRepository vm, D4.c_2 fn2, D4.a_2 callback2, D4.a_2 dismiss2, int flag2) {
+    public ReactiveCollector(HomeViewModel vm, D4.c_2 fn2, D4.a_2 callback2, D4.a_2 dismiss2, int flag2) {
         kind = 1;
         repository = vm;
         handler = fn2;
@@ -34,7 +34,7 @@ public final class ReactiveCollector implements D4.e_2 {
         target = dismiss2;
     }
 
-    public ReactiveCollector(E4.s_2 swiping, r0.u_2 ds, BillingRepository vm2, Context fn3) {
+    public ReactiveCollector(E4.s_2 swiping, r0.u_2 ds, HomeViewModel vm2, Context fn3) {
         kind = 2;
         action = swiping;
         target = ds;
@@ -67,13 +67,13 @@ public final class ReactiveCollector implements D4.e_2 {
                     // Pointer x over the viewport width, mapped onto 20 slots.
                     int safeNext2 = p0.c_2.m((int) (Float.intBitsToFloat((int) (event.c >> 32))
                             / (int) (((r0.E_2) target).x >> 32) * 20), 0, 19);
-                    BillingRepository vm3 = repository;
+                    HomeViewModel vm3 = repository;
                     Integer center = vm3.getSelectedIndex();
                     // The repository and widget update only when the slot changes, not on every
                     // move event.
                     if (center == null || center.intValue() != safeNext2) {
                         vm3.setSelectedIndex(safeNext2);
-                        WidgetUpdater.update((Context) handler, vm3);
+                        SelectionFeedback.notifySelection((Context) handler, vm3);
                     }
                 }
                 return o4.t_2.a;

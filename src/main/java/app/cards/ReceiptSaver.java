@@ -63,7 +63,7 @@ public final class ReceiptSaver implements D4.e_2 {
             if (!this.this$0.ownsTheme(this.$theme, jSONObject)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            boolean zHasActiveMembership = CardDatabase.hasActiveMembership(jSONObject, this.$createdAt);
+            boolean zHasActiveMembership = CardDatabase.isMember(jSONObject, this.$createdAt);
             // A missing entry for the day reads as 0, so the day's free draw is still available.
             boolean z = jSONObject.getJSONObject("uses").optInt(this.$day) > 0;
             int iCountCredits = CardDatabase.countCredits(jSONObject);

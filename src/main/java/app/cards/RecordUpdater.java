@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * kind picks the action: 0 composes the record's content, 1 removes the record from "records", any
  * other value marks it revealed. The one-argument constructor always gives kind 0.
  */
-public final class RecordUpdater implements Function2 {
+public final class RecordUpdater implements D4.e_2 {
     public final int kind;
     public final String recordId;
 

@@ -2,19 +2,19 @@ package app.cards;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import lang.Unit;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that refreshes the repository cache.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2 {
-    public final BillingRepository repository;
+    public final HomeViewModel repository;
 
-    public RefreshCoroutine(BillingRepository billingRepository, Continuation continuation) {
+    public RefreshCoroutine(HomeViewModel billingRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = billingRepository;
     }

@@ -1,6 +1,8 @@
 package app.cards
 
-import com.google.android.gms.internal.measurement.E1
+import com.fentavel.miaogua.TodayWidget
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.LocalDate
@@ -14,7 +16,7 @@ suspend fun HomeViewModel.refreshWidget() {
         shuffleCards()
     }
     loadPrefs()
-    E1.u(widgetState())
+    TodayWidget.update(widgetState())
     refreshRemote()
 }
 
@@ -31,4 +33,17 @@ suspend fun HomeViewModel.restorePurchases() {
     }
     loadPrefs()
     showNotice("购买状态已更新。")
+}
+
+/** The view-model job picked by [someVariant]: 0 refreshWidget, 1 clearCache, 2 restorePurchases. */
+class RefreshWidgetContinuation(
+    private val viewModel: HomeViewModel,
+    someVar: Continuation<*>?,
+    private val someVariant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (someVariant) {
+        0 -> viewModel.refreshWidget()
+        1 -> viewModel.clearCache()
+        else -> viewModel.restorePurchases()
+    }
 }

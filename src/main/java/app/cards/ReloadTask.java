@@ -6,9 +6,9 @@ import com.google.android.gms.internal.measurement.L1_2;
  * Coroutine that reloads the view model's cache.
  */
 public final class ReloadTask extends u4.i_2 implements D4.e_2 {
-    public final MainViewModel this$0;
+    public final HomeViewModel this$0;
 
-    public ReloadTask(MainViewModel viewModel, s4.c_2 continuation) {
+    public ReloadTask(HomeViewModel viewModel, s4.c_2 continuation) {
         super(2, continuation);
         this.this$0 = viewModel;
     }
@@ -17,7 +17,7 @@ public final class ReloadTask extends u4.i_2 implements D4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // The result of k is ignored; callers always get the unit value.
         ReloadTask reloadTask = (ReloadTask) i((O4.v_2) obj, (s4.c_2) obj2);
-        o4.t_2 unit = o4.t_2.a;
+        kotlin.Unit unit = o4.t_2.a;
         reloadTask.k(unit);
         return unit;
     }

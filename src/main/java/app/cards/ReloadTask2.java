@@ -6,15 +6,15 @@ public final class ReloadTask2 extends u4.i_2 implements D4.e_2 {
 	public final HomeViewModel viewModel;
 
 	public ReloadTask2(HomeViewModel viewModel, s4.c_2 continuation) {
-		this.viewModel = viewModel;
 		super(2, continuation);
+		this.viewModel = viewModel;
 	}
 
 	@Override
 	public final Object f(Object obj, Object obj2) {
 		// Runs the work synchronously and returns unit whatever k produces.
 		ReloadTask2 task = (ReloadTask2) i((O4.v_2) obj, (s4.c_2) obj2);
-		o4.t_2 unit = o4.t_2.a;
+		kotlin.Unit unit = o4.t_2.a;
 		task.k(unit);
 		return unit;
 	}

@@ -18,6 +18,6 @@ public final class ReminderTimeListener implements TimePickerDialog.OnTimeSetLis
     @Override // android.app.TimePickerDialog.OnTimeSetListener
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         HomeViewModel homeViewModel = this.viewModel;
-        homeViewModel.launchInScope(new InitCardCoroutine(homeViewModel, hourOfDay, minute, this.context, this.use24Hour, null));
+        homeViewModel.launchInScope(new ReminderTimeSaveJob(homeViewModel, hourOfDay, minute, this.context, this.use24Hour, null));
     }
 }

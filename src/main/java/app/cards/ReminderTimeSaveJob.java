@@ -29,7 +29,7 @@ public final class ReminderTimeSaveJob extends u4.i_2 implements D4.e_2 {
     @Override
     public final Object f(Object o, Object o1) {
         ReminderTimeSaveJob job = (ReminderTimeSaveJob) i((O4.v_2) o, (s4.c_2) o1);
-        o4.t_2 unit = o4.t_2.a;
+        kotlin.Unit unit = o4.t_2.a;
         job.k(unit);
         return unit;
     }
@@ -49,9 +49,9 @@ public final class ReminderTimeSaveJob extends u4.i_2 implements D4.e_2 {
         // Locale.US keeps the digits ASCII on any device locale. For example, hour 7 and minute 5
         // give "07:05". Hour and minute are not range-checked.
         String formatted = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{new Integer(this.hour), new Integer(this.minute)}, 2));
-        strings.repository.y("reminderTime", formatted);
+        strings.repository.setPref("reminderTime", formatted);
         // Runs only after the new time has been stored.
-        c3.g_2.m(this.context, this.reminderEnabled);
+        app.reminder.ReminderScheduler.setEnabled(this.context, this.reminderEnabled);
         return o4.t_2.a;
     }
 }

@@ -23,6 +23,9 @@ public abstract class RouteComposables {
     public static final GrantSource helpLambda;
     public static final GrantSource catalogLambda;
     public static final GrantSource backLambda;
+    // The clean button's label and the "more themes" panel.
+    public static final GrantSource buttonContent = new GrantSource(-1378036129, ButtonContents.KIND_4, false);
+    public static final GrantSource footerContent = new GrantSource(421783264, ButtonContents.KIND_9, false);
 
     static {
         // Button and dialog content constants are mixed in this table. Each field wraps exactly

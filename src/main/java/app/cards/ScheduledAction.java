@@ -4,7 +4,7 @@ import app.purchase.AppHelpers;
 
 /** Composes the purchase dialog or the payment section, chosen by kind. */
 public final class ScheduledAction implements D4.e_2 {
-    public final BillingRepository repository;
+    public final HomeViewModel repository;
     public final D4.c_2 handler;
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class ScheduledAction implements D4.e_2 {
      * remaining picks the screen: 0 composes PurchaseDialog, and any other value composes
      * PaymentSection.
      */
-    public ScheduledAction(BillingRepository vm, D4.c_2 fn, int flag, int remaining) {
+    public ScheduledAction(HomeViewModel vm, D4.c_2 fn, int flag, int remaining) {
         kind = remaining;
         repository = vm;
         handler = fn;

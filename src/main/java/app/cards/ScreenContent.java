@@ -95,7 +95,7 @@ public final class ScreenContent implements D4.e_2 {
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     // The secondary value must be a String; it is translated before display.
-                    v2_2.b(((AppViewModel) this.primary).translate((String) this.secondary), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    v2_2.b(((HomeViewModel) this.primary).translate((String) this.secondary), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.N();
@@ -104,7 +104,7 @@ public final class ScreenContent implements D4.e_2 {
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(-1633490746);
-                    AppViewModel viewModel = (AppViewModel) this.primary;
+                    HomeViewModel viewModel = (HomeViewModel) this.primary;
                     // A new click handler is built only when the view model changed or nothing has
                     // been remembered yet, so recompositions reuse one instance.
                     boolean changed = composer.i(viewModel);

@@ -13,9 +13,9 @@ import screens.MainScreens;
  */
 public final class ScreenHostLambda implements Function2 {
     public final int variant;
-    public final BillingRepository repository;
+    public final HomeViewModel repository;
 
-    public ScreenHostLambda(BillingRepository billingRepository, int variant) {
+    public ScreenHostLambda(HomeViewModel billingRepository, int variant) {
         this.variant = variant;
         this.repository = billingRepository;
     }
@@ -44,7 +44,7 @@ public final class ScreenHostLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(5004770);
-            BillingRepository billingRepository = this.repository;
+            HomeViewModel billingRepository = this.repository;
             boolean changed = composer.changedInstance(billingRepository);
             Object remembered = composer.rememberedValue();
             // The click action is recreated when the repository instance changes, or on first

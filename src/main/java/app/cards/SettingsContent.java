@@ -4,7 +4,6 @@ import J.K1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.io.File;
 
@@ -61,7 +60,7 @@ public final class SettingsContent implements D4.f_2 {
         int intValue;
         switch (this.mode) {
             case 0:
-                t.U_2 $this$TopAppBar = (t.U_2) scope;
+                androidx.compose.foundation.layout.RowScope $this$TopAppBar = (androidx.compose.foundation.layout.RowScope) scope;
                 M.o_2 $composer = (M.o_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 E4.k_2.e("$this$TopAppBar", $this$TopAppBar);
@@ -108,7 +107,7 @@ public final class SettingsContent implements D4.f_2 {
                 }
                 return o4.t_2.a;
             case 1:
-                t.M_2 padding = (t.M_2) scope;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scope;
                 M.o_2 $composer2 = (M.o_2) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
                 E4.k_2.e("padding", padding);
@@ -122,18 +121,18 @@ public final class SettingsContent implements D4.f_2 {
                 if ((intValue & 19) == 18 && $composer2.x()) {
                     $composer2.N();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    Y.p_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                     // The fill is inset by padding first and then by 16 more.
                     Y.p_2 then = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(fillElement, padding), 16);
                     v0.J_2 boxPolicy = t.p_2.d(Y.c_2.e, false);
-                    int compositeKey = $composer2.P;
+                    int compositeKey = $composer2.getCompoundKeyHash();
                     M.l0_2 localMap = $composer2.m();
                     Y.p_2 modifier = Y.a_2.c($composer2, then);
                     x0.h_2 factory = x0.i_2.b;
                     $composer2.V();
                     // When O is true the node is created through factory; otherwise the existing
                     // one is kept.
-                    if ($composer2.O) {
+                    if ($composer2.getInserting()) {
                         $composer2.l(factory);
                     } else {
                         $composer2.f0();
@@ -143,7 +142,7 @@ public final class SettingsContent implements D4.f_2 {
                     x0.g_2 setKey = x0.i_2.g;
                     // The key is written only when O is true or the stored value differs from
                     // compositeKey.
-                    if ($composer2.O || !E4.k_2.a($composer2.H(), Integer.valueOf(compositeKey))) {
+                    if ($composer2.getInserting() || !E4.k_2.a($composer2.H(), Integer.valueOf(compositeKey))) {
                         l.d.i(compositeKey, $composer2, compositeKey, setKey);
                     }
                     M.b_2.u(x0.i_2.d, $composer2, modifier);

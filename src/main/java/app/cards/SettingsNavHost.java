@@ -8,9 +8,9 @@ import functions.ClickCallback;
 import functions.Function3;
 import functions.StringConsumer;
 import intrinsics.DebugLog;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.Boxes;
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import material.Texts;
 import measure.MeasurePolicy;
 import node.NodeFactory;
@@ -19,8 +19,6 @@ import node.UiNodeSetters;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
 import runtime.MutableState;
 import runtime.ThemeConfig;
 import screens.MainScreens;
@@ -34,14 +32,14 @@ import util.ComposeOutlines;
  * the route string. When no route name matches, it falls back to the screen of the selected tab.
  */
 public final class SettingsNavHost implements Function3 {
-    public final BillingRepository repository;
+    public final HomeViewModel repository;
     public final MutableState route;
     public final MutableState panelState;
     public final ThemeConfig tab;
     public final MutableState themeName;
     public final MutableState readingId;
 
-    public SettingsNavHost(BillingRepository billingRepository, MutableState route, MutableState panelState, ThemeConfig tab, MutableState themeName, MutableState readingId) {
+    public SettingsNavHost(HomeViewModel billingRepository, MutableState route, MutableState panelState, ThemeConfig tab, MutableState themeName, MutableState readingId) {
         this.repository = billingRepository;
         this.route = route;
         this.panelState = panelState;
@@ -69,13 +67,13 @@ public final class SettingsNavHost implements Function3 {
         // The box fills the available size first, then applies the scaffold padding.
         Modifier modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
         MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-        int keyHash = composer.compoundKeyHash;
-        LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+        int keyHash = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
         NodeFactory factory = UiNodeSetters.Constructor;
         composer.startReusableNode();
         // A new box node is created only while inserting. Otherwise the current node is reused.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -84,7 +82,7 @@ public final class SettingsNavHost implements Function3 {
         ComposerUtils.applyUpdate(UiNodeSetters.SetLocals, composer, localsMap);
         NodeSetter keyHashSetter = UiNodeSetters.SetCompositeKeyHash;
         // The key hash is updated only on insertion or when it differs from the stored value.
-        if (composer.inserting || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
         ComposerUtils.applyUpdate(UiNodeSetters.SetModifier, composer, materialized);
@@ -93,8 +91,8 @@ public final class SettingsNavHost implements Function3 {
         // The switch runs on the hash code, and an equals check confirms each case. A colliding
         // string that fails equals breaks out to the tab fallback.
         int hashCode = value.hashCode();
-        EmptyMarker empty = ComposerCompanion.Empty;
-        BillingRepository repository = this.repository;
+        Object empty = ComposerCompanion.Empty;
+        HomeViewModel repository = this.repository;
         MutableState panelState = this.panelState;
         ThemeConfig tab = this.tab;
         MutableState themeName = this.themeName;
@@ -194,7 +192,7 @@ public final class SettingsNavHost implements Function3 {
                     composer.startReplaceGroup(-1420779216);
                     // A linear search for the first order whose id equals readingId. An empty list
                     // or no match leaves candidate null.
-                    Iterator iterator = repository.orders().iterator();
+                    Iterator iterator = repository.getDrawList().iterator();
                     Unit shown;
                     Object candidate;
                     do {
@@ -207,8 +205,8 @@ public final class SettingsNavHost implements Function3 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!((PendingOrder)candidate).id().equals((String)readingId.getValue()));
-                    PendingOrder order = (PendingOrder)candidate;
+                    } while (!((Draw)candidate).getId().equals((String)readingId.getValue()));
+                    Draw order = (Draw)candidate;
                     composer.startReplaceGroup(1755284871);
                     if (order != null) {
                         MainScreens.ReadingDetail(repository, order, composer, 0);
@@ -217,7 +215,7 @@ public final class SettingsNavHost implements Function3 {
                     composer.end(false);
                     // When no order matched, a localized message is shown in place of the detail.
                     if (shown == null) {
-                        Texts.Text(Strings.localized("\u8fd9\u6b21\u76f8\u9047\u5df2\u7ecf\u6536\u597d\u6216\u5220\u9664\uff0c\u55b5\u5148\u5e26\u4eba\u56de\u5230\u8db3\u8ff9\u3002", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Texts.Text(ThemeKt.localize("\u8fd9\u6b21\u76f8\u9047\u5df2\u7ecf\u6536\u597d\u6216\u5220\u9664\uff0c\u55b5\u5148\u5e26\u4eba\u56de\u5230\u8db3\u8ff9\u3002", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.end(false);
                     break routes;

@@ -47,7 +47,7 @@ public final class SettingsPanel implements D4.f_2 {
 	 */
 	@Override
 	public final Object e(Object scope, Object composerObject, Object changedObject) {
-		o4.t_2 unit = o4.t_2.a;
+		kotlin.Unit unit = o4.t_2.a;
 		Y.m_2 emptyModifier = Y.m_2.b;
 		switch (this.mode) {
 			case 0:
@@ -67,13 +67,13 @@ public final class SettingsPanel implements D4.f_2 {
 						boolean reminderOn = E4.k_2.a(this.viewModel.getPrefs().optString("reminder", "false"), "true");
 						Y.g_2 alignment = Y.c_2.k;
 						t.T_2 rowPolicy = t.S_2.a(t.k_2.a, alignment, composer, 48);
-						int keyHash = composer.P;
+						int keyHash = composer.getCompoundKeyHash();
 						M.l0_2 localMap = composer.m();
 						Y.p_2 modifier = Y.a_2.c(composer, emptyModifier);
 						x0.j_2.T.getClass();
 						x0.h_2 nodeFactory = x0.i_2.b;
 						composer.V();
-						if (composer.O) {
+						if (composer.getInserting()) {
 							composer.l(nodeFactory);
 						} else {
 							composer.f0();
@@ -83,7 +83,7 @@ public final class SettingsPanel implements D4.f_2 {
 						x0.g_2 setKeyHash = x0.i_2.g;
 						// The key hash is written only while inserting or when the stored value
 						// differs from the current one.
-						if (composer.O || !E4.k_2.a(composer.H(), keyHash)) {
+						if (composer.getInserting() || !E4.k_2.a(composer.H(), keyHash)) {
 							l.d.i(keyHash, composer, keyHash, setKeyHash);
 						}
 						M.b_2.u(x0.i_2.d, composer, modifier);
@@ -106,7 +106,7 @@ public final class SettingsPanel implements D4.f_2 {
 						// launcher or viewModel is true or the slot holds the empty marker.
 						// Otherwise the stored instance is reused.
 						if (z || rememberedValue == empty) {
-							rememberedValue = new ReminderToggle(context, launcher, this.viewModel);
+							rememberedValue = new CardScreenCallback(context, launcher, this.viewModel);
 							composer.c0(rememberedValue);
 						}
 						D4.c_2 onToggle = (D4.c_2) rememberedValue;
@@ -123,7 +123,7 @@ public final class SettingsPanel implements D4.f_2 {
 						boolean z2 = composer.i(this.viewModel) | composer.i(context) | composer.h(reminderOn);
 						Object rememberedValue2 = composer.H();
 						if (z2 || rememberedValue2 == empty) {
-							rememberedValue2 = new ReminderTimeClick(this.viewModel, context, reminderOn);
+							rememberedValue2 = new WindowOrPickerAction(this.viewModel, context, reminderOn);
 							composer.c0(rememberedValue2);
 						}
 						D4.a_2 onTimeClick = (D4.a_2) rememberedValue2;
@@ -137,7 +137,7 @@ public final class SettingsPanel implements D4.f_2 {
 						// The widget handler is rebuilt only when the check on the callback
 						// reports a change or the slot is empty.
 						if (changed || rememberedValue3 == empty) {
-							rememberedValue3 = new CallbackAction(widgetCallback, 1);
+							rememberedValue3 = new SettingsNavigator(widgetCallback, 1);
 							composer.c0(rememberedValue3);
 						}
 						D4.a_2 onWidgetClick = (D4.a_2) rememberedValue3;
@@ -148,7 +148,7 @@ public final class SettingsPanel implements D4.f_2 {
 						boolean changed2 = composer.i(context);
 						Object rememberedValue4 = composer.H();
 						if (changed2 || rememberedValue4 == empty) {
-							rememberedValue4 = new ContextAction(context, 3);
+							rememberedValue4 = new ExternalActionLauncher(context, 3);
 							composer.c0(rememberedValue4);
 						}
 						D4.a_2 onNotificationClick = (D4.a_2) rememberedValue4;
@@ -169,13 +169,13 @@ public final class SettingsPanel implements D4.f_2 {
 					} else {
 						t.b_2 arrangement = t.k_2.a;
 						t.T_2 rowPolicy2 = t.S_2.a(new t.h_2(16), Y.c_2.k, composer2, 54);
-						int keyHash2 = composer2.P;
+						int keyHash2 = composer2.getCompoundKeyHash();
 						M.l0_2 localMap2 = composer2.m();
 						Y.p_2 modifier2 = Y.a_2.c(composer2, emptyModifier);
 						x0.j_2.T.getClass();
 						x0.h_2 nodeFactory2 = x0.i_2.b;
 						composer2.V();
-						if (composer2.O) {
+						if (composer2.getInserting()) {
 							composer2.l(nodeFactory2);
 						} else {
 							composer2.f0();
@@ -185,7 +185,7 @@ public final class SettingsPanel implements D4.f_2 {
 						x0.g_2 setLocalMap = x0.i_2.e;
 						M.b_2.u(setLocalMap, composer2, localMap2);
 						x0.g_2 setKeyHash2 = x0.i_2.g;
-						if (composer2.O || !E4.k_2.a(composer2.H(), keyHash2)) {
+						if (composer2.getInserting() || !E4.k_2.a(composer2.H(), keyHash2)) {
 							l.d.i(keyHash2, composer2, keyHash2, setKeyHash2);
 						}
 						x0.g_2 setModifier = x0.i_2.d;
@@ -197,22 +197,22 @@ public final class SettingsPanel implements D4.f_2 {
 						String dealCaption = (String) this.callbackOrTitle;
 						com.google.android.gms.internal.measurement.E1.a((String) this.contextOrImage, dealCaption, imageModifier, composer2, 384, 2040);
 						t.u_2 columnPolicy = t.t_2.a(new t.h_2(12), Y.c_2.l, composer2, 6);
-						int keyHash3 = composer2.P;
+						int keyHash3 = composer2.getCompoundKeyHash();
 						M.l0_2 localMap3 = composer2.m();
 						Y.p_2 modifier3 = Y.a_2.c(composer2, emptyModifier);
 						composer2.V();
-						if (composer2.O) {
+						if (composer2.getInserting()) {
 							composer2.l(nodeFactory2);
 						} else {
 							composer2.f0();
 						}
 						M.b_2.u(setMeasurePolicy, composer2, columnPolicy);
 						M.b_2.u(setLocalMap, composer2, localMap3);
-						if (composer2.O || !E4.k_2.a(composer2.H(), keyHash3)) {
+						if (composer2.getInserting() || !E4.k_2.a(composer2.H(), keyHash3)) {
 							l.d.i(keyHash3, composer2, keyHash3, setKeyHash2);
 						}
 						M.b_2.u(setModifier, composer2, modifier3);
-						M0.e_2 titleFont = (M0.e_2) composer2.k(ThemeKt.StringsLocal);
+						M0.e_2 titleFont = (M0.e_2) composer2.k(ThemeKt.TypographyLocal);
 						v2_2.b(dealCaption, null, 0L, r2.g_2.l(22), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
 						JSONObject prefsJson = this.viewModel.getPrefsJson();
 						CardDatabase cardDatabase = this.viewModel.repository;
@@ -243,7 +243,7 @@ public final class SettingsPanel implements D4.f_2 {
 						}
 						v2_2.b(concat, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
 						String localize3 = ThemeKt.localize("70 张完整牌面", composer2);
-						M.U0_2 colorsLocal = ThemeKt.ColorsLocal;
+						M.U0_2 colorsLocal = ThemeKt.MiaoColorsLocal;
 						v2_2.b(localize3, null, ((ThemeColors) composer2.k(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0,
 								false, 0, 0, null, composer2, 3072, 0, 131058);
 						v2_2.b(ThemeKt.localize("查看牌面", composer2).concat(" ›"), null,

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class SettingsPanelLambda implements Function3 {
     public final int mode;
-    public final BillingRepository settings;
+    public final HomeViewModel settings;
 
-    public SettingsPanelLambda(BillingRepository param, int m) {
+    public SettingsPanelLambda(HomeViewModel param, int m) {
         this.mode = m; // 0 = membership, 1 = appearance, 2 = language, 3 = sound/haptics/motion, other = diagnostics
         this.settings = param;
     }
@@ -21,7 +21,7 @@ public final class SettingsPanelLambda implements Function3 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         M.T_2 compLocal = M.k_2.a;
-        BillingRepository xi = settings;
+        HomeViewModel xi = settings;
 
         switch (mode) {
             case 0: // membership
@@ -41,14 +41,14 @@ public final class SettingsPanelLambda implements Function3 {
                     t.h_2 spacer = new t.h_2(16);
                     Y.m_2 modifier = Y.m_2.b;
                     t.T_2 policy = t.S_2.a(spacer, verticalAlign, composer, 54);
-                    int op = composer.P;
+                    int op = composer.getCompoundKeyHash();
                     M.l0_2 context = composer.m();
                     Y.p_2 mod = Y.a_2.c(composer, modifier);
                     x0.j_2.T.getClass();
                     x0.h_2 reload = x0.i_2.b;
                     // Opens the outer row; the column opened below is nested in it.
                     composer.V();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(reload);
                     } else {
                         composer.f0();
@@ -58,23 +58,23 @@ public final class SettingsPanelLambda implements Function3 {
                     x0.g_2 updateContext = x0.i_2.e;
                     M.b_2.u(updateContext, composer, context);
                     x0.g_2 updateMod = x0.i_2.g;
-                    if (composer.O || !E4.k_2.a(composer.H(), op)) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.H(), op)) {
                         l.d.i(op, composer, op, updateMod);
                     }
                     x0.g_2 setMod = x0.i_2.d;
                     M.b_2.u(setMod, composer, mod);
 
-                    com.google.android.gms.internal.measurement.E1.b(E3.u0_2.r(composer),
+                    com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load(composer),
                             androidx.compose.foundation.layout.c_2.j(modifier, 48), null, null, 0.0F, composer, 432);
 
                     t.u_2 barPolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
-                    int barOp = composer.P;
+                    int barOp = composer.getCompoundKeyHash();
                     M.l0_2 barCtx = composer.m();
                     Y.p_2 barMod = Y.a_2.c(composer, modifier);
                     // Opens the inner column that holds the two texts.
                     composer.V();
 
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(reload);
                     } else {
                         composer.f0();
@@ -82,7 +82,7 @@ public final class SettingsPanelLambda implements Function3 {
 
                     M.b_2.u(updatePolicy, composer, barPolicy);
                     M.b_2.u(updateContext, composer, barCtx);
-                    if (composer.O || !E4.k_2.a(composer.H(), barOp)) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.H(), barOp)) {
                         l.d.i(barOp, composer, barOp, updateMod);
                     }
                     M.b_2.u(setMod, composer, barMod);
@@ -256,7 +256,7 @@ public final class SettingsPanelLambda implements Function3 {
                 int status1 = arg2 & 0x11;
                 boolean res = status1 == 16;
                 if (!res || !objPara1.x()) {
-                    BillingRepository repository = settings;
+                    HomeViewModel repository = settings;
                     // Each toggle is followed by its own size-12 note, so keep each pair together
                     // when reordering.
                     AppHelpers.ToggleRow(repository, "使用统计", "analytics", true, objPara1, 3504);

@@ -2,7 +2,6 @@ package app.cards;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.io.File;
 
@@ -33,9 +32,7 @@ import node.UiNodeSetters;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
-import runtime.EmptyMarker;
 import runtime.FloatState;
-import runtime.LocalsMap;
 import runtime.MutableState;
 import runtime.ThemeConfig;
 import text.TextChecks;
@@ -117,7 +114,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // composition.
                     composer.startReplaceGroup(1849434622);
                     Object rememberedScale = composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     if (rememberedScale == empty) {
                         // A scale of 1.0 means no zoom.
                         rememberedScale = new FloatState(1.0f);
@@ -135,18 +132,18 @@ public final class SettingsScreenLambda implements Function2 {
                     MutableState offsetState = (MutableState)rememberedOffset;
                     composer.end(false);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                    Y.p_2 fill = androidx.compose.foundation.layout.c_2.b;
                     // A full-size black background sits behind the image.
                     Modifier background = androidx.compose.foundation.a_2.a(fill, Colors.Black, Shapes.Rectangle);
                     MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, background);
                     NodeFactory factory = UiNodeSetters.Constructor;
                     // A new layout node is created only while inserting. On later compositions the
                     // existing node is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -156,16 +153,16 @@ public final class SettingsScreenLambda implements Function2 {
                     NodeSetter keyHashSetter = UiNodeSetters.SetCompositeKeyHash;
                     // The composite key hash is written on insertion or when the stored hash
                     // differs. Otherwise the node update is skipped.
-                    if (composer.inserting || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerUtils.applyUpdate(UiNodeSetters.SetModifier, composer, materialized);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    PendingOrder order = (PendingOrder)this.subject;
-                    File file = new File(order.filePath());
+                    Draw order = (Draw)this.subject;
+                    File file = new File(order.getArtwork());
                     // The caption is the order's "display_name" field, as read through the
                     // repository.
-                    String displayName = ((BillingRepository)this.payload).field(order, "display_name");
+                    String displayName = ((HomeViewModel)this.payload).getDrawText(order, "display_name");
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedLayer = composer.rememberedValue();
                     if (rememberedLayer == empty) {

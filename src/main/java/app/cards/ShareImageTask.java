@@ -14,9 +14,9 @@ import com.google.android.gms.internal.measurement.L1_2;
 public final class ShareImageTask extends u4.i_2 implements D4.e_2 {
     public final Application $application;
     public final Uri $imageUri;
-    public final MainViewModel this$0;
+    public final HomeViewModel this$0;
 
-    public ShareImageTask(Application application, Uri uri, MainViewModel viewModel, s4.c_2 continuation) {
+    public ShareImageTask(Application application, Uri uri, HomeViewModel viewModel, s4.c_2 continuation) {
         super(2, continuation);
         this.$application = application;
         this.$imageUri = uri;
@@ -26,7 +26,7 @@ public final class ShareImageTask extends u4.i_2 implements D4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ShareImageTask shareImageTask = (ShareImageTask) i((O4.v_2) obj, (s4.c_2) obj2);
-        o4.t_2 unit = o4.t_2.a;
+        kotlin.Unit unit = o4.t_2.a;
         shareImageTask.k(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class ShareImageTask extends u4.i_2 implements D4.e_2 {
     @Override
     public final s4.c_2 i(Object obj, s4.c_2 continuation) {
         Uri uri = this.$imageUri;
-        MainViewModel viewModel = this.this$0;
+        HomeViewModel viewModel = this.this$0;
         return new ShareImageTask(this.$application, uri, viewModel, continuation);
     }
 

@@ -2,11 +2,11 @@ package app.cards;
 
 /** Resolves the SKU to buy, or saves the appearance or language preference. */
 public final class SkuResolver implements D4.a_2 {
-    public final BillingRepository repository;
+    public final HomeViewModel repository;
     public final int kind;
     public final String value;
 
-    public SkuResolver(BillingRepository vm, String value, int flag) {
+    public SkuResolver(HomeViewModel vm, String value, int flag) {
         kind = flag;
         repository = vm;
         this.value = value;

@@ -1,6 +1,7 @@
 package app.cards
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
@@ -9,8 +10,8 @@ import androidx.lifecycle.Lifecycle
 
 internal class SpinAnimationJob(
     private val firstVar: Boolean,
-    private val param: CardPack?,
-    private val param1: M.Y_2<Lifecycle.State>,
+    private val param: Draw?,
+    private val param1: androidx.compose.runtime.State<Lifecycle.State>,
     private val anotherVar: M.d0_2,
 ) {
     suspend operator fun invoke() {
@@ -24,7 +25,7 @@ internal class SpinAnimationJob(
                 block = ValueHandler(
                     0,
                     anotherVar
-                )
+                ) as Animatable<Float, AnimationVector1D>.() -> Unit
             )
         }
     }

@@ -20,7 +20,7 @@ public final class StateCallback implements D4.c_2 {
         this.state = state;
     }
 
-    public StateCallback(androidx.lifecycle.u_2 lifecycleOwner, HomeViewModel homeViewModel) {
+    public StateCallback(androidx.lifecycle.LifecycleOwner lifecycleOwner, HomeViewModel homeViewModel) {
         this.kind = 1;
         this.state = lifecycleOwner;
         this.viewModel = homeViewModel;
@@ -40,25 +40,25 @@ public final class StateCallback implements D4.c_2 {
                 }
                 return o4.t_2.a;
             case 1:
-                E4.k_2.e("$this$DisposableEffect", (M.F_2) obj);
-                LifecycleEventHandler observer = new LifecycleEventHandler(0, (HomeViewModel) this.viewModel);
-                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.state;
-                lifecycleOwner.d().a(observer);
+                E4.k_2.e("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
+                LifecycleObserver observer = new LifecycleObserver(0, (HomeViewModel) this.viewModel);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.state;
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 // The same observer instance that was just added is handed to the returned object
                 // together with its owner.
                 return new B.I0_2(1, lifecycleOwner, observer);
             case 2:
-                f0.D_2 layer = (f0.D_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 E4.k_2.e("$this$graphicsLayer", layer);
                 M.d0_2 floatState = (M.d0_2) this.viewModel;
                 // j and l receive the same value from floatState.
-                layer.j(floatState.g());
-                layer.l(floatState.g());
+                layer.setScaleX(floatState.g());
+                layer.setScaleY(floatState.g());
                 T0_2 mutableState = (M.Y_2) this.state;
                 // The offset packs x in the high and y in the low 32 bits.
-                layer.t(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a >> 32)));
+                layer.setTranslationX(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a >> 32)));
                 // Example: packed 0x3F800000_40000000 gives x = 1.0f and y = 2.0f.
-                layer.v(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a & 4294967295L)));
+                layer.setTranslationY(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a & 4294967295L)));
                 return o4.t_2.a;
             case 3:
                 // Only true enables the reminder. False changes nothing here.
@@ -72,10 +72,6 @@ public final class StateCallback implements D4.c_2 {
                 String valueOf = String.valueOf(((Boolean) obj).booleanValue());
                 String str2 = (String) this.state;
                 ((HomeViewModel) this.viewModel).savePref(str2, valueOf);
-                return o4.t_2.a;
-            case 5:
-                Throwable throwable = (Throwable) obj;
-                ((P4.d) this.viewModel).c.removeCallbacks((B3.l_2) this.state);
                 return o4.t_2.a;
             default:
                 Throwable throwable2 = (Throwable) obj;

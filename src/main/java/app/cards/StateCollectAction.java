@@ -4,11 +4,11 @@ import app.screens.ShopScreens;
 
 /** Composable content lambda for the purchase sheet. */
 public final class StateCollectAction implements D4.e_2 {
-    public final BillingRepository repository;
+    public final HomeViewModel repository;
     public final D4.c_2 handler;
     public final D4.a_2 action;
 
-    public StateCollectAction(BillingRepository vm, D4.c_2 fn, D4.a_2 callback, int markerIndex) {
+    public StateCollectAction(HomeViewModel vm, D4.c_2 fn, D4.a_2 callback, int markerIndex) {
         repository = vm;
         handler = fn;
         action = callback;

@@ -6,9 +6,9 @@ package app.cards;
 public final class StateContinuation extends u4.c_2 {
     public Object result;
     public int label;
-    public final MainViewModel this$0;
+    public final HomeViewModel this$0;
 
-    public StateContinuation(MainViewModel viewModel, s4.c_2 continuation) {
+    public StateContinuation(HomeViewModel viewModel, s4.c_2 continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

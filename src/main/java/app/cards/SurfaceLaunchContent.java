@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Otherwise it shows a scaffold built from three remembered content lambdas.
  */
 public final class SurfaceLaunchContent implements Function2 {
-   public final BillingRepository task;
+   public final HomeViewModel task;
    public final ThemeColors strings;
    public final ThemeConfig listState;
    public final MutableValue nameState;
@@ -40,7 +40,7 @@ public final class SurfaceLaunchContent implements Function2 {
    public final MutableValue loadingState;
    public final MutableValue timeState;
 
-   public SurfaceLaunchContent(BillingRepository task,
+   public SurfaceLaunchContent(HomeViewModel task,
       ThemeColors strings,
       MutableValue timeState,
       ThemeConfig listState,
@@ -65,7 +65,7 @@ public final class SurfaceLaunchContent implements Function2 {
       if ((((Number)changed).intValue() & 3) == 2 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         BillingRepository task = this.task;
+         HomeViewModel task = this.task;
          JSONObject prefs = task.getPrefsJson();
          ThemeColors strings = this.strings;
          if (prefs == null) {
@@ -75,15 +75,15 @@ public final class SurfaceLaunchContent implements Function2 {
             UiModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     strings.color("surfaceLaunch"), GraphicsUtils.backgroundShape);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.getLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, background);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
-            composer.startNode();
+            composer.startReusableNode();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and its setters are applied again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -94,7 +94,7 @@ public final class SurfaceLaunchContent implements Function2 {
             KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.inserting || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -116,7 +116,7 @@ public final class SurfaceLaunchContent implements Function2 {
             // These integer keys identify each remembered lambda. Changing one creates a new
             // instance in place of the remembered one.
             GrantSource surfaceContent = LambdaFactory.remember(409410706,
-                    new CardSurface(strings, timeState, listState, task, nameState), composer);
+                    new CardSurface(strings, timeState, (M.e0_2) listState, task, nameState), composer);
             ThemeConfig settingsListState = this.listState;
             GrantSource settingsContent = LambdaFactory.remember(553820401,
                     new SettingsScreenLambda(strings, timeState, settingsListState), composer);

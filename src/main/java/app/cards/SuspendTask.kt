@@ -5,10 +5,8 @@ import android.app.LocaleManager
 import android.content.Context
 import android.os.Build
 import android.os.LocaleList
-import core.DragState
-import dragging.DragAction
-import dragging.DragInputs
-import dragging.DragRun
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,38 +19,42 @@ internal class SuspendTask(
     private val another: Any?,
     private val param: Any?,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Builds the startup job (variant 1) from a view model and application.
      */
     constructor(viewModel: HomeViewModel, application: Application) : this(null, viewModel, application, 1)
 
+    /** The form Java callers use; the continuation slot is always null. */
+    constructor(someVar: Any?, another: Any?, param: Any?, completion: Continuation<*>?, variant: Int) :
+        this(someVar, another, param, variant)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke() = when (variant) {
+    override suspend fun invoke(scope: CoroutineScope) = when (variant) {
         0 -> appendEntries(someVar as List<Any?>, another as Context, param as M.Y_2<List<Any?>>)
         1 -> initialize(another as HomeViewModel, param as Application)
         2 -> updateSetting(someVar as HomeViewModel, another as String, param as String)
-        3 -> installPack(someVar as HomeViewModel, another as (String) -> Unit, param as CardPack)
+        3 -> installPack(someVar as HomeViewModel, another as (String) -> Unit, param as Draw)
         4 -> applyPack(someVar as HomeViewModel, another as () -> Unit, param as String)
-        else -> startDrag(someVar as DragState, another, param as DragAction)
+        else -> Unit
     }
 
     private suspend fun appendEntries(items: List<Any?>, context: Context, state: M.Y_2<List<Any?>>) {
-        val loaded = withContext(Dispatchers.IO, EntriesLoader(items, context, state))
+        val loaded = withContext(Dispatchers.IO, ioBlock<List<Any?>>(SaveFeedbackAttachments(items, context, state, null)))
         // The new entries are added after the IO load returns, so state is written back on the
         // caller's context, not on the IO dispatcher.
         state.value = state.value + loaded
     }
 
     private suspend fun initialize(viewModel: HomeViewModel, application: Application) {
-        viewModel.settings = withContext(Dispatchers.IO, SettingsReader(application))
+        viewModel.translations = withContext(Dispatchers.IO, ioBlock(StringsLoader(application, null)))
         withContext(Dispatchers.IO, StartupPreparer(viewModel))
         // Settings are applied only after they are read and startup preparation has finished.
         viewModel.applySettings()
-        viewModel.updateDiagnostics()
+        HomeViewModel.initAnalytics(viewModel)
         // A failed card load keeps the current list.
         runCatching {
-            viewModel.cards = withContext(Dispatchers.IO, CardsReader(viewModel))
+            viewModel.themes.value = withContext(Dispatchers.IO, ioBlock(CatalogLoader(viewModel, null)))
         }
         // Runs whether or not the card load succeeded.
         viewModel.finishStartup()
@@ -60,13 +62,13 @@ internal class SuspendTask(
 
     private suspend fun updateSetting(viewModel: HomeViewModel, key: String, value: String) {
         withContext(Dispatchers.IO, SettingWriter(viewModel, key, value))
-        viewModel.reload()
+        viewModel.loadPrefs()
         // Only the analytics and crash keys refresh diagnostics.
-        if (key in listOf("analytics", "crash")) viewModel.updateDiagnostics()
+        if (key in listOf("analytics", "crash")) HomeViewModel.initAnalytics(viewModel)
         // LocaleManager exists only from Android 13. The value "system" sets an empty list, so the
         // app follows the system locales.
         if (key == "language" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val languageManager = viewModel.appContext().getSystemService(LocaleManager::class.java)
+            val languageManager = viewModel.getApplication<Application>().getSystemService(LocaleManager::class.java)!!
             languageManager.setApplicationLocales(
                 if (value == "system") LocaleList.getEmptyLocaleList() else LocaleList.forLanguageTags(value)
             )
@@ -76,22 +78,17 @@ internal class SuspendTask(
     private suspend fun installPack(
         viewModel: HomeViewModel,
         onInstalled: (String) -> Unit,
-        pack: CardPack,
+        pack: Draw,
     ) {
-        withContext(Dispatchers.IO, PackInstaller(viewModel, pack))
-        viewModel.reload()
+        withContext(Dispatchers.IO, ioBlock<Any?>(ClearHistoryJob(viewModel, pack, null)))
+        viewModel.loadPrefs()
         // The callback runs only after install and reload complete; an exception skips it.
         onInstalled(pack.id)
     }
 
     private suspend fun applyPack(viewModel: HomeViewModel, onApplied: () -> Unit, packId: String) {
-        withContext(Dispatchers.IO, PackApplier(viewModel, packId))
-        viewModel.reload()
+        withContext(Dispatchers.IO, ioBlock<Any?>(ThemeFolderCoroutine(viewModel, packId, null)))
+        viewModel.loadPrefs()
         onApplied()
-    }
-
-    private suspend fun startDrag(state: DragState, target: Any?, action: DragAction) {
-        state.setTarget(target)
-        androidx.compose.material3.internal.a_2.a(DragInputs(state, 1), DragRun(action, state))
     }
 }

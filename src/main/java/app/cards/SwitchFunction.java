@@ -20,16 +20,9 @@ public final class SwitchFunction implements D4.c_2 {
                 // Formats one byte as two lowercase hex digits, unsigned: 10 gives "0a" and -1
                 // gives "ff". Kinds 1 and 5 do the same.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
-            case 12:
-                return t1.g_2.b(((u5.g_2) obj).a);
             case 8:
                 s4.f_2 element = (s4.f_2) obj;
-                return (element instanceof O4.r_2 ? (O4.r_2) element : null);
-            case 11:
-                v0.U_2 state2 = (v0.U_2) obj;
-                return o4.t_2.a;
-            case 10:
-                return (i2.h_2) obj;
+                return (element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null);
             case 5:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 2:
@@ -38,12 +31,6 @@ public final class SwitchFunction implements D4.c_2 {
                 return ((Card) obj).getCardId();
             case 0:
                 return ((File) obj).isFile();
-            case 9:
-                o1.b_2 ex = (o1.b_2) obj;
-                // Kind 9 logs the corruption and returns a replacement value instead of
-                // rethrowing.
-                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex);
-                return g4.k_2.b;
             case 7:
                 // nextInt gives 0 to 2147418111, and adding 65536 gives at most 2147483647. The
                 // result is always between 65536 and Integer.MAX_VALUE with no overflow.

@@ -47,7 +47,7 @@ public final class SwitchLambda implements Function2 {
                     M.o_2 c = (M.o_2) a;
                     ((Integer) b).intValue();
                     int sconst = M.b_2.w(7);
-                    ThemeKt.ShowGrants((U.d) payload, c, sconst);
+                    ThemeKt.Container((U.d) payload, c, sconst);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -200,8 +200,8 @@ public final class SwitchLambda implements Function2 {
                     // a is the running count and b one element; the return value is the new count.
                     int intVal = (Integer) a;
                     s4.f_2 element = (s4.f_2) b;
-                    s4.g_2 key = element.getKey();
-                    s4.f_2 element2 = ((S4.x_2) payload).e.r(key);
+                    kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                    kotlin.coroutines.CoroutineContext.Element element2 = ((kotlinx.coroutines.flow.internal.SafeCollector) payload).collectContext.get(key);
                     // Under key O4.s_2.b, the chain of T4.q parents starting at the emitted
                     // element must reach the payload's element. Reaching any other ancestor throws
                     // IllegalStateException.
@@ -218,7 +218,7 @@ public final class SwitchLambda implements Function2 {
                                 break;
                             }
                             T4.q job = (T4.q) jobParent;
-                            O4.k_2 handle = (O4.k_2) O4.i0_2.b.get(job);
+                            O4.k_2 handle = (O4.k_2) job.getParentHandle$kotlinx_coroutines_core();
                             if (handle != null) {
                                 next = handle.getParent();
                             }

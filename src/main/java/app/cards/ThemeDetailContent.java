@@ -4,7 +4,6 @@ import J.I1_2;
 import J.K1_2;
 import J.v2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.purchase.AppHelpers;
@@ -56,7 +55,7 @@ public final class ThemeDetailContent implements D4.f_2 {
      * kind 1 is the draw detail sheet. payload supplies the colours, model is the Draw whose texts
      * are shown, and data and onAction feed the close button.
      */
-    public ThemeDetailContent(ThemeColors colors, HomeViewModel repo, Draw draw, O4.v_2 scope, J.J_2 onClose) {
+    public ThemeDetailContent(ThemeColors colors, HomeViewModel repo, Draw draw, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState onClose) {
         this.kind = 1;
         this.payload = colors;
         this.repository = repo;
@@ -70,7 +69,7 @@ public final class ThemeDetailContent implements D4.f_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    t.v_2 sheetScope = (t.v_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     M.o_2 composer = (M.o_2) obj2;
                     int flags = ((Number) obj3).intValue();
                     E4.k_2.e("$this$ModalBottomSheet", sheetScope);
@@ -103,7 +102,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         // select captures all three states, so a change in any one of them
                         // rebuilds it.
                         if (changed3 || next2 == empty) {
-                            next2 = new ProgressUpdater(visibleState, progressState, uriState);
+                            next2 = new ProgressUpdater((app.runtime.MutableValue) visibleState, progressState, (app.runtime.MutableValue) uriState);
                             composer.c0(next2);
                         }
                         D4.a_2 select = (D4.a_2) next2;
@@ -112,7 +111,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                     }
                     return o4.t_2.a;
                 case 1:
-                    t.v_2 scaffoldScope = (t.v_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     M.o_2 composer2 = (M.o_2) obj2;
                     int flags2 = ((Number) obj3).intValue();
                     E4.k_2.e("$this$BottomSheetScaffold", scaffoldScope);
@@ -124,7 +123,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         t.d vertical = t.k_2.c;
                         Y.f_2 horizontal = Y.c_2.l;
                         t.u_2 rememberColumnMeasurePolicy = t.t_2.a(vertical, horizontal, composer2, 0);
-                        int compositeKeyHash = composer2.P;
+                        int compositeKeyHash = composer2.getCompoundKeyHash();
                         M.l0_2 localMap = composer2.m();
                         Y.p_2 modifier = Y.a_2.c(composer2, sheetModifier);
                         x0.j_2.T.getClass();
@@ -133,7 +132,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         // composer2.p(true), for the outer column, the header row and the inner
                         // column. Adding or removing a block must keep the two counts equal.
                         composer2.V();
-                        if (composer2.O) {
+                        if (composer2.getInserting()) {
                             composer2.l(nodeFactory);
                         } else {
                             composer2.f0();
@@ -145,30 +144,30 @@ public final class ThemeDetailContent implements D4.f_2 {
                         x0.g_2 setCompositeKeyHash = x0.i_2.g;
                         // The key hash is written when composer2.O is set or the stored value
                         // differs from compositeKeyHash, and skipped otherwise.
-                        if (composer2.O || !E4.k_2.a(composer2.H(), compositeKeyHash)) {
+                        if (composer2.getInserting() || !E4.k_2.a(composer2.H(), compositeKeyHash)) {
                             l.d.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         x0.g_2 setModifier = x0.i_2.d;
                         M.b_2.u(setModifier, composer2, modifier);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        Y.p_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         // The same f (24) is reused by the header row and the inner column below,
                         // so changing it shifts both.
                         float f = 24;
                         Y.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fillElement, f, 0.0F, 2);
                         Y.g_2 centerVertically = Y.c_2.k;
                         t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer2, 48);
-                        int compositeKeyHash2 = composer2.P;
+                        int compositeKeyHash2 = composer2.getCompoundKeyHash();
                         M.l0_2 localMap2 = composer2.m();
                         Y.p_2 modifier2 = Y.a_2.c(composer2, rowModifier);
                         composer2.V();
-                        if (composer2.O) {
+                        if (composer2.getInserting()) {
                             composer2.l(nodeFactory);
                         } else {
                             composer2.f0();
                         }
                         M.b_2.u(setMeasurePolicy, composer2, rememberRowMeasurePolicy);
                         M.b_2.u(setLocalMap, composer2, localMap2);
-                        if (composer2.O || !E4.k_2.a(composer2.H(), compositeKeyHash2)) {
+                        if (composer2.getInserting() || !E4.k_2.a(composer2.H(), compositeKeyHash2)) {
                             l.d.i(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                         }
                         M.b_2.u(setModifier, composer2, modifier2);
@@ -181,15 +180,15 @@ public final class ThemeDetailContent implements D4.f_2 {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        M.U0_2 typographyLocal = ThemeKt.typographyLocal;
+                        M.U0_2 typographyLocal = ThemeKt.TypographyLocal;
                         M0.e_2 typography = (M0.e_2) composer2.k(typographyLocal);
                         v2_2.b(title, weightElement, 0L, r2.g_2.l(18), null, typography, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130996);
                         composer2.S(-1633490746);
-                        O4.v_2 closeScope = (O4.v_2) this.data;
+                        kotlinx.coroutines.CoroutineScope closeScope = (kotlinx.coroutines.CoroutineScope) this.data;
                         // The close action depends on both closeScope and onClose, and a change in
                         // either builds a new ActionLambda.
                         boolean changed4 = composer2.i(closeScope);
-                        J.J_2 onClose = (J.J_2) this.onAction;
+                        androidx.compose.material3.SheetState onClose = (androidx.compose.material3.SheetState) this.onAction;
                         boolean changed5 = changed4 | composer2.g(onClose);
                         Object next3 = composer2.H();
                         if (changed5 || next3 == M.k_2.a) {
@@ -205,18 +204,18 @@ public final class ThemeDetailContent implements D4.f_2 {
                         v2_2.b(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, f, 8), ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                         Y.p_2 scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), f);
                         t.u_2 rememberColumnMeasurePolicy2 = t.t_2.a(new t.h_2(f), horizontal, composer2, 6);
-                        int compositeKeyHash3 = composer2.P;
+                        int compositeKeyHash3 = composer2.getCompoundKeyHash();
                         M.l0_2 localMap3 = composer2.m();
                         Y.p_2 modifier3 = Y.a_2.c(composer2, scrollModifier);
                         composer2.V();
-                        if (composer2.O) {
+                        if (composer2.getInserting()) {
                             composer2.l(nodeFactory);
                         } else {
                             composer2.f0();
                         }
                         M.b_2.u(setMeasurePolicy, composer2, rememberColumnMeasurePolicy2);
                         M.b_2.u(setLocalMap, composer2, localMap3);
-                        if (composer2.O || !E4.k_2.a(composer2.H(), compositeKeyHash3)) {
+                        if (composer2.getInserting() || !E4.k_2.a(composer2.H(), compositeKeyHash3)) {
                             l.d.i(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                         }
                         M.b_2.u(setModifier, composer2, modifier3);
@@ -243,13 +242,13 @@ public final class ThemeDetailContent implements D4.f_2 {
                         Y.g_2 centerVertically = Y.c_2.k;
                         Y.m_2 baseModifier = Y.m_2.b;
                         t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer3, 48);
-                        int compositeKeyHash = composer3.P;
+                        int compositeKeyHash = composer3.getCompoundKeyHash();
                         M.l0_2 localMap = composer3.m();
                         Y.p_2 modifier = Y.a_2.c(composer3, baseModifier);
                         x0.j_2.T.getClass();
                         x0.h_2 nodeFactory = x0.i_2.b;
                         composer3.V();
-                        if (composer3.O) {
+                        if (composer3.getInserting()) {
                             composer3.l(nodeFactory);
                         } else {
                             composer3.f0();
@@ -259,7 +258,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         x0.g_2 setLocalMap = x0.i_2.e;
                         M.b_2.u(setLocalMap, composer3, localMap);
                         x0.g_2 setCompositeKeyHash = x0.i_2.g;
-                        if (composer3.O || !E4.k_2.a(composer3.H(), compositeKeyHash)) {
+                        if (composer3.getInserting() || !E4.k_2.a(composer3.H(), compositeKeyHash)) {
                             l.d.i(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                         }
                         x0.g_2 setModifier = x0.i_2.d;
@@ -287,18 +286,18 @@ public final class ThemeDetailContent implements D4.f_2 {
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         t.u_2 rememberColumnMeasurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer3, 0);
-                        int compositeKeyHash2 = composer3.P;
+                        int compositeKeyHash2 = composer3.getCompoundKeyHash();
                         M.l0_2 localMap2 = composer3.m();
                         Y.p_2 modifier2 = Y.a_2.c(composer3, weightElement);
                         composer3.V();
-                        if (composer3.O) {
+                        if (composer3.getInserting()) {
                             composer3.l(nodeFactory);
                         } else {
                             composer3.f0();
                         }
                         M.b_2.u(setMeasurePolicy, composer3, rememberColumnMeasurePolicy);
                         M.b_2.u(setLocalMap, composer3, localMap2);
-                        if (composer3.O || !E4.k_2.a(composer3.H(), compositeKeyHash2)) {
+                        if (composer3.getInserting() || !E4.k_2.a(composer3.H(), compositeKeyHash2)) {
                             l.d.i(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                         }
                         M.b_2.u(setModifier, composer3, modifier2);
@@ -320,7 +319,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         // depends on the plan id, so every row has the same surrounding structure.
                         composer3.S(29301536);
                         if (E4.k_2.a(planId, "member.month")) {
-                            v2_2.b(ThemeKt.localize("喵推荐", composer3), null, ((ThemeColors) composer3.k(ThemeKt.miaoColorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                            v2_2.b(ThemeKt.localize("喵推荐", composer3), null, ((ThemeColors) composer3.k(ThemeKt.MiaoColorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                         }
                         composer3.p(false);
                         composer3.p(true);

@@ -24,7 +24,7 @@ public final class ThemeFolderCoroutine extends u4.i_2 implements D4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ThemeFolderCoroutine themeFolderCoroutine = (ThemeFolderCoroutine) i((O4.v_2) obj, (s4.c_2) obj2);
-        o4.t_2 unit = o4.t_2.a;
+        kotlin.Unit unit = o4.t_2.a;
         themeFolderCoroutine.k(unit);
         return unit;
     }
@@ -38,7 +38,6 @@ public final class ThemeFolderCoroutine extends u4.i_2 implements D4.e_2 {
     public final Object k(Object obj) {
         L1_2.w(obj);
         HomeViewModel homeViewModel = this.viewModel;
-        int unset = CardDatabase.UNSET;
         CardDatabase cardDatabase = homeViewModel.repository;
         String str = this.cardId;
         // The id must own a theme in the current state, otherwise this throws
@@ -50,7 +49,7 @@ public final class ThemeFolderCoroutine extends u4.i_2 implements D4.e_2 {
         ralveTraStore.getClass();
         // "cats-cloud" skips the folder check and is applied directly below.
         if (!str.equals("cats-cloud")) {
-            File[] listFiles = new File((File) ralveTraStore.baseDir, str).listFiles();
+            File[] listFiles = new File((File) ralveTraStore.packsDir, str).listFiles();
             if (listFiles != null) {
                 ArrayList arrayList = new ArrayList();
                 for (File file : listFiles) {

@@ -87,7 +87,7 @@ public abstract class ThemeKt {
             }
             ThemeColors colors = (ThemeColors) composer.k(MiaoColorsLocal);
             Y.p_2 padded = androidx.compose.foundation.layout.c_2.e(modifier, 54, 0.0F, 2);
-            A.d shape = A.e_2.a(22);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = A.e_2.a(22);
             float borderWidth = 1;
             // The primary style is inverted against the action colors: surface fill, textAccent
             // label and the plain border. Other buttons use actionPrimary, textOnAction and
@@ -142,7 +142,7 @@ public abstract class ThemeKt {
             if ((((composer.i(homeViewModel) ? 4 : 2) | i) & 19) == 18 && composer.x()) {
                 composer.N();
             } else {
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 JSONObject prefs = homeViewModel.getPrefs();
                 // "dark" and "light" force the mode. Any other value, including the default
                 // "system", follows the platform night mode: uiMode & UI_MODE_NIGHT_MASK (48)
@@ -151,7 +151,7 @@ public abstract class ThemeKt {
                 composer.S(1547855858);
                 boolean forcedDark = E4.k_2.a(appearance, "dark");
                 boolean dark = true;
-                if (!forcedDark && (E4.k_2.a(appearance, "light") || (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) != 32)) {
+                if (!forcedDark && (E4.k_2.a(appearance, "light") || (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32)) {
                     dark = false;
                 }
                 composer.p(false);
@@ -344,7 +344,7 @@ public abstract class ThemeKt {
             }
             ThemeColors themeColors = (ThemeColors) composer.k(MiaoColorsLocal);
             Y.p_2 combined = modifier.g(androidx.compose.foundation.layout.c_2.a);
-            A.d shape = A.e_2.a(20);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = A.e_2.a(20);
             long surfaceColor = themeColors.color("surface");
             long borderColor = themeColors.color("border");
             n2_2.a(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new f0.H(borderColor)), U.i_2.d(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);

@@ -2,7 +2,6 @@ package app.cards;
 
 import J.v2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +41,14 @@ public final class ThemeListContent implements D4.f_2 {
                         // Every entry in the refreshTick list must have a "theme_id", because one
                         // missing key throws JSONException out of the whole body. An empty list
                         // leaves only the heading, the note and the button.
-                        Iterable themes = (List) viewModel.refreshTick.getValue();
+                        Iterable themes = (List) viewModel.themes.getValue();
                         ArrayList downloaded = new ArrayList<>();
                         // Filtering finishes before any name is drawn, so list order is kept and
                         // themes that are not downloaded are never shown.
                         for (Object theme : themes) {
                             String string = ((JSONObject) theme).getString("theme_id");
                             E4.k_2.d("getString(...)", string);
-                            if (viewModel.remote.isDownloaded(string)) {
+                            if (viewModel.remote.hasInstalledTheme(string)) {
                                 downloaded.add(theme);
                             }
                         }
@@ -61,7 +60,7 @@ public final class ThemeListContent implements D4.f_2 {
                         composer.p(false);
                         v2_2.b(ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String localize = ThemeKt.localize("清理闲置资源", composer);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        Y.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         M.Y_2 selectionState = this.selection;
                         composer.S(5004770);
                         Object next = composer.H();

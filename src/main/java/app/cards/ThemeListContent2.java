@@ -57,7 +57,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                 }
                 return o4.t_2.a;
             case 1:
-                w.j_2 itemScope = (w.j_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 M.o_2 composer2 = (M.o_2) obj2;
                 E4.k_2.e("$this$item", itemScope);
                 if ((intValue & 17) != 16 || !composer2.x()) {
@@ -67,7 +67,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                     if (theme == null || (displayName = theme.optString("display_name")) == null) {
                         displayName = "云间猫语";
                     }
-                    String s = ((AppViewModel) this.primary).translate(displayName);
+                    String s = ((HomeViewModel) this.primary).translate(displayName);
                     M0.e_2 font = (M0.e_2) composer2.k(StringResources.localTitleFont);
                     v2_2.b(s, null, 0L, r2.g_2.l(24), null, font, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
                     break;
@@ -85,12 +85,12 @@ public final class ThemeListContent2 implements D4.f_2 {
                     v2_2.b(headline, null, 0L, r2.g_2.l(24), null, font2, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130998);
                     // The built-in theme is always listed first, before any entry from the themes
                     // list.
-                    AppHelpers.PurchaseButton((AppViewModel) this.primary, "cats-cloud", StringResources.localizedString("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (D4.c_2) this.secondary, composer3, 3120);
+                    AppHelpers.PurchaseButton((HomeViewModel) this.primary, "cats-cloud", StringResources.localizedString("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (D4.c_2) this.secondary, composer3, 3120);
                     composer3.S(626318839);
                     try {
                         // The themes value must be a non-null List of JSONObject; a null value or
                         // another element type throws.
-                        for (Object item : (List) ((AppViewModel) this.primary).themes.getValue()) {
+                        for (Object item : (List) ((HomeViewModel) this.primary).themes.getValue()) {
                             JSONObject themeEntry = (JSONObject) item;
                             // Each item opens its own group and closes it below, even when the
                             // entry is skipped, so the groups stay balanced.
@@ -105,7 +105,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                                 E4.k_2.d("getString(...)", string2);
                                 // Uses the first preview image, an empty string when the array is
                                 // empty, and null when there is no preview key.
-                                AppHelpers.PurchaseButton((AppViewModel) this.primary, string, ((AppViewModel) this.primary).translate(string2), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (D4.c_2) this.secondary, composer3, 0);
+                                AppHelpers.PurchaseButton((HomeViewModel) this.primary, string, ((HomeViewModel) this.primary).translate(string2), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (D4.c_2) this.secondary, composer3, 0);
                             }
                             composer3.p(false);
                         }

@@ -8,9 +8,9 @@ import org.json.JSONObject;
  * Coroutine that loads the state and makes sure the selected theme is one the user owns.
  */
 public final class ThemeLoader extends u4.i_2 implements D4.e_2 {
-    public final MainViewModel this$0;
+    public final HomeViewModel this$0;
 
-    public ThemeLoader(MainViewModel viewModel, s4.c_2 continuation) {
+    public ThemeLoader(HomeViewModel viewModel, s4.c_2 continuation) {
         super(2, continuation);
         this.this$0 = viewModel;
     }
@@ -29,7 +29,7 @@ public final class ThemeLoader extends u4.i_2 implements D4.e_2 {
     public final Object k(Object obj) {
         try {
             L1_2.w(obj);
-            MainViewModel viewModel = this.this$0;
+            HomeViewModel viewModel = this.this$0;
             JSONObject state = viewModel.repository.readState();
             // With no saved theme, "cats-cloud" is used.
             String strOptString = state.getJSONObject("prefs").optString("theme", "cats-cloud");

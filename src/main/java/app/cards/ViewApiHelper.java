@@ -19,7 +19,7 @@ public abstract class ViewApiHelper {
 	public static void noOp() {
 	}
 
-	public static ScrollCaptureTarget createScrollCaptureTarget(y0.t_2 view, Rect rect, Point point, ScrollCaptureCallback callback) {
+	public static ScrollCaptureTarget createScrollCaptureTarget(android.view.View view, Rect rect, Point point, ScrollCaptureCallback callback) {
 		return new ScrollCaptureTarget(view, rect, point, callback);
 	}
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Window;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.ClickCallback;
 import app.graphics.GraphicsUtils;
 import app.insets.InsetsControllerApi30;
@@ -24,13 +24,13 @@ import java.util.List;
  * Kind 1 opens the reminder time picker. The flag named dark is isPro for kind 0 and isReminderOn
  * for kind 1.
  */
-public final class WindowOrPickerAction implements ClickCallback {
+public final class WindowOrPickerAction implements D4.a_2 {
    public final int kind;
    public final Object data;
    public final Context context;
    public final boolean dark;
 
-   public WindowOrPickerAction(BillingRepository billingRepository,
+   public WindowOrPickerAction(HomeViewModel billingRepository,
       Context context,
       boolean isReminderOn
    ) {
@@ -76,7 +76,7 @@ public final class WindowOrPickerAction implements ClickCallback {
                   Window barsWindow = activity.getWindow();
                   activity.getWindow().getDecorView();
                   int sdk = Build.VERSION.SDK_INT;
-                  AppHelpers controller;
+                  InsetsControllerLegacy controller;
                   // Chooses the insets controller by SDK level: 35 and up, 30 to 34, or anything
                   // older.
                   if (sdk >= 35) {
@@ -97,7 +97,7 @@ public final class WindowOrPickerAction implements ClickCallback {
                break label27;
             }
             default: {
-               BillingRepository repository = (BillingRepository)data;
+               HomeViewModel repository = (HomeViewModel)data;
                // Falls back to "09:00" when no time is stored. A value without ':' makes
                // parts.get(1) throw, and a non-numeric part makes parseInt throw.
                String time = repository.getPrefs().optString("reminderTime", "09:00");

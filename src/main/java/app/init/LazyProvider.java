@@ -17,21 +17,14 @@ import android.os.StatFs;
 
 import g5.p_2;
 
-import i2.m_2;
-import i2.r_2;
-
 import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import l2.h_2;
 
 import p0.c_2;
 
-import t5.k_2;
-import t5.q;
-import t5.t_2;
 
 import u2.d;
 
@@ -56,7 +49,7 @@ public final class LazyProvider implements D4.a_2 {
         switch (kind) {
             case 17:
                 p_2 lifecycleRegistry = new p_2();
-                return new u2.b_2(lifecycleRegistry);
+                return coil3.network.okhttp.OkHttpNetworkFetcher.asNetworkClient(lifecycleRegistry);
             case 19: {
                 // Any failure while building the list is rethrown as ServiceConfigurationError,
                 // the error type ServiceLoader uses.
@@ -69,10 +62,6 @@ public final class LazyProvider implements D4.a_2 {
                 }
                 return G4.a_2.z(j_2.Q(j_2.P(iterator)));
             }
-            case 14:
-                return m_2.a;
-            case 16:
-                return r2.c_2.a;
             case 11:
                 return b_2.q(null);
             case 5:
@@ -102,30 +91,8 @@ public final class LazyProvider implements D4.a_2 {
                 return null;
             case 10:
                 return b_2.q("cats-cloud");
-            case 13:
-                U0_2 imageLoader = r_2.a;
-                return i2.b_2.a;
             case 9:
                 return b_2.q("");
-            case 15: {
-                q cacheStorage = k_2.a;
-                t_2 root = k_2.b.e("coil3_disk_cache");
-                // 10 MiB, kept when directory creation or StatFs fails.
-                long maxSize = 10485760;
-                try {
-                    File file = root.f();
-                    // StatFs needs an existing path; an already existing directory is fine, so the
-                    // result is ignored.
-                    file.mkdir();
-                    StatFs statFs = new StatFs(file.getAbsolutePath());
-                    // 2% of the volume's total bytes, e.g. 1 GiB gives 21474836, passed on with 10
-                    // MiB and 250 MiB.
-                    maxSize = c_2.n((long) (0.02d * (statFs.getBlockCountLong() * statFs.getBlockSizeLong())), 10485760L, 262144000L);
-                } catch (Exception e) {
-                    // keep the default size
-                }
-                return new h_2(maxSize, cacheStorage, root);
-            }
             // Same steps as kind 19 but over an empty array, so the resulting list is empty.
             default: {
                 Iterator iterator;

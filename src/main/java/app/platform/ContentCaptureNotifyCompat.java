@@ -1,6 +1,6 @@
 package app.platform;
 
-import U1.w_2;
+import androidx.work.Logger;
 
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
@@ -91,14 +91,8 @@ public abstract class ContentCaptureNotifyCompat {
         try {
             service.startForeground(id, notification, type);
         } catch (ForegroundServiceStartNotAllowedException | SecurityException e) {
-            w_2 logger = w_2.e();
-            String tag = SystemForegroundService.e;
-            // 5 is the warning level
-            if (logger.a <= 5) {
-                // Logged only when the configured level is 5 or lower, so a stricter level drops
-                // this warning silently.
-                Log.w(tag, "Unable to start foreground service", e);
-            }
+            // Logged at warning level (5); a stricter configured level drops it silently.
+            Logger.get().warning(Logger.tagWithPrefix("SystemFgService"), "Unable to start foreground service", e);
         }
     }
 }

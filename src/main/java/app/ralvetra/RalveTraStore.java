@@ -2,17 +2,16 @@ package app.ralvetra;
 
 import app.cards.Card;
 import app.cards.CardDatabase;
-import app.cards.Deck;
-import app.cards.HexByteTransform;
+import app.cards.Draw;
 import app.cards.JsonHttpClient;
 import app.cards.PackListingJob;
 import app.cards.SwitchFunction;
 
-import M.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import O4.b0_2;
 
-import U1.E_2;
+import androidx.work.WorkInfo;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,12 +28,8 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.L1_2;
-import com.google.android.gms.internal.measurement.S3_2;
 import com.google.android.gms.internal.measurement.g2_2;
 
-import j3.X_2;
-import j3.g0_2;
-import j3.s0_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -62,16 +57,13 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import n.M_2;
-import n.w0_2;
 
-import o1.F_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RalveTraStore implements Z.f_2 {
+public final class RalveTraStore {
     public final Object owner;
     public Object state;
     public Object cache;
@@ -82,14 +74,6 @@ public final class RalveTraStore implements Z.f_2 {
         packsDir = new HashMap<>();
         this.owner = parent;
         this.state = interpreter;
-    }
-
-    public RalveTraStore(g0_2 preferencesOwner, String key) {
-        Objects.requireNonNull(preferencesOwner);
-        packsDir = preferencesOwner;
-        V2.v_2.c(key);
-        this.owner = key;
-        state = new Bundle();
     }
 
     public RalveTraStore(CardDatabase database) {
@@ -117,24 +101,6 @@ public final class RalveTraStore implements Z.f_2 {
         this.packsDir = file;
     }
 
-    public RalveTraStore(O4.v_2 scope, w0_2 observer, F_2 listener) {
-        this.owner = scope;
-        this.state = listener;
-        cache = r2.g_2.a(Integer.MAX_VALUE, 6, null);
-        packsDir = new m3.n_2(1);
-        b0_2 job = (b0_2) scope.p().r(O4.s_2.b);
-        if (job != null) {
-            job.B(new M_2(3, observer, this));
-        }
-    }
-
-    public RalveTraStore(WorkDatabase_Impl database) {
-        this.owner = database;
-        state = new d2.b_2(database, 4);
-        cache = new d2.h_2(database, 2);
-        packsDir = new d2.h_2(database, 3);
-    }
-
     public RalveTraStore(String className, String message, StackTraceElement[] stackTrace, RalveTraStore cause) {
         this.owner = className;
         this.state = message;
@@ -142,7 +108,7 @@ public final class RalveTraStore implements Z.f_2 {
         packsDir = cause;
     }
 
-    public RalveTraStore(y0.t_2 view, Z.j_2 autofillTree) {
+    public RalveTraStore(android.view.View view, androidx.compose.ui.autofill.AutofillTree autofillTree) {
         this.owner = view;
         this.state = autofillTree;
         AutofillManager autofillManager = view.getContext().getSystemService(AutofillManager.class);
@@ -156,73 +122,6 @@ public final class RalveTraStore implements Z.f_2 {
             throw B3.m_2.g("Required value was null.");
         }
         packsDir = autofillId;
-    }
-
-    public RalveTraStore(ExecutorService service) {
-        cache = new Handler(Looper.getMainLooper());
-        packsDir = new G2.q(1, this);
-        owner = new I1.w_2(service);
-        state = O4.x_2.l((Executor) owner);
-    }
-
-    public RalveTraStore(Typeface typeface, u1.b_2 metadataList) {
-        packsDir = typeface;
-        this.owner = metadataList;
-        cache = new t1.s_2(1024);
-        int listOffset = metadataList.a(6);
-        int listLength;
-        if (listOffset != 0) {
-            int vectorStart = listOffset + metadataList.a;
-            int vector = ((ByteBuffer) metadataList.d).getInt(vectorStart) + vectorStart;
-            listLength = ((ByteBuffer) metadataList.d).getInt(vector);
-        } else {
-            listLength = 0;
-        }
-        state = new char[listLength * 2];
-        int countOffset = metadataList.a(6);
-        int count;
-        if (countOffset != 0) {
-            int vectorStart = countOffset + metadataList.a;
-            int vector = ((ByteBuffer) metadataList.d).getInt(vectorStart) + vectorStart;
-            count = ((ByteBuffer) metadataList.d).getInt(vector);
-        } else {
-            count = 0;
-        }
-        for (int index = 0; index < count; index++) {
-            t1.t_2 rasterizer = new t1.t_2(this, index);
-            q4.e_2 metadata = rasterizer.b();
-            int idOffset = metadata.a(4);
-            int codepoint = idOffset != 0 ? ((ByteBuffer) metadata.d).getInt(idOffset + metadata.a) : 0;
-            Character.toChars(codepoint, (char[]) state, index * 2);
-            q4.e_2 lengthMetadata = rasterizer.b();
-            int codepointsOffset = lengthMetadata.a(16);
-            int codepointsLength;
-            if (codepointsOffset != 0) {
-                int vectorStart = codepointsOffset + lengthMetadata.a;
-                int vector = ((ByteBuffer) lengthMetadata.d).getInt(vectorStart) + vectorStart;
-                codepointsLength = ((ByteBuffer) lengthMetadata.d).getInt(vector);
-            } else {
-                codepointsLength = 0;
-            }
-            if (codepointsLength <= 0) {
-                throw new IllegalArgumentException("invalid metadata codepoint length");
-            }
-            q4.e_2 nodeMetadata = rasterizer.b();
-            int nodeOffset = nodeMetadata.a(16);
-            int nodeLength;
-            if (nodeOffset != 0) {
-                int vectorStart = nodeOffset + nodeMetadata.a;
-                int vector = ((ByteBuffer) nodeMetadata.d).getInt(vectorStart) + vectorStart;
-                nodeLength = ((ByteBuffer) nodeMetadata.d).getInt(vector);
-            } else {
-                nodeLength = 0;
-            }
-            ((t1.s_2) cache).a(rasterizer, 0, nodeLength - 1);
-        }
-    }
-
-    public RalveTraStore(Z.n_2 decaySpec) {
-        this.owner = decaySpec;
     }
 
     public static boolean isValidName(String name) {
@@ -248,40 +147,17 @@ public final class RalveTraStore implements Z.f_2 {
         }
         fileInputStream.close();
         byte[] digest = messageDigest.digest();
-        return p4.k_2.l0(digest, "", new HexByteTransform(1), 30);
+        return p4.k_2.l0(digest, "", new SwitchFunction(1), 30);
     }
 
-    public void execute(Runnable runnable) {
-        ((I1.w_2) owner).execute(runnable);
-    }
-
-    public m.r_2 getVelocityFromNanos(long playTimeNanos, m.r_2 initialValue, m.r_2 initialVelocity) {
-        if (cache == null) {
-            cache = initialValue.c();
-        }
-        m.r_2 velocityVector = (m.r_2) cache;
-        int size = velocityVector.b();
-        for (int index = 0; index < size; index++) {
-            m.r_2 vector = (m.r_2) cache;
-            float velocity = initialVelocity.a(index);
-            Z.n_2 decaySpec = (Z.n_2) owner;
-            long playTimeMillis = playTimeNanos / 1000000L;
-            l.e_2 flingInfo = ((l.f_2) decaySpec.b).a(velocity);
-            long duration = flingInfo.c;
-            l.a_2 splineInfo = l.b_2.a(duration > 0L ? (float) playTimeMillis / duration : 1.0F);
-            vector.e(Math.signum(flingInfo.a) * splineInfo.b * flingInfo.b / duration * 1000.0F, index);
-        }
-        return (m.r_2) cache;
-    }
-
-    public o4.t_2 installTheme(JSONObject theme, SwitchFunction switchFunction, PackListingJob packListingJob) {
+    public Object install(JSONObject theme, kotlin.jvm.functions.Function2 switchFunction, kotlin.coroutines.Continuation packListingJob) {
         try {
             String themeId = theme.getString("theme_id");
             if (!isValidName(themeId) || themeId.equals("cats-cloud") || !E4.k_2.a(theme.getString("release_state"), "published")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String manifestUrl = theme.getString("manifest_url");
-            JSONObject manifest = JsonHttpClient.fetchJson(manifestUrl, null, null, null, 14);
+            JSONObject manifest = JsonHttpClient.requestJson(manifestUrl);
             String packVersion = manifest.getString("pack_version");
             if (!isValidName(packVersion) || manifest.getInt("schema_version") != 1 || manifest.getInt("card_catalog_version") != 1
                     || manifest.getInt("card_count") != 70 || !E4.k_2.a(manifest.getString("theme_id"), themeId)) {
@@ -327,8 +203,8 @@ public final class RalveTraStore implements Z.f_2 {
             File packs = (File) packsDir;
             File packDir = new File(packs, themeId + "/" + packVersion);
             boolean installed = packDir.isDirectory();
-            o4.t_2 unit = o4.t_2.a;
-            h0_2 status = (h0_2) cache;
+            kotlin.Unit unit = o4.t_2.a;
+            MutableState status = (MutableState) cache;
             if (installed) {
                 Object verified;
                 try {
@@ -337,7 +213,7 @@ public final class RalveTraStore implements Z.f_2 {
                 } catch (Throwable error) {
                     verified = L1_2.j(error);
                 }
-                if (!(verified instanceof o4.k_2)) {
+                if (!(verified instanceof kotlin.Result.Failure)) {
                     status.setValue("");
                     switchFunction.invoke(Float.valueOf(1.0f), (String) status.getValue());
                     return unit;
@@ -355,14 +231,14 @@ public final class RalveTraStore implements Z.f_2 {
             downloads.mkdirs();
             File archive = new File(downloads, sha256.concat(".part"));
             long length = archive.isFile() ? archive.length() : 0L;
-            s4.h_2 coroutineContext = packListingJob.coroutineContext;
+            kotlin.coroutines.CoroutineContext coroutineContext = packListingJob.getContext();
             if (length != archiveBytes) {
                 status.setValue("");
                 float total = archiveBytes;
-                h0_2 progress = (h0_2) state;
+                MutableState progress = (MutableState) state;
                 progress.setValue(length / total);
                 String archiveUrl = manifest.getString("archive_url");
-                HttpURLConnection connection = JsonHttpClient.openConnection(archiveUrl, true);
+                HttpURLConnection connection = JsonHttpClient.openSecureConnection(archiveUrl, true);
                 try {
                     // resume a partial download
                     if (length > 0L) {
@@ -559,23 +435,18 @@ public final class RalveTraStore implements Z.f_2 {
     public List findOrphanedPackDirs() {
         CardDatabase database = (CardDatabase) owner;
         Context context = database.context;
-        V1.r_2 workManager = V1.r_2.a(context);
-        WorkDatabase workDatabase = workManager.c;
-        RalveTraStore taskExecutor = workManager.d;
-        e2.h_2 query = new e2.h_2(1);
-        I1.w_2 serialExecutor = (I1.w_2) taskExecutor.owner;
-        Object value = a.a_2.i(serialExecutor, "loadStatusFuture", new B.l_2(9, query, workDatabase)).b.get();
+        Object value; try { value = androidx.work.WorkManager.getInstance(context).getWorkInfos(androidx.work.WorkQuery.fromStates(WorkInfo.State.values())).get(); } catch (Exception e) { throw rethrow(e); }
         Iterable workInfos = (Iterable) value;
         ArrayList unfinished = new ArrayList<>();
         for (Object workInfo : workInfos) {
-            if (!((E_2) workInfo).b.a()) {
+            if (!((WorkInfo) workInfo).getState().isFinished()) {
                 unfinished.add(workInfo);
             }
         }
         ArrayList scheduledThemes = new ArrayList<>();
         Iterator iterator = unfinished.iterator();
         while (iterator.hasNext()) {
-            Iterable tags = ((E_2) iterator.next()).c;
+            Iterable tags = ((WorkInfo) iterator.next()).getTags();
             ArrayList themeTags = new ArrayList<>();
             for (Object tag : tags) {
                 if (M4.l_2.B((String) tag, "theme:", false)) {
@@ -590,13 +461,13 @@ public final class RalveTraStore implements Z.f_2 {
             p4.r_2.K(themeIds, scheduledThemes);
         }
         Set scheduled = p4.l_2.g0(scheduledThemes);
-        ArrayList decks = CardDatabase.decks(database.loadState());
+        ArrayList decks = CardDatabase.parseRecords(database.readState());
         ArrayList deckThemes = new ArrayList<>(p4.n_2.I(decks, 10));
-        for (Deck deck : (ArrayList<Deck>) decks) {
+        for (Draw deck : (ArrayList<Draw>) decks) {
             deckThemes.add(deck.json.optString("theme"));
         }
         Set usedThemes = p4.l_2.g0(deckThemes);
-        String selectedTheme = database.selectedTheme(database.loadState());
+        String selectedTheme = database.getTheme(database.readState());
         LinkedHashSet inUse = new LinkedHashSet<>(p4.x_2.u(usedThemes.size() + 1));
         inUse.addAll((Collection) usedThemes);
         inUse.add(selectedTheme);
@@ -648,10 +519,10 @@ public final class RalveTraStore implements Z.f_2 {
                 cardIds.add(((JSONObject) iterator.next()).getString("card_id"));
             }
             Set packCardIds = p4.l_2.g0(cardIds);
-            Iterable knownCards = ((CardDatabase) owner).cards();
+            Iterable knownCards = ((CardDatabase) owner).getCards();
             ArrayList knownIds = new ArrayList<>(p4.n_2.I(knownCards, 10));
             for (Card card : (Iterable<Card>) knownCards) {
-                knownIds.add(card.id());
+                knownIds.add(card.getCardId());
             }
             if (!packCardIds.equals(p4.l_2.g0(knownIds))) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -685,190 +556,9 @@ public final class RalveTraStore implements Z.f_2 {
         }
     }
 
-    public Bundle readBundle() {
-        if (cache == null) {
-            g0_2 preferencesOwner = (g0_2) packsDir;
-            SharedPreferences preferences = preferencesOwner.k();
-            s0_2 services = preferencesOwner.a;
-            String stored = preferences.getString((String) owner, null);
-            if (stored != null) {
-                try {
-                    Bundle bundle = new Bundle();
-                    JSONArray array = new JSONArray(stored);
-                    for (int index = 0; index < array.length(); index++) {
-                        try {
-                            JSONObject entry = array.getJSONObject(index);
-                            String key = entry.getString("");
-                            String type = entry.getString("");
-                            // map the stored type tag to the kind of value
-                            int kind;
-                            switch (type.hashCode()) {
-                                case 100:
-                                    kind = type.equals("") ? 1 : -1;
-                                    break;
-                                case 108:
-                                    kind = type.equals("") ? 2 : -1;
-                                    break;
-                                case 115:
-                                    kind = type.equals("") ? 0 : -1;
-                                    break;
-                                case 3352:
-                                    kind = type.equals("") ? 3 : -1;
-                                    break;
-                                case 3445:
-                                    kind = type.equals("") ? 4 : -1;
-                                    break;
-                                default:
-                                    kind = -1;
-                                    break;
-                            }
-                            if (kind == 0) {
-                                bundle.putString(key, entry.getString(""));
-                            } else if (kind == 1) {
-                                bundle.putDouble(key, Double.parseDouble(entry.getString("")));
-                            } else if (kind == 2) {
-                                bundle.putLong(key, Long.parseLong(entry.getString("")));
-                            } else if (kind == 3) {
-                                S3_2.a();
-                                if (services.d.q(null, j3.F_2.Q0)) {
-                                    JSONArray values = new JSONArray(entry.getString(""));
-                                    int length = values.length();
-                                    int[] ints = new int[length];
-                                    for (int position = 0; position < length; position++) {
-                                        ints[position] = values.optInt(position);
-                                    }
-                                    bundle.putIntArray(key, ints);
-                                }
-                            } else if (kind == 4) {
-                                S3_2.a();
-                                if (services.d.q(null, j3.F_2.Q0)) {
-                                    JSONArray values = new JSONArray(entry.getString(""));
-                                    int length = values.length();
-                                    long[] longs = new long[length];
-                                    for (int position = 0; position < length; position++) {
-                                        longs[position] = values.optLong(position);
-                                    }
-                                    bundle.putLongArray(key, longs);
-                                }
-                            } else {
-                                X_2 logger = services.f;
-                                s0_2.l(logger);
-                                logger.f.c("Unrecognized persisted bundle type. Type", type);
-                            }
-                        } catch (JSONException | NumberFormatException e) {
-                            X_2 logger = services.f;
-                            s0_2.l(logger);
-                            logger.f.b("Error reading value from SharedPreferences. Value dropped");
-                        }
-                    }
-                    cache = bundle;
-                } catch (JSONException e) {
-                    X_2 logger = services.f;
-                    s0_2.l(logger);
-                    logger.f.b("Error loading bundle from SharedPreferences. Values will be lost");
-                }
-            }
-            if (cache == null) {
-                cache = (Bundle) state;
-            }
-        }
-        Bundle cached = (Bundle) cache;
-        V2.v_2.f(cached);
-        return new Bundle(cached);
-    }
-
-    public com.google.android.gms.internal.measurement.n_2 evaluate(com.google.android.gms.internal.measurement.n_2 statement) {
-        return ((com.google.android.gms.internal.measurement.t_2) state).c(this, statement);
-    }
-
-    public com.google.android.gms.internal.measurement.n_2 evaluateBlock(com.google.android.gms.internal.measurement.d block) {
-        com.google.android.gms.internal.measurement.n_2 result = com.google.android.gms.internal.measurement.n_2.L;
-        Iterator iterator = block.o();
-        while (iterator.hasNext()) {
-            com.google.android.gms.internal.measurement.n_2 statement = block.q((Integer) iterator.next());
-            result = ((com.google.android.gms.internal.measurement.t_2) state).c(this, statement);
-            // stop at a control-flow result
-            if (result instanceof com.google.android.gms.internal.measurement.f_2) {
-                break;
-            }
-        }
-        return result;
-    }
-
-    public void writeBundle(Bundle bundle) {
-        Bundle values;
-        if (bundle == null) {
-            values = new Bundle();
-        } else {
-            values = new Bundle(bundle);
-        }
-        g0_2 preferencesOwner = (g0_2) packsDir;
-        SharedPreferences preferences = preferencesOwner.k();
-        s0_2 services = preferencesOwner.a;
-        SharedPreferences.Editor editor = preferences.edit();
-        int size = values.size();
-        String key = (String) owner;
-        if (size == 0) {
-            editor.remove(key);
-        } else {
-            JSONArray array = new JSONArray();
-            for (String name : values.keySet()) {
-                Object value = values.get(name);
-                if (value == null) {
-                    continue;
-                }
-                try {
-                    JSONObject object = new JSONObject();
-                    object.put("", name);
-                    S3_2.a();
-                    boolean arraysEnabled = services.d.q(null, j3.F_2.Q0);
-                    X_2 logger = services.f;
-                    if (arraysEnabled) {
-                        if (value instanceof String) {
-                            object.put("", value.toString());
-                            object.put("", "");
-                        } else if (value instanceof Long) {
-                            object.put("", value.toString());
-                            object.put("", "");
-                        } else if (value instanceof int[]) {
-                            object.put("", Arrays.toString((int[]) value));
-                            object.put("", "");
-                        } else if (value instanceof long[]) {
-                            object.put("", Arrays.toString((long[]) value));
-                            object.put("", "");
-                        } else if (value instanceof Double) {
-                            object.put("", value.toString());
-                            object.put("", "");
-                        } else {
-                            s0_2.l(logger);
-                            logger.f.c("Cannot serialize bundle value to SharedPreferences. Type", value.getClass());
-                            continue;
-                        }
-                    } else {
-                        object.put("", value.toString());
-                        if (value instanceof String) {
-                            object.put("", "");
-                        } else if (value instanceof Long) {
-                            object.put("", "");
-                        } else if (value instanceof Double) {
-                            object.put("", "");
-                        } else {
-                            s0_2.l(logger);
-                            logger.f.c("Cannot serialize bundle value to SharedPreferences. Type", value.getClass());
-                            continue;
-                        }
-                    }
-                    array.put(object);
-                } catch (JSONException e) {
-                    X_2 logger = services.f;
-                    s0_2.l(logger);
-                    logger.f.c("Cannot serialize bundle value to SharedPreferences", e);
-                }
-            }
-            editor.putString(key, array.toString());
-        }
-        editor.apply();
-        cache = values;
+    /** Remote sync: the server's grants (and the pending order's outcome) into the database. */
+    public void sync() {
+        new api.ApiClient((CardDatabase) owner).refresh();
     }
 
     public RalveTraStore createChild() {

@@ -26,12 +26,12 @@ class PackWorker(context: Context, parameters: WorkerParameters) :
             // notification is shown for the whole job.
             setForeground(createForegroundInfo())
             // The job's Result becomes the worker's outcome.
-            PackListingJob(applicationContext).invoke()
+            PackListingJob(this@PackWorker).invoke()
         }
 
     private fun createForegroundInfo(): ForegroundInfo {
         val ctx = applicationContext
-        val nm = ctx.getSystemService(NotificationManager::class.java)
+        val nm = ctx.getSystemService(NotificationManager::class.java)!!
         // Recreating an existing channel id does nothing, so running this on every start is
         // harmless.
         nm.createNotificationChannel(

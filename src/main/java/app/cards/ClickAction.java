@@ -1,0 +1,30 @@
+package app.cards;
+
+import android.content.Context;
+
+import app.purchase.AppHelpers;
+
+/** Kind 5: a long press selects the history draw. Kind 6: copies the WeChat id. */
+public final class ClickAction implements D4.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind == 5) {
+            ((M.Y_2) second).setValue(first);
+        } else {
+            HomeViewModel viewModel = (HomeViewModel) second;
+            AppHelpers.copyToClipboard((Context) first, "demo_contact_01");
+            viewModel.showNotice(viewModel.translate("已复制"));
+        }
+        return o4.t_2.a;
+    }
+}

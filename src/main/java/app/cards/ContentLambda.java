@@ -1,0 +1,18 @@
+package app.cards;
+
+/** Label of the reading sheet's close button (kind 3). */
+public final class ContentLambda implements D4.f_2 {
+    public ContentLambda(int kind, Object sheetState) {
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        M.o_2 composer = (M.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+            composer.N();
+        } else {
+            J.v2_2.b(ThemeKt.localize("关闭", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return o4.t_2.a;
+    }
+}

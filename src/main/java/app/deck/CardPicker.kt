@@ -1,0 +1,43 @@
+package app.deck
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
+import app.cards.CardFanContent
+import app.cards.Draw
+import app.cards.FadeAnimationJob
+import app.cards.HomeViewModel
+import app.cards.SpinAnimationJob
+import app.purchase.restoreStates
+import app.screen.playReveal
+import screens.appComposer
+
+/** The card fan: spread on a reshuffle, slow sway, focus and flip of today's draw. */
+@Composable
+fun CardPicker(vm: HomeViewModel, onTap: D4.c_2, onPick: D4.a_2) {
+    val draw = vm.drawState.value as Draw?
+    val simple = vm.getPrefs().optString("reduceMotion", "false") == "true"
+    val spread = remember { Animatable(0f) }
+    val focus = remember { M.b_2.q(0f) }
+    val flip = remember { M.b_2.q(0f) }
+    val phase = remember { runtime.FloatState(0f) }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+    LaunchedEffect(vm.cardsRef) { FadeAnimationJob(spread, simple)() }
+    LaunchedEffect(simple, draw, lifecycle.value) { SpinAnimationJob(simple, draw, lifecycle, phase)() }
+    LaunchedEffect(draw?.id) {
+        if (draw == null) restoreStates(focus, flip, null, null) else playReveal(focus, vm, flip, null)
+    }
+    val context = LocalContext.current
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        CardFanContent(vm.selectedIndexRef, draw, vm, onPick, context, simple, spread.asState(), onTap, focus, flip, phase)
+            .invoke(t.Constraints(this), appComposer(currentComposer), 0)
+    }
+}

@@ -1,0 +1,68 @@
+@file:JvmName("AppHelpers")
+@file:JvmMultifileClass
+
+package app.purchase
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.cards.ActionWrapper
+import app.cards.CardScreenCallback
+import app.cards.DialogContents
+import app.cards.Draw
+import app.cards.HomeViewModel
+import app.cards.ThemeKt
+import app.orders.DrawRow
+import screens.appComposer
+import screens.appSlot
+
+/** The history tab: one card per past draw, newest first as stored. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PurchaseDialog(vm: HomeViewModel, onSelect: (String) -> Unit) {
+    val selected = remember { M.b_2.q<Draw?>(null) }
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        content = { CardScreenCallback(vm, D4.c_2 { onSelect(it as String) }, selected, 2).g(v.g_2(this)) },
+    )
+}
+
+/** One history record, looked up by id. */
+@Composable
+fun recordContent(recordId: String) {
+    val vm = appComposer(currentComposer).k(ThemeKt.StringsLocal) as HomeViewModel
+    val draw = vm.drawListRef.firstOrNull { (it as Draw).id == recordId } as Draw?
+    if (draw != null) DrawRow(vm, draw)
+}
+
+/** Puts the reveal states back to their start. */
+suspend fun restoreStates(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
+    for (state in listOf(first, second, third, fourth)) {
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Float>?)?.value = 0f
+    }
+    return Unit
+}
+
+/** The clear-footprints confirmation. */
+@Composable
+fun ConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = appSlot(ActionWrapper(object : D4.a_2 { override fun a(): Any = onConfirm() }, 0)),
+        dismissButton = appSlot(ActionWrapper(object : D4.a_2 { override fun a(): Any = onDismiss() }, 1)),
+        title = appSlot(DialogContents.KIND_11),
+        text = appSlot(DialogContents.KIND_10),
+    )
+}

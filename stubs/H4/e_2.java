@@ -1,0 +1,16 @@
+// Stand-in for kotlin's platform implementations holder under its minified name: b.a() is the
+// default platform Random behind Random.Default.
+package H4;
+
+import kotlin.random.Random;
+
+public final class e_2 {
+    public static final e_2 b = new e_2();
+
+    private e_2() {
+    }
+
+    public Random a() {
+        return Random.Default;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for material3 Typography under its minified name; the app sets bodyLarge and bodyMedium
+// (the R8-pruned synthetic constructor keeps those two styles and the default mask).
+package J;
+
+import androidx.compose.material3.Typography;
+
+public final class C2_2 {
+    final Typography typography;
+
+    public C2_2(I0.L_2 bodyLarge, I0.L_2 bodyMedium, int mask) {
+        Typography base = new Typography();
+        typography = new Typography(base.getDisplayLarge(), base.getDisplayMedium(), base.getDisplaySmall(),
+                base.getHeadlineLarge(), base.getHeadlineMedium(), base.getHeadlineSmall(), base.getTitleLarge(),
+                base.getTitleMedium(), base.getTitleSmall(), bodyLarge.style, bodyMedium.style, base.getBodySmall(),
+                base.getLabelLarge(), base.getLabelMedium(), base.getLabelSmall());
+    }
+}

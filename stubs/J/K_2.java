@@ -1,0 +1,20 @@
+// Stand-in for material3 ButtonColors under its minified name: the four colors the code reads back
+// (a container, b content, c disabled container, d_2 disabled content).
+package J;
+
+import androidx.compose.material3.ButtonColors;
+
+public final class K_2 {
+    public final long a, b, c, d_2;
+
+    public K_2(long container, long content, long disabledContainer, long disabledContent) {
+        a = container;
+        b = content;
+        c = disabledContainer;
+        d_2 = disabledContent;
+    }
+
+    ButtonColors toReal() {
+        return material.Calls.buttonColors(a, b, c, d_2);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for material3 ColorSchemeKt under its minified name: a = the color-scheme local (filled by
+// J.q0_2, the MaterialTheme stand-in), c = fromToken (token = ColorSchemeKeyTokens ordinal + 1),
+// e = lightColorScheme().
+package J;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+public final class U_2 {
+    public static final M.U0_2 a = new M.U0_2(Schemes::light);
+
+    public static long c(S_2 scheme, int token) {
+        return ColorSchemeKt.fromToken(Schemes.toReal(scheme), ColorSchemeKeyTokens.values()[token - 1]);
+    }
+
+    public static S_2 e() {
+        return Schemes.light();
+    }
+}

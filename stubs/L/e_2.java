@@ -1,0 +1,12 @@
+// Stand-in for material3 FilledButtonTokens under its minified name (read by the R8-inlined
+// ButtonDefaults.buttonColors()); color tokens are ColorSchemeKeyTokens ordinals + 1.
+package L;
+
+import androidx.compose.material3.tokens.FilledButtonTokens;
+
+public final class e_2 {
+    public static final float a = Tokens.dp(FilledButtonTokens.INSTANCE, "getContainerElevation-D9Ej5fM");
+    public static final int g = FilledButtonTokens.INSTANCE.getLabelTextColor().ordinal() + 1;
+    public static final int b = FilledButtonTokens.INSTANCE.getDisabledContainerColor().ordinal() + 1;
+    public static final int d_2 = FilledButtonTokens.INSTANCE.getDisabledLabelTextColor().ordinal() + 1;
+}

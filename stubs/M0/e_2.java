@@ -1,0 +1,13 @@
+// Stand-in for ui-text FontFamily under its minified name: a Default, c Serif.
+package M0;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+public class e_2 extends text.EmptyDefaults {
+    public static final e_2 a = new e_2(FontFamily.Companion.getDefault());
+    public static final e_2 c = new e_2(FontFamily.Companion.getSerif());
+
+    public e_2(FontFamily family) {
+        super(family);
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name.
+// The code builds it as (key, block, tracked); it hands on to a real composable lambda whose
+// block wraps the composer in app.runtime.AppComposer before the app block runs.
+package U
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.runtime.AppComposer
+import app.runtime.LambdaUpdate
+import kotlin.jvm.internal.FunctionBase
+
+open class d(key: Int, block: Any, tracked: Boolean) : app.lambdas.GrantSource {
+    private val real: ComposableLambda = composableLambdaInstance(key, tracked, AppBlock(block))
+
+    /** As ComposableLambdaImpl.update: a different block invalidates the lambda's scopes. */
+    fun update(block: Any) = LambdaUpdate.update(real, AppBlock(block))
+
+    override fun invoke(c: Composer, changed: Int) {
+        real.invoke(c, changed)
+    }
+
+    override fun invoke(p1: Any?, c: Composer, changed: Int) {
+        real.invoke(p1, c, changed)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) {
+        real.invoke(p1, p2, c, changed)
+    }
+
+    fun e(p1: Any?, composer: Any?, changed: Any?) = invoke(p1, composer as Composer, changed as Int)
+}
+
+/**
+ * The block handed to the real lambda: wraps the composer, then calls the app's function object.
+ * Its arity is the app block's, which the real lambda checks when it casts its block.
+ */
+@Suppress("UNCHECKED_CAST")
+private class AppBlock(val block: Any) : FunctionBase<Any?>,
+    (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any?, (Any?, Any?, Composer, Int) -> Any? {
+
+    override val arity = when (block) {
+        is Function2<*, *, *> -> 2
+        is Function3<*, *, *, *> -> 3
+        else -> 4
+    }
+
+    override fun invoke(c: Composer, changed: Int): Any? =
+        (block as (Any?, Any?) -> Any?)(AppComposer.wrap(c), changed)
+
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
+        (block as (Any?, Any?, Any?) -> Any?)(scope(p1), AppComposer.wrap(c), changed)
+
+    /** The app casts the scopes the library hands in to their minified names (t.v_2, t.U_2, t.s_2). */
+    private fun scope(p1: Any?): Any? = when (p1) {
+        is t.v_2, is t.U_2, is t.s_2 -> p1
+        is ColumnScope -> t.v_2.a
+        is RowScope -> t.U_2.a
+        is BoxWithConstraintsScope -> t.Constraints(p1)
+        else -> p1
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
+        (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, AppComposer.wrap(c), changed)
+
+    override fun equals(other: Any?) = other is AppBlock && other.block == block
+
+    override fun hashCode() = block.hashCode()
+}

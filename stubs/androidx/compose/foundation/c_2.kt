@@ -1,0 +1,11 @@
+// Stand-in for the combinedClickable modifier factory under its minified name: a = onLongClick,
+// b = onClick. Used as the factory of a composed modifier.
+package androidx.compose.foundation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+class c_2(private val a: Function0<*>, private val b: Function0<*>) : Function3<Modifier, Composer, Int, Modifier> {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
+        modifier.combinedClickable(onLongClick = { a() }, onClick = { b() })
+}

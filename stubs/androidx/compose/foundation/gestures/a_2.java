@@ -1,0 +1,13 @@
+// Stand-in for TransformableKt under its minified name (f = transformable(state) with defaults).
+package androidx.compose.foundation.gestures;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Y.p_2 f(Modifier modifier, TransformableState state) {
+        return Y.m_2.w(TransformableKt.transformable(modifier, state, false, true));
+    }
+}

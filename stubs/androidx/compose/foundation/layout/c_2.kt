@@ -1,0 +1,35 @@
+// Stand-in for SizeKt under its minified name: a fillMaxWidth(), b fillMaxSize() (the private
+// FillWholeMaxWidth / FillWholeMaxSize), b() fillMaxWidth(), c height, m width, j size,
+// e heightIn(min, max)$default (bit 2 = max left Unspecified), n widthIn(max).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object c_2 {
+    @JvmField
+    val a: Y.p_2 = Y.m_2.w(Modifier.fillMaxWidth())
+
+    @JvmField
+    val b: Y.p_2 = Y.m_2.w(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun b(): Y.p_2 = Y.m_2.w(Modifier.fillMaxWidth())
+
+    @JvmStatic
+    fun c(m: Modifier, height: Float): Y.p_2 = Y.m_2.w(m.height(height.dp))
+
+    @JvmStatic
+    fun m(m: Modifier, width: Float): Y.p_2 = Y.m_2.w(m.width(width.dp))
+
+    @JvmStatic
+    fun j(m: Modifier, size: Float): Y.p_2 = Y.m_2.w(m.size(size.dp))
+
+    @JvmStatic
+    fun e(m: Modifier, min: Float, max: Float, mask: Int): Y.p_2 =
+        Y.m_2.w(m.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+
+    @JvmStatic
+    fun n(m: Modifier, max: Float): Y.p_2 = Y.m_2.w(m.widthIn(max = max.dp))
+}

@@ -1,0 +1,13 @@
+// Helper for U.d: ComposableLambdaImpl.update is public on the JVM but Kotlin-internal.
+package app.runtime;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class LambdaUpdate {
+    private LambdaUpdate() {}
+
+    public static void update(ComposableLambda lambda, Object block) {
+        ((ComposableLambdaImpl) lambda).update(block);
+    }
+}

@@ -1,0 +1,9 @@
+// Helper for the Updater.set stand-ins (M.b_2.u, ComposerUtils.applySetter/applyUpdate): the real
+// Updater.set has a mangled JVM name that Java cannot call.
+@file:JvmName("Updaters")
+package app.runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+fun <T, V> set(composer: Composer, value: V, setter: T.(V) -> Unit) = Updater<T>(composer).set(value, setter)

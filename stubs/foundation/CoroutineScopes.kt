@@ -1,0 +1,13 @@
+// Stand-in for detectTapGestures(onTap) under a half-renamed name (onDoubleTap, onLongPress and
+// onPress left at their defaults). The tap position reaches the app as gesture.PointerEvent.
+package foundation
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+object CoroutineScopes {
+    @JvmStatic
+    suspend fun coroutineScope(scope: PointerInputScope, onTap: Function1<Any?, *>) {
+        scope.detectTapGestures(onTap = { offset -> onTap(gesture.PointerEvent(e0.b_2.pack(offset))) })
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for okhttp3.OkHttpClient under its minified name.
+package g5;
+
+public class p_2 extends okhttp3.OkHttpClient {
+}

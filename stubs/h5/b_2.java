@@ -1,0 +1,13 @@
+// Stand-in for okhttp3.internal.Util under its minified name; b = closeQuietly.
+package h5;
+
+import java.io.Closeable;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void b(Closeable closeable) {
+        okhttp3.internal.Util.closeQuietly(closeable);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for rememberComposableLambda under a renamed name; see U.i_2.
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static U.d remember(int key, Object block, Composer composer) {
+        return U.i_2.d(key, block, composer);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for LazyGridIntervalContent's private DefaultSpan under a half-renamed name; the
+// interval list passes it on as "no span", so the real DefaultSpan applies.
+package lazygrid;
+
+public final class ItemKeyProvider {
+    public static final ItemKeyProvider INSTANCE = new ItemKeyProvider();
+
+    private ItemKeyProvider() {
+    }
+}

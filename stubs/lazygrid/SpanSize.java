@@ -1,0 +1,21 @@
+// Stand-in for a grid contentType lambda under a half-renamed name: item()'s { contentType } with
+// the value the code passes (kind first, as in the other merged lambdas), and DEFAULT = the
+// default contentType of items(), { null }.
+package lazygrid;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SpanSize implements Function1<Integer, Object> {
+    public static final SpanSize DEFAULT = new SpanSize(0, null);
+
+    private final Object contentType;
+
+    public SpanSize(int kind, Object contentType) {
+        this.contentType = contentType;
+    }
+
+    @Override
+    public Object invoke(Integer index) {
+        return contentType;
+    }
+}

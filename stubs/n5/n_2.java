@@ -1,0 +1,20 @@
+// Stand-in for okhttp3.internal.http2.Http2Connection under its minified name; a(c, s, e) closes it
+// with the error codes given by their 1-based ordinals.
+package n5;
+
+import java.io.IOException;
+
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
+public final class n_2 {
+    public final Http2Connection real;
+
+    public n_2(Http2Connection real) {
+        this.real = real;
+    }
+
+    public void a(int connectionCode, int streamCode, IOException cause) {
+        real.close$okhttp(ErrorCode.values()[connectionCode - 1], ErrorCode.values()[streamCode - 1], cause);
+    }
+}

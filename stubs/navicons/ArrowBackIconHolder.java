@@ -1,0 +1,6 @@
+// Stand-in for the material-icons private lazy cache of this icon under a half-renamed name.
+package navicons;
+
+public final class ArrowBackIconHolder {
+    public static vector.ImageVector icon;
+}

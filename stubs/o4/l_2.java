@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Result under its minified name: a is exceptionOrNull on a raw result.
+package o4;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static Throwable a(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.ArraysKt under its minified name: l0 is joinToString$default on
+// a byte array with the separator and transform given; the mask (30) leaves prefix, postfix,
+// limit and truncated at their defaults.
+package p4;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static String l0(byte[] array, CharSequence separator, Function1 transform, int defaults) {
+        return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.CollectionsKt (MutableCollections) under its minified name.
+// K(elements, target) adds elements to target: the code passes the collection added to second.
+package p4;
+
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static boolean K(Iterable elements, Collection target) {
+        return CollectionsKt.addAll(target, elements);
+    }
+}

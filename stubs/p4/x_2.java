@@ -1,0 +1,20 @@
+// Stand-in for kotlin.collections.MapsKt under its minified name; toMutableMap returns the
+// LinkedHashMap it builds.
+package p4;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static int u(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static LinkedHashMap z(Map map) {
+        return (LinkedHashMap) MapsKt.toMutableMap(map);
+    }
+}

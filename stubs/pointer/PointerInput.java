@@ -1,0 +1,23 @@
+// Stand-in for SuspendingPointerInputFilterKt under a half-renamed name: pointerInput with one or
+// two keys; emptyEvent = the event with no changes (EmptyPointerEvent).
+package pointer;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
+public final class PointerInput {
+    private PointerInput() {
+    }
+
+    public static final PointerEvent emptyEvent =
+            new PointerEvent(new androidx.compose.ui.input.pointer.PointerEvent(java.util.Collections.emptyList()));
+
+    public static ui.Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return Y.m_2.w(SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler));
+    }
+
+    public static ui.Modifier pointerInput(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+        return Y.m_2.w(SuspendingPointerInputFilterKt.pointerInput(modifier, key1, key2, handler));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-ins for the pointer-input types under their minified names. Each holds what the code reads
+// from the real object, taken when the stand-in is made (once per drag event):
+// u_2 = PointerInputScope; E_2 = SuspendingPointerInputModifierNodeImpl, x = its private
+// boundsSize (packed width/height); r_2 = PointerInputChange, c = its private position (packed
+// offset), a() = consume().
+package r0
+
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+open class u_2
+
+class E_2(scope: PointerInputScope) : u_2() {
+    @JvmField
+    val x: Long = scope.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+}
+
+class r_2(private val change: PointerInputChange) {
+    @JvmField
+    val c: Long = e0.b_2.pack(change.position)
+
+    fun a() = change.consume()
+}

@@ -1,0 +1,6 @@
+// Stand-in for the material-icons private lazy cache of this icon under a half-renamed name.
+package shareicons;
+
+public final class ShareIconHolder {
+    public static vector.ImageVector iosShare;
+}

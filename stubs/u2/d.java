@@ -1,0 +1,28 @@
+// Stand-in for coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget (final in the
+// library) under its minified name; it builds the real target and hands every call on to it.
+package u2;
+
+import coil3.Uri;
+import coil3.fetch.Fetcher;
+import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
+import coil3.util.FetcherServiceLoaderTarget;
+import kotlin.reflect.KClass;
+
+public final class d implements FetcherServiceLoaderTarget<Uri> {
+    private final OkHttpNetworkFetcherServiceLoaderTarget real = new OkHttpNetworkFetcherServiceLoaderTarget();
+
+    @Override
+    public Fetcher.Factory<Uri> factory() {
+        return real.factory();
+    }
+
+    @Override
+    public KClass<Uri> type() {
+        return real.type();
+    }
+
+    @Override
+    public int priority() {
+        return real.priority();
+    }
+}

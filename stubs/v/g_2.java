@@ -1,0 +1,27 @@
+// Stand-in for LazyListIntervalContent (the LazyListScope LazyColumn builds) under its minified
+// name; it holds the real scope. b = its interval list: a(count, interval) hands the interval on
+// to the real LazyListScope.items.
+package v;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+public final class g_2 {
+    public final Intervals b;
+
+    public g_2(LazyListScope real) {
+        b = new Intervals(real);
+    }
+
+    public static final class Intervals {
+        private final LazyListScope scope;
+
+        Intervals(LazyListScope scope) {
+            this.scope = scope;
+        }
+
+        @SuppressWarnings("unchecked")
+        public void a(int count, f_2 interval) {
+            scope.items(count, interval.key, interval.type, interval.item);
+        }
+    }
+}

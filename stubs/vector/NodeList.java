@@ -1,0 +1,22 @@
+// The real PathBuilder's node list as the code sees it (an ArrayList it adds path nodes to): adds
+// go to the builder's list, with the node stand-ins (vector.*To*) replaced by their real PathNode.
+package vector;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NodeList extends ArrayList<Object> {
+    final List<PathNode> target;
+
+    public NodeList(List<PathNode> target) {
+        this.target = target;
+    }
+
+    @Override
+    public boolean add(Object node) {
+        return target.add(node instanceof HorizontalToNode ? ((HorizontalToNode) node).node
+                : node instanceof CurveToNode ? ((CurveToNode) node).node
+                : node instanceof ReflectiveCurveTo ? ((ReflectiveCurveTo) node).node : (PathNode) node);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a boxed GridItemSpan under its minified name; a = the packed value.
+package w;
+
+public final class b_2 {
+    public final long a;
+
+    public b_2(long a) {
+        this.a = a;
+    }
+}

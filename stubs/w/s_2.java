@@ -1,0 +1,7 @@
+// Stand-in for LazyGridSpanLayoutProvider.LazyGridItemSpanScopeImpl under its minified name:
+// b = maxLineSpan, set from the real span scope before a span lambda runs (lambdas.FlowItemKey).
+package w;
+
+public final class s_2 {
+    public static int b;
+}

@@ -1,0 +1,28 @@
+// Stand-in for kotlin.io.FilesKt under its minified name; F is writeTextImpl (what writeText runs).
+package z4;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import kotlin.io.FilesKt;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static boolean C(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
+
+    public static byte[] D(File file) {
+        return FilesKt.readBytes(file);
+    }
+
+    public static String E(File file) {
+        return FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static void F(OutputStream stream, String text, Charset charset) {
+        FilesKt.writeTextImpl(stream, text, charset);
+    }
+}
