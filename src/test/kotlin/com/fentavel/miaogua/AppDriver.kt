@@ -85,7 +85,6 @@ class AppDriver {
     /** Runs steps such as `tap:足迹;type:hello;back;wait:2000`, printing the texts after each. */
     fun run(steps: String, out: File) {
         println("screen: ${texts()}")
-        val vm = androidx.lifecycle.ViewModelProvider(activity)[app.cards.HomeViewModel::class.java]; println("DBG cards=${vm.cardsRef.size} prefs=${vm.prefsRef != null} themes=${vm.themes.value.size}")
         steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
