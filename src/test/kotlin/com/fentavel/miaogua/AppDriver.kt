@@ -36,6 +36,8 @@ class AppDriver {
     fun settle(ms: Long = 500) {
         repeat((ms / 100).toInt().coerceAtLeast(1)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // No frame is drawn here, so do the layout a device's draw pass does after invalidate().
+            findRoot(activity.window.decorView)?.measureAndLayoutForTest()
             Thread.sleep(10)
         }
     }
