@@ -35,7 +35,7 @@ internal class SuspendTask(
         1 -> initialize(another as HomeViewModel, param as Application)
         2 -> updateSetting(someVar as HomeViewModel, another as String, param as String)
         3 -> installPack(someVar as HomeViewModel, another as (String) -> Unit, param as Draw)
-        4 -> applyPack(someVar as HomeViewModel, another as () -> Unit, param as String)
+        4 -> (someVar as HomeViewModel).showError { applyPack(someVar, another as () -> Unit, param as String) }
         else -> Unit
     }
 
