@@ -64,7 +64,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job {
-        return viewModelScope.launch(block = block)
+        return viewModelScope.launch { showError { block() } }
     }
 
     fun requestDailyCard() {
