@@ -35,6 +35,7 @@ import app.cards.DrawCardContent
 import app.cards.HomeViewModel
 import app.cards.SettingsContent
 import app.cards.SettingsScreenLambda
+import app.cards.PeriodicRefreshJob
 import app.cards.StateCallback
 import app.cards.SurfaceLaunchContent
 import app.cards.ThemeColors
@@ -66,6 +67,7 @@ fun MainScreen(vm: HomeViewModel) {
     }
     val owner = LocalLifecycleOwner.current
     DisposableEffect(owner, effect = StateCallback(owner, vm) as DisposableEffectScope.() -> DisposableEffectResult)
+    LaunchedEffect(vm) { PeriodicRefreshJob(vm)() }
     Box(Modifier.fillMaxSize()) {
         SurfaceLaunchContent(vm, colors, route, tab, readingId, panel, themeName).invoke(appComposer(currentComposer), 0)
         SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))

@@ -1,7 +1,5 @@
 package app.cards;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -29,7 +27,7 @@ public final class DeferredAction implements D4.a_2 {
     public final Object a() {
         if (kind == 0) {
             // The launcher uses ActivityResultContracts.OpenMultipleDocuments: any type.
-            ((ActivityResultLauncher<String[]>) target).launch(new String[]{"*/*"});
+            ((c.h_2) target).r(new String[]{"*/*"});
             return kotlin.Unit.INSTANCE;
         }
         CardDatabase database = (CardDatabase) target;

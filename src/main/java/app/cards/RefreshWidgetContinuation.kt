@@ -32,7 +32,7 @@ suspend fun HomeViewModel.restorePurchases() {
         syncPurchases()
     }
     loadPrefs()
-    showNotice("购买状态已更新。")
+    showNotice(translate("购买状态已更新。"))
 }
 
 /** The view-model job picked by [someVariant]: 0 refreshWidget, 1 clearCache, 2 restorePurchases. */

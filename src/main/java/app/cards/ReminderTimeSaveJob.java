@@ -49,7 +49,7 @@ public final class ReminderTimeSaveJob extends u4.i_2 implements D4.e_2 {
         // Locale.US keeps the digits ASCII on any device locale. For example, hour 7 and minute 5
         // give "07:05". Hour and minute are not range-checked.
         String formatted = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{new Integer(this.hour), new Integer(this.minute)}, 2));
-        strings.repository.setPref("reminderTime", formatted);
+        strings.repository.setPref("reminderTime", formatted); strings.getPrefsState().setValue(strings.repository.readState());
         // Runs only after the new time has been stored.
         app.reminder.ReminderScheduler.setEnabled(this.context, this.reminderEnabled);
         return o4.t_2.a;

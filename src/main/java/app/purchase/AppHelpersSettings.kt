@@ -188,17 +188,19 @@ fun AboutSection(changed: Int, composer: Composer) =
 fun DocumentSection(route: String) {
     val text = if (route == "privacy") PRIVACY_TEXT else TERMS_TEXT
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Text(tr(text))
+        Text(text.map { tr(it) }.joinToString(" "))
     }
 }
 
-private const val PRIVACY_TEXT =
-    "抽牌记录、偏好和反馈草稿只保存在本机。使用统计与崩溃诊断可在设置中关闭，不包含解读正文。" +
-        "购买经支付宝完成，服务器只保存订单与权益。反馈只经由你选择的邮件应用发送。"
+private val PRIVACY_TEXT = listOf(
+    "抽牌记录、偏好和反馈草稿只保存在本机。使用统计与崩溃诊断可在设置中关闭，不包含解读正文。",
+    "购买经支付宝完成，服务器只保存订单与权益。反馈只经由你选择的邮件应用发送。",
+)
 
-private const val TERMS_TEXT =
-    "小纸条只为陪伴与放松，不构成专业建议。每天可免费抽一张；会员在有效期内不限次数。" +
-        "会员、次数与牌面以服务器确认的已付款订单为准，可在设置中恢复购买。"
+private val TERMS_TEXT = listOf(
+    "小纸条只为陪伴与放松，不构成专业建议。每天可免费抽一张；会员在有效期内不限次数。",
+    "会员、次数与牌面以服务器确认的已付款订单为准，可在设置中恢复购买。",
+)
 
 // ---- Glue for first-commit composable lambdas ----
 

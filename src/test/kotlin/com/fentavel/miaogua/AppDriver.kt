@@ -1,5 +1,6 @@
 package com.fentavel.miaogua
 
+import app.cards.HomeViewModel
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -14,23 +15,36 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 
 /** Drives MainActivity as a person would: reads the screen's texts, taps, types, goes back. */
-class AppDriver {
+class AppDriver : AutoCloseable {
     init {
         // Frames run only as the clock moves, so the fan's endless spin can't hold up idle().
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // As on a device, where the app's start-up provider does this (Robolectric runs no providers).
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        // AndroidViewModelFactory keeps the first test's Application in a static: each test starts anew.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
 
-    init { settle() }
+    // Ready once the start-up job has dealt the fan (its shuffle clears any pick made before).
+    init { waitFor { ViewModelProvider(activity)[HomeViewModel::class.java].cardsRef.isNotEmpty() } }
+
+    /** Settles until [done] holds (the app's IO runs on other threads), up to about ten seconds, then draws a frame. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (done()) return settle(100); settle(100); Thread.sleep(90) }
+        error("timed out on ${texts()}")
+    }
 
     /** Runs the main looper, frames included, for [ms] of clock time. */
     fun settle(ms: Long = 500) {
@@ -46,21 +60,27 @@ class AppDriver {
         view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
 
-    fun nodes(): List<SemanticsNode> =
-        findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    /** The nodes of every window, the topmost (a dialog or sheet) first. */
+    fun nodes(): List<SemanticsNode> = android.view.WindowManagerGlobal.getInstance().windowViews.reversed()
+        .mapNotNull { findRoot(it) }.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun SemanticsNode.label(): String? =
         (config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
             ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString())
 
+    /** Whether a node showing [text] is within the screen, not scrolled or slid (a hidden sheet) out of it. */
+    fun onScreen(text: String) = nodes().any { it.label() == text && !it.boundsInWindow.isEmpty }
+
     fun texts(): List<String> = nodes().mapNotNull { it.label() }.filter { it.isNotEmpty() }
 
-    /** Taps the first clickable node that shows [text], or whose child does. */
-    fun tap(text: String) {
+    /** Taps (or long-presses) the first clickable node that shows [text], or whose child does. */
+    fun tap(text: String, long: Boolean = false) {
+        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
         val target = nodes().firstOrNull { it.label() == text } ?: error("no \"$text\" on screen: ${texts()}")
-        var node: SemanticsNode? = target
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        (node ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
+        // The node or its nearest ancestor that acts, or a control beside it (a row's switch or checkbox).
+        val node = generateSequence(target) { it.parent }.firstNotNullOfOrNull { n ->
+            (listOf(n) + n.children).firstOrNull { it.config.getOrNull(action) != null } }
+        (node ?: error("\"$text\" is not clickable")).config[action].action!!.invoke()
         settle()
     }
 
@@ -70,6 +90,9 @@ class AppDriver {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
+
+    /** Closes the activity, so no window of it outlives the test. */
+    override fun close() { controller.pause().stop().destroy(); settle() }
 
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
@@ -91,6 +114,9 @@ class AppDriver {
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
                 "tap" -> tap(arg)
+                "long" -> tap(arg, long = true)
+                "until" -> waitFor { arg in texts() }
+                "shot" -> screenshot(File(out.parentFile, "$arg.png"))
                 "type" -> type(arg)
                 "back" -> back()
                 "wait" -> settle(arg.toLong())
@@ -102,3 +128,16 @@ class AppDriver {
         println("screenshot: $out")
     }
 }
+
+/** Runs [block] on a freshly started app with the servers' stand-in running. */
+fun withApp(block: AppDriver.() -> Unit) = server.StubServer.start().use { AppDriver().use(block) }
+
+val AppDriver.vm: HomeViewModel get() = ViewModelProvider(activity)[HomeViewModel::class.java]
+
+/** Today's free draw from the fan, revealed. */
+fun AppDriver.drawAndReveal() {
+    tap("Think of a small thing on your mind"); tap("Draw this card"); waitFor { "Reveal the note" in texts() }
+    tap("Reveal the note"); waitFor { "Hear what the cat says" in texts() }
+}
+
+fun AppDriver.openSettings() { tap("Decks"); tap("Settings") }

@@ -20,7 +20,7 @@ class StartApp {
     @Test
     fun start() {
         StubServer.start().use {
-            AppDriver().run(System.getProperty("steps", ""), File(System.getProperty("png", "target/start/screen.png")))
+            AppDriver().use { it.run(System.getProperty("steps", ""), File(System.getProperty("png", "target/start/screen.png"))) }
         }
     }
 }

@@ -1,0 +1,40 @@
+package com.fentavel.miaogua
+
+import androidx.work.WorkManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class DecksFlowTest {
+    @Test
+    fun aThemeTileOpensItsDetailPage() = withApp {
+        tap("Decks")
+        assertTrue(texts().containsAll(listOf("Cats in the Clouds", "墨色猫咪", "花园猫咪")))
+        tap("墨色猫咪")
+        assertTrue(texts().containsAll(listOf("The cat's wardrobe", "Download deck")))
+    }
+
+    @Test
+    fun downloadOverMobileDataAsksFirstThenStartsThePackJob() = withApp {
+        tap("Decks"); tap("墨色猫咪"); tap("Download deck")
+        val packJobs = { WorkManager.getInstance(activity).getWorkInfosByTag("theme:cats-ink").get() }
+        assertTrue("Download over mobile data?" in texts() && packJobs().isEmpty())
+        tap("Download anyway")
+        assertEquals(1, packJobs().size)
+    }
+
+    @Test
+    fun cleaningIdleResourcesAsksWithTheSizeFirst() = withApp {
+        openSettings(); tap("Deck resources"); tap("Clean idle resources")
+        waitFor { texts().any { it.endsWith("MB") } }
+        tap("Clean up")
+        assertTrue("Clean idle resources?" !in texts())
+    }
+}

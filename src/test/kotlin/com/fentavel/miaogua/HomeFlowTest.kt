@@ -1,0 +1,39 @@
+package com.fentavel.miaogua
+
+import app.cards.CardDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class HomeFlowTest {
+    @Test
+    fun drawRevealsTodaysNoteAndReading() = withApp {
+        drawAndReveal()
+        val draw = CardDatabase.parseRecords(vm.repository.readState()).single()
+        assertTrue(texts().containsAll(listOf(vm.getDrawText(draw, "display_name"), "The cat's reading", "Draw another")))
+    }
+
+    @Test
+    fun hearWhatTheCatSaysOpensTheReadingAgain() = withApp {
+        drawAndReveal()
+        tap("Close")
+        assertTrue(!onScreen("The cat's reading"))
+        tap("Hear what the cat says")
+        assertTrue(onScreen("The cat's reading"))
+    }
+
+    @Test
+    fun drawAgainWithoutAccessOffersTheShopAndDrawsNothing() = withApp {
+        drawAndReveal()
+        tap("Draw another")
+        assertTrue(texts().containsAll(listOf("Buy", "Payment is provided by Alipay")))
+        assertEquals(1, CardDatabase.parseRecords(vm.repository.readState()).size)
+    }
+}
