@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -19,7 +21,12 @@ import app.cards.ActionWrapper
 import app.cards.CardScreenCallback
 import app.cards.DialogContents
 import app.cards.Draw
+import app.cards.HistoryCleanupCoroutine
 import app.cards.HomeViewModel
+import app.cards.ioBlock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import app.cards.ThemeKt
 import app.orders.DrawRow
 import screens.appComposer
@@ -36,6 +43,24 @@ fun PurchaseDialog(vm: HomeViewModel, onSelect: (String) -> Unit) {
         verticalArrangement = Arrangement.spacedBy(12.dp),
         content = { CardScreenCallback(vm, D4.c_2 { onSelect(it as String) }, selected, 2).g(v.g_2(this)) },
     )
+    // A long-press selects a record (ClickAction kind 5); it can then be deleted with its image.
+    val target = selected.value
+    if (target != null) {
+        AlertDialog(
+            onDismissRequest = { selected.value = null },
+            confirmButton = {
+                TextButton({
+                    selected.value = null
+                    vm.launchInScope {
+                        withContext(Dispatchers.IO) { coroutineScope(ioBlock<Any?>(HistoryCleanupCoroutine(vm, target.id, null))) }
+                        vm.loadPrefs()
+                    }
+                }) { Text(tr("删除")) }
+            },
+            dismissButton = { TextButton({ selected.value = null }) { Text(tr("取消")) } },
+            text = { Text(vm.getDrawText(target, "display_name")) },
+        )
+    }
 }
 
 /** One history record, looked up by id. */

@@ -36,6 +36,15 @@ class HistoryFlowTest {
     }
 
     @Test
+    fun longPressDeletesARecordAndItsImage() = withApp {
+        drawAndReveal()
+        val draw = CardDatabase.parseRecords(vm.repository.readState()).single()
+        tap("History"); tap(draw.day, long = true); tap("Delete")
+        waitFor { CardDatabase.parseRecords(vm.repository.readState()).isEmpty() }
+        assertTrue(!java.io.File(draw.artwork).exists() && draw.day !in texts())
+    }
+
+    @Test
     fun clearingLocalHistoryEmptiesTheList() = withApp {
         drawAndReveal()
         openSettings(); tap("Clear local history"); tap("Clear history")
