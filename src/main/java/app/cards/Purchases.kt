@@ -39,6 +39,8 @@ class PriceUpdateCoroutine(
             viewModel.loadPrefs()
             failed.value = false
             message.value = viewModel.translate(outcome)
+            // The sheet closes on done, so the outcome is also told as a notice.
+            viewModel.showNotice(message.value!!)
             onDone.invoke()
         } catch (e: CancellationException) {
             throw e

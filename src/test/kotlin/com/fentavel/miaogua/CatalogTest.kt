@@ -58,7 +58,7 @@ class CatalogTest {
         val driver = AppDriver()
         driver.tap("Decks")
         val texts = driver.texts()
-        assertTrue(texts.toString(), "墨色猫咪" in texts && "草稿猫咪" !in texts)
+        assertTrue(texts.toString(), "Ink Cats" in texts && "草稿猫咪" !in texts)
     }
 
     @Test

@@ -16,14 +16,14 @@ class DecksFlowTest {
     @Test
     fun aThemeTileOpensItsDetailPage() = withApp {
         tap("Decks")
-        assertTrue(texts().containsAll(listOf("Cats in the Clouds", "墨色猫咪", "花园猫咪")))
-        tap("墨色猫咪")
+        assertTrue(texts().containsAll(listOf("Cats in the Clouds", "Ink Cats", "Garden Cats")))
+        tap("Ink Cats")
         assertTrue(texts().containsAll(listOf("The cat's wardrobe", "Download deck")))
     }
 
     @Test
     fun downloadOverMobileDataAsksFirstThenStartsThePackJob() = withApp {
-        tap("Decks"); tap("墨色猫咪"); tap("Download deck")
+        tap("Decks"); tap("Ink Cats"); tap("Download deck")
         val packJobs = { WorkManager.getInstance(activity).getWorkInfosByTag("theme:cats-ink").get() }
         assertTrue("Download over mobile data?" in texts() && packJobs().isEmpty())
         tap("Download anyway")

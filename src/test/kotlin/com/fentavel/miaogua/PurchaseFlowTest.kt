@@ -16,10 +16,12 @@ class PurchaseFlowTest {
     @Test
     fun buyingMembershipOrdersFromTheServerButAnUnpaidOrderGrantsNothing() = withApp {
         openSettings(); tap("Stay a little longer with the cat")
-        waitFor { texts().containsAll(listOf("月度会员", "¥12.00")) }
+        waitFor { texts().containsAll(listOf("Monthly membership", "¥12.00")) }
         tap("Buy")
         waitFor { vm.getPrefs().optString("pendingOrder").isNotEmpty() }
         assertEquals("member.month", vm.getPrefs().optString("pendingSku"))
         assertTrue(!CardDatabase.isMemberNow(vm.repository, vm.repository.readState()))
+        // The sheet closes after the attempt; its outcome stays on screen as a notice.
+        waitFor { vm.notice.value?.let { it in texts() } == true }
     }
 }

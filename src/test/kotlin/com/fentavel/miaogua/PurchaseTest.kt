@@ -53,6 +53,7 @@ class PurchaseTest {
             assertFalse(isMember(vm))
             assertEquals("member.month", vm.repository.getPref("pendingSku", ""))
             StubServer.markPaid(order)
+            vm.notice.value = null // the buy told its outcome
             ActionRunner(vm, 8).a() // 恢复购买
             waitFor { vm.notice.value != null }
             assertTrue(isMember(vm))
