@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.AlertDialog
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.cards.CardTitleContent
 import app.cards.ComposeLambda
@@ -79,6 +80,8 @@ fun RalveTraCard(vm: HomeViewModel, themeId: String, onApply: () -> Any?, onBack
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) { grid.invoke(lazygrid.LazyGridScope(this)) }
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The installer's outcome: a failed download tells its error (the worker's "error").
+            if (running == null) work.firstOrNull { it.state == WorkInfo.State.FAILED }?.outputData?.getString("error")?.let { Text(tr(it)) }
             when {
                 running != null -> {
                     val fraction = running.progress.getFloat("fraction", 0f)

@@ -28,6 +28,8 @@ class DecksFlowTest {
         assertTrue("Download over mobile data?" in texts() && packJobs().isEmpty())
         tap("Download anyway")
         assertEquals(1, packJobs().size)
+        // The installer stops at the pack's blank name rule and the page says so.
+        waitFor { "Failed requirement." in texts() }
     }
 
     @Test
