@@ -3,6 +3,7 @@ package com.fentavel.miaogua
 import app.cards.HomeViewModel
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageDecoder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,8 @@ import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
@@ -32,6 +35,10 @@ class AppDriver : AutoCloseable {
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
         // AndroidViewModelFactory keeps the first test's Application in a static: each test starts anew.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // Robolectric's native graphics sets up its JNI class table on first use without a lock that
+        // holds across threads: Coil's concurrent decodes can race there and abort the JVM. Decode once here.
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE)
+            ImageDecoder.decodeBitmap(ImageDecoder.createSource(File("src/main/assets/DefaultTheme/CARD-BACK.jpg")))
     }
 
     val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
