@@ -107,11 +107,3 @@ class SettingWriter(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.repository.setPref(key, value)
 }
-
-/** Startup IO: opens (creating on first run) the database and loads the bundled card catalogue. */
-class StartupPreparer(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.readState()
-        viewModel.repository.getCards()
-    }
-}

@@ -48,7 +48,7 @@ internal class SuspendTask(
 
     private suspend fun initialize(viewModel: HomeViewModel, application: Application) {
         viewModel.translations = withContext(Dispatchers.IO, ioBlock(StringsLoader(application, null)))
-        withContext(Dispatchers.IO, StartupPreparer(viewModel))
+        withContext(Dispatchers.IO, ioBlock<Any?>(ThemeLoader(viewModel, null)))
         // Settings are applied only after they are read and startup preparation has finished.
         viewModel.applySettings()
         HomeViewModel.initAnalytics(viewModel)

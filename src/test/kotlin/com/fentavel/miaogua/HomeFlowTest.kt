@@ -1,6 +1,7 @@
 package com.fentavel.miaogua
 
 import app.cards.CardDatabase
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,5 +37,19 @@ class HomeFlowTest {
         tap("Draw another")
         assertTrue(texts().containsAll(listOf("Buy", "Payment is provided by Alipay")))
         assertEquals(1, CardDatabase.parseRecords(vm.repository.readState()).size)
+    }
+
+    @Test
+    fun startResetsASavedThemeOnlyWhenItIsNotOwned() {
+        CardDatabase(app).use { it.setPref("theme", "cats-ink") }
+        withApp {
+            assertEquals("cats-cloud", vm.repository.getPref("theme", ""))
+            val order = vm.cacheManager.post("/v1/orders", JSONObject().put("productId", "pack.cats-ink")
+                .put("catalogVersion", "1").put("idempotencyKey", "owned-ink"))
+            StubServer.markPaid(order.getString("id"))
+            vm.syncPurchases()
+            vm.repository.setPref("theme", "cats-ink")
+        }
+        withApp { assertEquals("cats-ink", vm.repository.getPref("theme", "")) }
     }
 }
