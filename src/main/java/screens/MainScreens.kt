@@ -2,6 +2,7 @@
 
 package screens
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,7 +37,9 @@ import app.cards.HomeViewModel
 import app.cards.SettingsContent
 import app.cards.SettingsScreenLambda
 import app.cards.PeriodicRefreshJob
+import app.cards.ResetStateAction
 import app.cards.StateCallback
+import app.cards.StateResetAction
 import app.cards.SurfaceLaunchContent
 import app.cards.ThemeColors
 import app.cards.ThemeDetailContent
@@ -68,6 +71,10 @@ fun MainScreen(vm: HomeViewModel) {
     val owner = LocalLifecycleOwner.current
     DisposableEffect(owner, effect = StateCallback(owner, vm) as DisposableEffectScope.() -> DisposableEffectResult)
     LaunchedEffect(vm) { PeriodicRefreshJob(vm)() }
+    // On a route page, system back does what its on-screen Back does: the theme page's onBack, else the top bar's back.
+    BackHandler(route.value.isNotEmpty()) {
+        if (route.value == "theme") ResetStateAction(route, tab, 1).invoke() else StateResetAction(route, 3).a()
+    }
     Box(Modifier.fillMaxSize()) {
         SurfaceLaunchContent(vm, colors, route, tab, readingId, panel, themeName).invoke(appComposer(currentComposer), 0)
         SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))

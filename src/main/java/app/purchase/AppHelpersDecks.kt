@@ -3,7 +3,6 @@
 
 package app.purchase
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -58,7 +57,6 @@ fun PurchaseButton(vm: HomeViewModel, themeId: String, title: String, previewUri
 @Composable
 fun RalveTraCard(vm: HomeViewModel, themeId: String, onApply: () -> Any?, onBack: () -> Any?) {
     val context = LocalContext.current
-    BackHandler { onBack() }
     val listing = vm.themes.value.firstOrNull { it.optString("theme_id") == themeId }
     val preview = remember { nullState<String>() }
     val cellular = remember { falseState() }

@@ -22,6 +22,16 @@ class DecksFlowTest {
     }
 
     @Test
+    fun systemBackOnARoutePageGoesWhereItsBackGoes() = withApp {
+        tap("Decks"); tap("Ink Cats"); back()
+        assertTrue("View deck ›" in texts())
+        tap("Settings"); tap("Feedback"); back()
+        assertTrue("Clear local history" in texts())
+        back()
+        assertTrue(!activity.isFinishing && "View deck ›" in texts() && "Clear local history" !in texts())
+    }
+
+    @Test
     fun downloadOverMobileDataAsksFirstThenStartsThePackJob() = withApp {
         tap("Decks"); tap("Ink Cats"); tap("Download deck")
         val packJobs = { WorkManager.getInstance(activity).getWorkInfosByTag("theme:cats-ink").get() }
