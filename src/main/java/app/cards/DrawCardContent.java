@@ -333,7 +333,7 @@ public final class DrawCardContent implements D4.f_2 {
             }
             String footer;
             // With the feature enabled the footer states unlimited use. Otherwise it shows
-            // purchased credits, or with none the daily-free line until today's free card is used.
+            // purchased credits, or the daily-free line when there are none.
             if (homeViewModel.isFeatureEnabled()) {
                 composer.S(303857964);
                 footer = ThemeKt.localize("有效期内不限次数", composer);
@@ -351,7 +351,7 @@ public final class DrawCardContent implements D4.f_2 {
                     footer = purchasedLabel + " " + latestCredits;
                 } else {
                     composer.S(303860881);
-                    footer = ThemeKt.localize(prefsJson == null || homeViewModel.repository.hasAccess(prefsJson) ? "每天免费一张，明天也有喵。" : "今天的小纸条已经送达，明天再来呀。", composer);
+                    footer = ThemeKt.localize("每天免费一张，明天也有喵。", composer);
                 }
                 composer.p(false);
             }

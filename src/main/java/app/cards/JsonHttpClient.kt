@@ -28,7 +28,7 @@ object JsonHttpClient {
             val responseBytes = stream.use { it.readLimited(2 * 1024 * 1024 + 1) }
             // Rejects bodies over 2 MiB (2,097,152 bytes).
             require(responseBytes.size <= 2 * 1024 * 1024)
-            val response = runCatching { JSONObject(responseBytes.toString(Charsets.UTF_8)) }.getOrElse { if (status in 200..299) throw it else JSONObject() }
+            val response = JSONObject(responseBytes.toString(Charsets.UTF_8))
             // For a failed status, the body's "message" becomes the exception text.
             if (status !in 200..299) error(response.optString("message", "服务暂时无法连接，请稍后再试。"))
             return response

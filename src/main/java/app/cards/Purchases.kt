@@ -33,7 +33,7 @@ class PriceUpdateCoroutine(
         busy.value = true
         try {
             val manager = viewModel.cacheManager
-            val catalog = withContext(Dispatchers.IO) { manager.request("/v1/catalog", null) as JSONObject }
+            val catalog = withContext(Dispatchers.IO, ioBlock<Any?>(LoadCatalogContinuation(viewModel, null))) as JSONObject
             val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.first { it is Activity }
             val outcome = manager.pay(activity as Activity, product, catalog.getString("catalogVersion"))
             viewModel.loadPrefs()

@@ -19,7 +19,8 @@ class HomeFlowTest {
     fun drawRevealsTodaysNoteAndReading() = withApp {
         drawAndReveal()
         val draw = CardDatabase.parseRecords(vm.repository.readState()).single()
-        assertTrue(texts().containsAll(listOf(vm.getDrawText(draw, "display_name"), "The cat's reading", "Draw another")))
+        assertTrue(texts().containsAll(listOf(vm.getDrawText(draw, "display_name"), "The cat's reading", "Draw another",
+            "One free card a day; the cat will be here tomorrow too.")))
     }
 
     @Test

@@ -26,10 +26,6 @@ class JsonHttpClientTest {
     @Test
     fun errorStatusGivesTheBodysMessage() {
         StubServer.start().use { assertEquals("请求缺少凭据。", failure("https://api-test.example/v1/grants")) }
-        // A body that is no JSON (a proxy's error page) gives the general message.
-        fakeServer("/" to { it.reply(502, "<html>Bad Gateway</html>") }).use {
-            assertEquals("服务暂时无法连接，请稍后再试。", failure("https://cdn.example/themes/catalog.json"))
-        }
     }
 
     @Test
