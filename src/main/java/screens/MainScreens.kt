@@ -71,7 +71,8 @@ fun MainScreen(vm: HomeViewModel) {
     val owner = LocalLifecycleOwner.current
     DisposableEffect(owner, effect = StateCallback(owner, vm) as DisposableEffectScope.() -> DisposableEffectResult)
     LaunchedEffect(vm) { PeriodicRefreshJob(vm)() }
-    // On a route page, system back does what its on-screen Back does: the theme page's onBack, else the top bar's back.
+    // On a route page, system back does what its on-screen Back does: the theme page's onBack,
+    // else the top bar's back.
     BackHandler(route.value.isNotEmpty()) {
         if (route.value == "theme") ResetStateAction(route, tab, 1).invoke() else StateResetAction(route, 3).a()
     }
