@@ -19,18 +19,21 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Records the draw of one card for a theme and returns the Draw. A draw id that already exists
  * returns the stored draw and writes nothing.
  */
-public final class CardCacheLoader extends u4.i_2 implements D4.e_2 {
+public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
 	public final HomeViewModel viewModel;
 	public final String drawId;
 	public final String cardId;
 	public final String themeId;
 
-	public CardCacheLoader(HomeViewModel viewModel, String drawId, String cardId, String themeId, s4.c_2 continuation) {
+	public CardCacheLoader(HomeViewModel viewModel, String drawId, String cardId, String themeId, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 		this.drawId = drawId;
@@ -39,17 +42,17 @@ public final class CardCacheLoader extends u4.i_2 implements D4.e_2 {
 	}
 
 	@Override
-	public final Object f(Object scope, Object continuation) {
-		return ((CardCacheLoader) i((O4.v_2) scope, (s4.c_2) continuation)).k(o4.t_2.a);
+	public final Object invoke(Object scope, Object continuation) {
+		return ((CardCacheLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(o4.t_2.a);
 	}
 
 	@Override
-	public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new CardCacheLoader(this.viewModel, this.drawId, this.cardId, this.themeId, continuation);
 	}
 
 	@Override
-	public final Object k(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		try {
 			L1_2.w(obj);
 			CardDatabase cardDatabase = this.viewModel.repository;

@@ -3,7 +3,7 @@ package app.cards;
 import com.google.android.gms.internal.measurement.L1_2;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import lang.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -10,30 +10,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the theme catalog, caches it, and returns every theme except "cats-cloud".
  */
-public final class CatalogLoader extends u4.i_2 implements D4.e_2 {
+public final class CatalogLoader extends SuspendLambda implements D4.e_2 {
 	public final HomeViewModel viewModel;
 
-	public CatalogLoader(HomeViewModel viewModel, s4.c_2 continuation) {
+	public CatalogLoader(HomeViewModel viewModel, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public final Object f(Object scope, Object continuation) {
-		return ((CatalogLoader) i((O4.v_2) scope, (s4.c_2) continuation)).k(o4.t_2.a);
+	public final Object invoke(Object scope, Object continuation) {
+		return ((CatalogLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(o4.t_2.a);
 	}
 
 	@Override
-	public final s4.c_2 i(Object value, s4.c_2 continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new CatalogLoader(this.viewModel, continuation);
 	}
 
 	@Override
-	public final Object k(Object result) {
+	public final Object invokeSuspend(Object result) {
 		try {
 			L1_2.w(result);
 			app.ralvetra.RalveTraStore remoteCatalogService = this.viewModel.remote;

@@ -1,34 +1,37 @@
 package app.cards;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConsumeUseSuspend extends u4.i_2 implements D4.e_2 {
+public final class ConsumeUseSuspend extends SuspendLambda implements D4.e_2 {
     public final HomeViewModel store;
     public final Draw draw;
 
-    public ConsumeUseSuspend(HomeViewModel homeViewModel, Draw draw, s4.c_2 continuation) {
+    public ConsumeUseSuspend(HomeViewModel homeViewModel, Draw draw, Continuation continuation) {
         super(2, continuation);
         this.store = homeViewModel;
         this.draw = draw;
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        // Each call makes a fresh instance through i and runs its body at once. k returns Unit
+    public final Object invoke(Object p0, Object p1) {
+        // Each call makes a fresh instance through create and runs its body at once. invokeSuspend returns Unit
         // without suspending.
-        ConsumeUseSuspend lambda = (ConsumeUseSuspend) i((O4.v_2) p0, (s4.c_2) p1);
+        ConsumeUseSuspend lambda = (ConsumeUseSuspend) create((CoroutineScope) p0, (Continuation) p1);
         kotlin.Unit unit = o4.t_2.a;
-        lambda.k(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConsumeUseSuspend(this.store, this.draw, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         L1_2.w(result);
         CardDatabase cardDatabase = this.store.repository;
         String drawId = this.draw.getId();

@@ -2,7 +2,7 @@ package app.cards;
 
 import app.purchase.AppHelpers;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.MutableState;
 
 /**

@@ -8,7 +8,7 @@ import app.jvm.DebugLog;
 import kotlinx.coroutines.CoroutineScope;
 import app.sequences.WalkIterator;
 import app.sequences.WalkSequence;
-import app.suspendable.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Suspend block that adds up the lengths of all files under each directory in the draw list and
  * returns the sum as a Long.
  */
-public final class DirectorySizeTask extends SuspendBlock implements Function2 {
+public final class DirectorySizeTask extends SuspendLambda implements Function2 {
    public final HomeViewModel owner;
 
    public DirectorySizeTask(HomeViewModel owner, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class DirectorySizeTask extends SuspendBlock implements Function2 {
    public final Object invoke(Object scope, Object continuation) {
       // Every call builds a fresh instance through create and runs it with Unit, so no state
       // carries over between runs.
-      return ((DirectorySizeTask)this.create((CoroutineScope)scope, (Continuation)continuation)).computeSize(Unit.INSTANCE);
+      return ((DirectorySizeTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class DirectorySizeTask extends SuspendBlock implements Function2 {
    }
 
    @Override
-   public final Object computeSize(Object result) {
+   public final Object invokeSuspend(Object result) {
       L1_2.w(result);
       Iterator iterator = this.owner.remote.findOrphanedPackDirs().iterator();
 

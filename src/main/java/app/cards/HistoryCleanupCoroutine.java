@@ -6,37 +6,40 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes one card's record, then deletes history files that no remaining record points to.
  */
-public final class HistoryCleanupCoroutine extends u4.i_2 implements D4.e_2 {
+public final class HistoryCleanupCoroutine extends SuspendLambda implements D4.e_2 {
     public final HomeViewModel viewModel;
     public final String cardId;
 
-    public HistoryCleanupCoroutine(HomeViewModel homeViewModel, String str, s4.c_2 continuation) {
+    public HistoryCleanupCoroutine(HomeViewModel homeViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
         this.cardId = str;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each run builds a fresh instance bound to the given continuation and runs it with the
         // unit value.
-        HistoryCleanupCoroutine historyCleanupCoroutine = (HistoryCleanupCoroutine) i((O4.v_2) obj, (s4.c_2) obj2);
+        HistoryCleanupCoroutine historyCleanupCoroutine = (HistoryCleanupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = o4.t_2.a;
-        historyCleanupCoroutine.k(unit);
+        historyCleanupCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HistoryCleanupCoroutine(this.viewModel, this.cardId, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         L1_2.w(obj);
         CardDatabase cardDatabase = this.viewModel.repository;
         String str = this.cardId;

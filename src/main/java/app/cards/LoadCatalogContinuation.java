@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import base.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

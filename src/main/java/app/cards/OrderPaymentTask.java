@@ -10,18 +10,21 @@ import java.util.Arrays;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for a payment attempt. Only one pending order is kept at a time, tied to one
  * product through the "pendingKey", "pendingSku", "pendingOrder" and "pendingAmount" prefs.
  */
-public final class OrderPaymentTask extends u4.i_2 implements D4.e_2 {
+public final class OrderPaymentTask extends SuspendLambda implements D4.e_2 {
     public final Activity $activity;
     public final JSONObject $product;
     public final api.ApiClient this$0;
     public final String $catalogVersion;
 
-    public OrderPaymentTask(Activity activity, JSONObject jSONObject, api.ApiClient client, String catalogVersion, s4.c_2 continuation) {
+    public OrderPaymentTask(Activity activity, JSONObject jSONObject, api.ApiClient client, String catalogVersion, Continuation continuation) {
         super(2, continuation);
         this.$activity = activity;
         this.$product = jSONObject;
@@ -30,13 +33,13 @@ public final class OrderPaymentTask extends u4.i_2 implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation, then runs it.
-        return ((OrderPaymentTask) i((O4.v_2) obj, (s4.c_2) obj2)).k(o4.t_2.a);
+        return ((OrderPaymentTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(o4.t_2.a);
     }
 
     @Override
-    public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         api.ApiClient client = this.this$0;
         String catalogVersion = this.$catalogVersion;
         Activity activity = this.$activity;
@@ -44,7 +47,7 @@ public final class OrderPaymentTask extends u4.i_2 implements D4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             L1_2.w(obj);
             Activity activity = this.$activity;

@@ -1,20 +1,22 @@
 package app.cards;
 
 import com.fentavel.miaogua.PackWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Generated continuation implementing Kotlin coroutine state machine. */
-public final class PackWorkerContinuation extends u4.c_2 {
+public final class PackWorkerContinuation extends ContinuationImpl {
     public final PackWorker worker;
     public Object result;
     public int label;
 
-    public PackWorkerContinuation(PackWorker worker, u4.c_2 cVar) {
+    public PackWorkerContinuation(PackWorker worker, Continuation cVar) {
         super(cVar);
         this.worker = worker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the sign bit marks this as a resumption, so doWork continues from label instead
         // of starting over.

@@ -1,27 +1,27 @@
 package app.cards;
 
-import O4.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import s4.c_2;
+import kotlin.coroutines.Continuation;
 
 import o4.t_2;
 
 import D4.e_2;
 
-import u4.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
 /**
  * Coroutine step that passes runEventLoop and sku to the view model's repository.
  */
-public final class PendingPurchaseContinuation extends i_2 implements e_2 {
+public final class PendingPurchaseContinuation extends SuspendLambda implements e_2 {
 
     public final HomeViewModel viewModel;
     public final String runEventLoop;
     public final String sku;
 
-    public PendingPurchaseContinuation(HomeViewModel viewModel, String runEventLoop, String sku, c_2 continuation) {
+    public PendingPurchaseContinuation(HomeViewModel viewModel, String runEventLoop, String sku, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.runEventLoop = runEventLoop;
@@ -32,21 +32,21 @@ public final class PendingPurchaseContinuation extends i_2 implements e_2 {
      * Returns a fresh copy bound to the new continuation; obj is ignored.
      */
     @Override
-    public final c_2 i(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PendingPurchaseContinuation(this.viewModel, this.runEventLoop, this.sku, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once, returning the unit value.
-        PendingPurchaseContinuation continuation = (PendingPurchaseContinuation) i((v_2) obj, (c_2) obj2);
+        PendingPurchaseContinuation continuation = (PendingPurchaseContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = t_2.a;
-        continuation.k(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         L1_2.w(obj);
         HomeViewModel prefs = this.viewModel;
         prefs.repository.updateState(new PrefsUpdater(0, this.runEventLoop, this.sku));

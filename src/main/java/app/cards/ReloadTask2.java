@@ -1,31 +1,34 @@
 package app.cards;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadTask2 extends u4.i_2 implements D4.e_2 {
+public final class ReloadTask2 extends SuspendLambda implements D4.e_2 {
 	public final HomeViewModel viewModel;
 
-	public ReloadTask2(HomeViewModel viewModel, s4.c_2 continuation) {
+	public ReloadTask2(HomeViewModel viewModel, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2) {
-		// Runs the work synchronously and returns unit whatever k produces.
-		ReloadTask2 task = (ReloadTask2) i((O4.v_2) obj, (s4.c_2) obj2);
+	public final Object invoke(Object obj, Object obj2) {
+		// Runs the work synchronously and returns unit whatever invokeSuspend produces.
+		ReloadTask2 task = (ReloadTask2) create((CoroutineScope) obj, (Continuation) obj2);
 		kotlin.Unit unit = o4.t_2.a;
-		task.k(unit);
+		task.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ReloadTask2(this.viewModel, continuation);
 	}
 
 	@Override
-	public final Object k(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		L1_2.w(obj);
 		// Only clears the cache; it does not reload anything.
 		this.viewModel.cacheManager.clearCache();

@@ -6,18 +6,21 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores the reminder time and then passes the enabled flag on together with the context.
  */
-public final class ReminderTimeSaveJob extends u4.i_2 implements D4.e_2 {
+public final class ReminderTimeSaveJob extends SuspendLambda implements D4.e_2 {
     public final Context context;
     public final boolean reminderEnabled;
     public final HomeViewModel strings;
     public final int hour;
     public final int minute;
 
-    public ReminderTimeSaveJob(HomeViewModel homeViewModel, int hourOfDay, int minuteOfHour, Context context, boolean enabled, s4.c_2 completion) {
+    public ReminderTimeSaveJob(HomeViewModel homeViewModel, int hourOfDay, int minuteOfHour, Context context, boolean enabled, Continuation completion) {
         super(2, completion);
         this.strings = homeViewModel;
         this.hour = hourOfDay;
@@ -27,15 +30,15 @@ public final class ReminderTimeSaveJob extends u4.i_2 implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
-        ReminderTimeSaveJob job = (ReminderTimeSaveJob) i((O4.v_2) o, (s4.c_2) o1);
+    public final Object invoke(Object o, Object o1) {
+        ReminderTimeSaveJob job = (ReminderTimeSaveJob) create((CoroutineScope) o, (Continuation) o1);
         kotlin.Unit unit = o4.t_2.a;
-        job.k(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s4.c_2 i(Object value, s4.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Context context = this.context;
         boolean reminderEnabled = this.reminderEnabled;
         // A fresh copy with the same hour, minute, context and flag, bound to the new completion.
@@ -43,7 +46,7 @@ public final class ReminderTimeSaveJob extends u4.i_2 implements D4.e_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         L1_2.w(value);
         HomeViewModel strings = this.strings;
         // Locale.US keeps the digits ASCII on any device locale. For example, hour 7 and minute 5

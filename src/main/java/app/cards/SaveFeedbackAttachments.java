@@ -15,14 +15,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** 反馈附件复制到应用缓存目录；数量、大小超限或读写出错时，删掉本次已写入的文件。 */
-public final class SaveFeedbackAttachments extends u4.i_2 implements D4.e_2 {
+public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e_2 {
     public final M.Y_2 attachedFiles;
     public final Context context;
     public final List uris;
 
-    public SaveFeedbackAttachments(List list, Context context, M.Y_2 attachedFiles, s4.c_2 cVar) {
+    public SaveFeedbackAttachments(List list, Context context, M.Y_2 attachedFiles, Continuation cVar) {
         super(2, cVar);
         this.uris = list;
         this.context = context;
@@ -30,17 +32,17 @@ public final class SaveFeedbackAttachments extends u4.i_2 implements D4.e_2 {
     }
 
     @Override
-    public final s4.c_2 i(Object obj, s4.c_2 cVar) {
+    public final Continuation create(Object obj, Continuation cVar) {
         return new SaveFeedbackAttachments(this.uris, this.context, this.attachedFiles, cVar);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((SaveFeedbackAttachments) i(obj, (s4.c_2) obj2)).k(o4.t_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveFeedbackAttachments) create(obj, (Continuation) obj2)).invokeSuspend(o4.t_2.a);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         L1_2.w(obj);
         T0_2 current = this.attachedFiles;
         int size = ((List) current.getValue()).size();

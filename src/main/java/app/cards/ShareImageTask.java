@@ -7,16 +7,19 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that opens a share chooser for one PNG image.
  */
-public final class ShareImageTask extends u4.i_2 implements D4.e_2 {
+public final class ShareImageTask extends SuspendLambda implements D4.e_2 {
     public final Application $application;
     public final Uri $imageUri;
     public final HomeViewModel this$0;
 
-    public ShareImageTask(Application application, Uri uri, HomeViewModel viewModel, s4.c_2 continuation) {
+    public ShareImageTask(Application application, Uri uri, HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$application = application;
         this.$imageUri = uri;
@@ -24,22 +27,22 @@ public final class ShareImageTask extends u4.i_2 implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        ShareImageTask shareImageTask = (ShareImageTask) i((O4.v_2) obj, (s4.c_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        ShareImageTask shareImageTask = (ShareImageTask) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = o4.t_2.a;
-        shareImageTask.k(unit);
+        shareImageTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Uri uri = this.$imageUri;
         HomeViewModel viewModel = this.this$0;
         return new ShareImageTask(this.$application, uri, viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         L1_2.w(obj);
         Intent intentType = new Intent("android.intent.action.SEND").setType("image/png");
         Uri uri = this.$imageUri;

@@ -1,20 +1,23 @@
 package app.cards;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used by loadPrefs.
  */
-public final class StateContinuation extends u4.c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeViewModel this$0;
 
-    public StateContinuation(HomeViewModel viewModel, s4.c_2 continuation) {
+    public StateContinuation(HomeViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks this as a resumption before loadPrefs is entered again.
         this.label |= Integer.MIN_VALUE;

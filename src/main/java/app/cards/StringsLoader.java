@@ -14,32 +14,35 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads strings-<lang>.json for each listed language into a map from language code to a
  * key-to-text map.
  */
-public final class StringsLoader extends u4.i_2 implements D4.e_2 {
+public final class StringsLoader extends SuspendLambda implements D4.e_2 {
     public final Application application;
 
-    public StringsLoader(Application application, s4.c_2 completion) {
+    public StringsLoader(Application application, Continuation completion) {
         super(2, completion);
         this.application = application;
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
-        StringsLoader loader = (StringsLoader) i((O4.v_2) o, (s4.c_2) o1);
-        return loader.k(o4.t_2.a);
+    public final Object invoke(Object o, Object o1) {
+        StringsLoader loader = (StringsLoader) create((CoroutineScope) o, (Continuation) o1);
+        return loader.invokeSuspend(o4.t_2.a);
     }
 
     @Override
-    public final s4.c_2 i(Object value, s4.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StringsLoader(this.application, completion);
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         try {
             L1_2.w(value);
             // The list order is the iteration order of the result, because both maps are

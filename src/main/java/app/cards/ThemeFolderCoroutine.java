@@ -7,35 +7,38 @@ import com.google.android.gms.internal.measurement.L1_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches the theme preference to cardId after checking that its files are present.
  */
-public final class ThemeFolderCoroutine extends u4.i_2 implements D4.e_2 {
+public final class ThemeFolderCoroutine extends SuspendLambda implements D4.e_2 {
     public final HomeViewModel viewModel;
     public final String cardId;
 
-    public ThemeFolderCoroutine(HomeViewModel homeViewModel, String str, s4.c_2 continuation) {
+    public ThemeFolderCoroutine(HomeViewModel homeViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
         this.cardId = str;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        ThemeFolderCoroutine themeFolderCoroutine = (ThemeFolderCoroutine) i((O4.v_2) obj, (s4.c_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        ThemeFolderCoroutine themeFolderCoroutine = (ThemeFolderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = o4.t_2.a;
-        themeFolderCoroutine.k(unit);
+        themeFolderCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeFolderCoroutine(this.viewModel, this.cardId, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         L1_2.w(obj);
         HomeViewModel homeViewModel = this.viewModel;
         CardDatabase cardDatabase = homeViewModel.repository;

@@ -3,30 +3,33 @@ package app.cards;
 import com.google.android.gms.internal.measurement.L1_2;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that loads the state and makes sure the selected theme is one the user owns.
  */
-public final class ThemeLoader extends u4.i_2 implements D4.e_2 {
+public final class ThemeLoader extends SuspendLambda implements D4.e_2 {
     public final HomeViewModel this$0;
 
-    public ThemeLoader(HomeViewModel viewModel, s4.c_2 continuation) {
+    public ThemeLoader(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = viewModel;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ThemeLoader) i((O4.v_2) obj, (s4.c_2) obj2)).k(o4.t_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThemeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(o4.t_2.a);
     }
 
     @Override
-    public final s4.c_2 i(Object obj, s4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeLoader(this.this$0, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             L1_2.w(obj);
             HomeViewModel viewModel = this.this$0;
