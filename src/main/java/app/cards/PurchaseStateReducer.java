@@ -9,16 +9,15 @@ import app.purchase.AppHelpers;
 import compose.Composer;
 import compose.ComposerUtils;
 import coroutines.CombinedContext;
-import coroutines.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.CoroutineContextElement;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor.Key;
 import functions.ActionHandler;
 import marker.ContextMarker;
 import runtime.DebugLog;
 import runtime.Unit;
-import threadcontext.ThreadContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Behaviour depends on kind. Kinds 0 and 1 render the header and footer, kind 2 strips pending
@@ -81,26 +80,26 @@ public final class PurchaseStateReducer implements ActionHandler {
                 {
                     Boolean flag = (Boolean) o;
                     flag.booleanValue();
-                    CoroutineContextElement element = (CoroutineContextElement) o1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     // Returns the accumulated flag unchanged. The element is only cast, so a wrong
                     // type still throws.
                     return flag;
                 }
             case 4:
                 // Kinds 4 and 5 are the same plain context addition.
-                return ((CoroutineContext) o).plus((CoroutineContextElement) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             case 5:
-                return ((CoroutineContext) o).plus((CoroutineContextElement) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             case 6:
                 {
                     int count = (Integer) o;
-                    CoroutineContextElement element = (CoroutineContextElement) o1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     // Counts elements, one per step. Starting from 0 this gives the total.
                     return count + 1;
                 }
             case 7:
                 {
-                    CoroutineContextElement element = (CoroutineContextElement) o1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     // Only thread context elements change the accumulator. A count of 0 is
                     // replaced by the element itself, and a non-Integer accumulator counts as 1.
                     // So 0 becomes the element, then 2, then 3.
@@ -128,7 +127,7 @@ public final class PurchaseStateReducer implements ActionHandler {
             case 8:
                 {
                     ThreadContextElement threadElement = (ThreadContextElement) o;
-                    CoroutineContextElement element = (CoroutineContextElement) o1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     // Keeps the first thread context element found; once it is non-null, later
                     // ones are ignored.
                     if (threadElement == null) {
@@ -143,14 +142,14 @@ public final class PurchaseStateReducer implements ActionHandler {
             case 9:
                 {
                     ContextMarker marker = (ContextMarker) o;
-                    CoroutineContextElement element = (CoroutineContextElement) o1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     // Returns the marker unchanged whatever the element is.
                     return marker;
                 }
             case 10:
                 {
                     String acc = (String) o;
-                    CoroutineContextElement element = (CoroutineContextElement) o1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     DebugLog.checkNotNull("acc", acc);
                     DebugLog.checkNotNull("element", element);
                     // Builds a comma-separated list. An empty acc with A gives "A", and then
@@ -161,7 +160,7 @@ public final class PurchaseStateReducer implements ActionHandler {
                 {
                     // Folds element into acc and keeps any interceptor at the outer end
                     CoroutineContext acc = (CoroutineContext) o;
-                    CoroutineContextElement element = (CoroutineContextElement) o1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     CoroutineContext result = element;
                     DebugLog.checkNotNull("acc", acc);
                     DebugLog.checkNotNull("element", result);
@@ -171,7 +170,7 @@ public final class PurchaseStateReducer implements ActionHandler {
                     CoroutineContext removed = acc.minusKey(element.getKey());
                     CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     if (removed != empty) {
-                        Key key = kotlin.coroutines.ContinuationInterceptor.Key;
+                        Key key = ContinuationInterceptor.Key;
                         // Any interceptor is pulled out and put outermost, giving (interceptor,
                         // (element, rest)). With no rest, the result is (interceptor, element).
                         ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(key);

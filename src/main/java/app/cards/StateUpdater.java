@@ -1,6 +1,7 @@
 package app.cards;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StateUpdater implements D4.f_2 {
 
@@ -37,7 +38,7 @@ public final class StateUpdater implements D4.f_2 {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                s4.h_2 context = (s4.h_2) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 AtomicReferenceFieldUpdater ownerUpdater = W4.c_2.h;
                 W4.c_2 lock = (W4.c_2) this.primary;
                 // The owner field is cleared before lock.g is called.

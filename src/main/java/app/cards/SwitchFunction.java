@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Generated functional interface for a switch statement lambda. */
 public final class SwitchFunction implements D4.c_2 {
@@ -21,8 +23,8 @@ public final class SwitchFunction implements D4.c_2 {
                 // gives "ff". Kinds 1 and 5 do the same.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 8:
-                s4.f_2 element = (s4.f_2) obj;
-                return (element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                return (element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null);
             case 5:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 2:

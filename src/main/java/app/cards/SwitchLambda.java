@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. Kinds 0 and 1 return Unit, kinds 2 and
@@ -199,9 +200,9 @@ public final class SwitchLambda implements Function2 {
                 default: {
                     // a is the running count and b one element; the return value is the new count.
                     int intVal = (Integer) a;
-                    s4.f_2 element = (s4.f_2) b;
-                    kotlin.coroutines.CoroutineContext.Key key = element.getKey();
-                    kotlin.coroutines.CoroutineContext.Element element2 = ((kotlinx.coroutines.flow.internal.SafeCollector) payload).collectContext.get(key);
+                    CoroutineContext.Element element = (CoroutineContext.Element) b;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element element2 = ((kotlinx.coroutines.flow.internal.SafeCollector) payload).collectContext.get(key);
                     // Under key O4.s_2.b, the chain of T4.q parents starting at the emitted
                     // element must reach the payload's element. Reaching any other ancestor throws
                     // IllegalStateException.
