@@ -5,6 +5,7 @@ import M.T0_2;
 import android.content.Context;
 
 import app.reminder.ReminderScheduler;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * The kind picks the branch of g. The two-argument constructor sets kind 1.
@@ -76,7 +77,7 @@ public final class StateCallback implements D4.c_2 {
             default:
                 Throwable throwable2 = (Throwable) obj;
                 ((W4.b_2) this.state).getClass();
-                ((W4.c_2) this.viewModel).g(null);
+                ((MutexImpl) this.viewModel).unlock(null);
                 return o4.t_2.a;
         }
     }

@@ -2,6 +2,7 @@ package app.cards;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.MutexImpl;
 
 public final class StateUpdater implements D4.f_2 {
 
@@ -40,10 +41,10 @@ public final class StateUpdater implements D4.f_2 {
                 Throwable th = (Throwable) obj;
                 CoroutineContext context = (CoroutineContext) obj3;
                 AtomicReferenceFieldUpdater ownerUpdater = W4.c_2.h;
-                W4.c_2 lock = (W4.c_2) this.primary;
-                // The owner field is cleared before lock.g is called.
+                MutexImpl lock = (MutexImpl) this.primary;
+                // The owner field is cleared before lock.unlock is called.
                 ownerUpdater.set(lock, null);
-                lock.g(null);
+                lock.unlock(null);
                 break;
         }
         return o4.t_2.a;

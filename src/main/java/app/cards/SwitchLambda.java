@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. Kinds 0 and 1 return Unit, kinds 2 and
@@ -202,24 +206,24 @@ public final class SwitchLambda implements Function2 {
                     int intVal = (Integer) a;
                     CoroutineContext.Element element = (CoroutineContext.Element) b;
                     CoroutineContext.Key key = element.getKey();
-                    CoroutineContext.Element element2 = ((kotlinx.coroutines.flow.internal.SafeCollector) payload).collectContext.get(key);
-                    // Under key O4.s_2.b, the chain of T4.q parents starting at the emitted
+                    CoroutineContext.Element element2 = ((SafeCollector) payload).collectContext.get(key);
+                    // Under key Job.Key, the chain of ScopeCoroutine parents starting at the emitted
                     // element must reach the payload's element. Reaching any other ancestor throws
                     // IllegalStateException.
-                    if (key == O4.s_2.b) {
-                        O4.b0_2 parentJob = (O4.b0_2) element2;
-                        O4.b0_2 jobParent = (O4.b0_2) element;
+                    if (key == Job.Key) {
+                        Job parentJob = (Job) element2;
+                        Job jobParent = (Job) element;
                         while (true) {
-                            O4.b0_2 next = null;
+                            Job next = null;
                             if (jobParent == null) {
                                 jobParent = null;
                                 break;
                             }
-                            if (jobParent == parentJob || !(jobParent instanceof T4.q)) {
+                            if (jobParent == parentJob || !(jobParent instanceof ScopeCoroutine)) {
                                 break;
                             }
-                            T4.q job = (T4.q) jobParent;
-                            O4.k_2 handle = (O4.k_2) job.getParentHandle$kotlinx_coroutines_core();
+                            ScopeCoroutine job = (ScopeCoroutine) jobParent;
+                            ChildHandle handle = (ChildHandle) job.getParentHandle$kotlinx_coroutines_core();
                             if (handle != null) {
                                 next = handle.getParent();
                             }

@@ -9,7 +9,7 @@ import app.cards.SwitchFunction;
 
 import androidx.compose.runtime.MutableState;
 
-import O4.b0_2;
+import kotlinx.coroutines.JobKt;
 
 import androidx.work.WorkInfo;
 
@@ -261,7 +261,7 @@ public final class RalveTraStore {
                         try {
                             byte[] buffer = new byte[65536];
                             while (true) {
-                                O4.x_2.j(coroutineContext);
+                                JobKt.ensureActive(coroutineContext);
                                 int read = inputStream.read(buffer);
                                 if (read < 0) {
                                     fileOutputStream.getFD().sync();
@@ -320,7 +320,7 @@ public final class RalveTraStore {
                     Iterator entryIterator = entryList.iterator();
                     while (entryIterator.hasNext()) {
                         ZipEntry zipEntry = (ZipEntry) entryIterator.next();
-                        O4.x_2.j(coroutineContext);
+                        JobKt.ensureActive(coroutineContext);
                         String name = zipEntry.getName();
                         String relativePath = M4.e_2.S(name, "/");
                         if (M4.e_2.L(relativePath) || M4.e_2.D(relativePath, '\\') || M4.e_2.D(relativePath, ':') || M4.e_2.D(relativePath, '\0')) {
