@@ -1,20 +1,14 @@
-// Stand-in for kotlinx.coroutines.sync.MutexImpl under its minified name: h is its owner field
-// updater (reached through the library's own synthetic accessor, which javac does not show),
-// g(owner) is unlock(owner).
+// Stand-in for kotlinx.coroutines.sync.MutexImpl's private owner field updater under its minified
+// name: h is reached through the library's own synthetic accessor, which javac does not show.
 package W4;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.sync.MutexImpl;
 
-public class c_2 extends MutexImpl {
+public final class c_2 {
     public static final AtomicReferenceFieldUpdater h = ownerUpdater();
 
-    public c_2(boolean locked) {
-        super(locked);
-    }
-
-    public void g(Object owner) {
-        unlock(owner);
+    private c_2() {
     }
 
     private static AtomicReferenceFieldUpdater ownerUpdater() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * A Java SuspendLambda (the `u4.i_2` classes: SaveFeedbackAttachments, StringsLoader, CatalogLoader
+ * A Java SuspendLambda (SaveFeedbackAttachments, StringsLoader, CatalogLoader
  * …) as the `suspend CoroutineScope.() -> T` block it is at run time.
  */
 @Suppress("UNCHECKED_CAST")

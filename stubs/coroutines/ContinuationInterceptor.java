@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.ContinuationInterceptor under a half-renamed name.
-package coroutines;
-
-public interface ContinuationInterceptor extends kotlin.coroutines.ContinuationInterceptor {
-}
