@@ -1,7 +1,8 @@
 // Stand-in for a static ProvidableCompositionLocal under its minified name: new U0_2(factory) is
-// staticCompositionLocalOf(factory); a(v) is provides(v). M.o_2.k consumes it.
+// staticCompositionLocalOf(factory); a(v) is provides(v). Composer.k consumes it.
 package M;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.runtime.ProvidedValue under its minified name (made by M.U0_2.a,
+// Stand-in for androidx.compose.runtime.ProvidedValue under its minified name (made by ProvidableCompositionLocal.a,
 // read by M.b_2.b).
 package M;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
 public final class p0_2 {

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 import android.content.Context;
@@ -25,53 +26,53 @@ public final class AboutScreen implements D4.f_2 {
         switch (this.mode) {
             case 0:
                 t.v_2 $this$Panel = (t.v_2) scope;
-                M.o_2 $composer = (M.o_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 E4.k_2.e("$this$Panel", $this$Panel);
-                if (($changed & 17) == 16 && $composer.x()) {
-                    $composer.N();
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     v2_2.b(ThemeKt.localize("开发者的其他应用", $composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     // Each S call here is closed by a p(false) before the row is drawn, so the
                     // pairs stay balanced on every path.
-                    $composer.S(5004770);
+                    $composer.startReplaceGroup(5004770);
                     Context context = this.context;
-                    boolean changedInstance = $composer.i(context);
+                    boolean changedInstance = $composer.changedInstance(context);
                     // The launcher is rebuilt only when changedInstance is true or remembered
                     // still equals empty, so an unchanged context keeps the same callback.
-                    Object remembered = $composer.H();
-                    M.T_2 empty = M.k_2.a;
+                    Object remembered = $composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || remembered == empty) {
                         // Launcher modes 1, 2 and 5 each select a different action, and only the
                         // number decides which one runs on click.
                         remembered = new ExternalActionLauncher(context, 1);
-                        $composer.c0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     D4.a_2 clickCallback = (D4.a_2) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     AppHelpers.ActionRow("MMReader · Android", clickCallback, $composer, 6);
-                    $composer.S(5004770);
-                    boolean changedInstance2 = $composer.i(context);
-                    Object remembered2 = $composer.H();
+                    $composer.startReplaceGroup(5004770);
+                    boolean changedInstance2 = $composer.changedInstance(context);
+                    Object remembered2 = $composer.rememberedValue();
                     if (changedInstance2 || remembered2 == empty) {
                         remembered2 = new ExternalActionLauncher(context, 2);
-                        $composer.c0(remembered2);
+                        $composer.updateRememberedValue(remembered2);
                     }
                     D4.a_2 clickCallback2 = (D4.a_2) remembered2;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     AppHelpers.ActionRow("MMReader · iOS", clickCallback2, $composer, 6);
                 }
                 return o4.t_2.a;
             case 1:
                 t.v_2 $this$PageColumn = (t.v_2) scope;
-                M.o_2 $composer2 = (M.o_2) composerArg;
+                Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
                 E4.k_2.e("$this$PageColumn", $this$PageColumn);
-                if (($changed2 & 17) == 16 && $composer2.x()) {
-                    $composer2.N();
+                if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
                     com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load($composer2), androidx.compose.foundation.layout.c_2.j(Y.m_2.b, 120), null, null, 0.0f, $composer2, 432);
-                    v2_2.b(ThemeKt.localize("喵喵卡", $composer2), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer2.k(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 130998);
+                    v2_2.b(ThemeKt.localize("喵喵卡", $composer2), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer2.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 130998);
                     v2_2.b(ThemeKt.localize("人，把在意的小事，轻轻交给喵。", $composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                     // The version label is a literal and is not passed through localize.
                     v2_2.b("0.1.0-test", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
@@ -83,28 +84,28 @@ public final class AboutScreen implements D4.f_2 {
                 return o4.t_2.a;
             default:
                 t.v_2 $this$Panel2 = (t.v_2) scope;
-                M.o_2 $composer3 = (M.o_2) composerArg;
+                Composer $composer3 = (Composer) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
                 E4.k_2.e("$this$PageColumn", $this$Panel2);
-                if (($changed3 & 17) == 16 && $composer3.x()) {
-                    $composer3.N();
+                if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 } else {
-                    v2_2.b(ThemeKt.localize("把今日小纸条放在桌面", $composer3), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer3.k(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 130998);
+                    v2_2.b(ThemeKt.localize("把今日小纸条放在桌面", $composer3), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer3.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 130998);
                     v2_2.b(ThemeKt.localize("长按桌面空白处，选择小组件，找到喵喵卡并添加。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     v2_2.b(ThemeKt.localize("未翻开的牌不会提前显示，点击只回到今日，不会扣次。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     String localize = ThemeKt.localize("添加小组件", $composer3);
                     // The button takes the width given by this shared FillElement.
                     Y.p_2 fillElement = androidx.compose.foundation.layout.c_2.a;
-                    $composer3.S(5004770);
+                    $composer3.startReplaceGroup(5004770);
                     Context context2 = this.context;
-                    boolean changedInstance3 = $composer3.i(context2);
-                    Object remembered4 = $composer3.H();
-                    if (changedInstance3 || remembered4 == M.k_2.a) {
+                    boolean changedInstance3 = $composer3.changedInstance(context2);
+                    Object remembered4 = $composer3.rememberedValue();
+                    if (changedInstance3 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new ExternalActionLauncher(context2, 5);
-                        $composer3.c0(remembered4);
+                        $composer3.updateRememberedValue(remembered4);
                     }
                     D4.a_2 clickCallback3 = (D4.a_2) remembered4;
-                    $composer3.p(false);
+                    $composer3.endReplaceGroup();
                     ThemeKt.ActionButton(localize, fillElement, false, false, clickCallback3, $composer3, 48, 12);
                 }
                 return o4.t_2.a;

@@ -5,7 +5,7 @@ import base.Unit;
 import functions.Function2;
 import material.IconComposable;
 import material.TextComposable;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import vector.ImageVector;
 
 /**
@@ -25,21 +25,21 @@ public final class ActionContents implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Kind 0 reads the pair's b slot as an ImageVector and gives no description;
                     // any other type there throws ClassCastException.
                     IconComposable.icon((ImageVector) this.state.b, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Every kind other than 0 reads the a slot as a String and localizes it.
                     TextComposable.text(ThemeKt.localize((String) this.state.a, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -10,7 +10,7 @@ import app.jvm.LongRef;
 import app.lambdas.GrantSource;
 import app.orders.DrawViews;
 import app.purchase.AppHelpers;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.work.WorkData;
 import app.workdata.DataBuilder;
@@ -48,7 +48,7 @@ public final class ActionInvoker implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int flags = ComposerUtils.changedFlags(49);
-            ThemeKt.ThemedContent((HomeViewModel)this.state, (U.d)this.payload, (M.o_2)composer, flags);
+            ThemeKt.ThemedContent((HomeViewModel)this.state, (U.d)this.payload, (Composer)composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import J.K1_2;
 
 /**
@@ -19,21 +20,21 @@ public final class ActionWrapper implements D4.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                M.o_2 $composer2 = (M.o_2) composerArg;
+                Composer $composer2 = (Composer) composerArg;
                 int it = ((Number) changedArg).intValue();
                 // When the low two bits of the changed value equal 2 and x() is true, nothing is
                 // drawn.
-                if ((it & 3) == 2 && $composer2.x()) {
-                    $composer2.N();
+                if ((it & 3) == 2 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
                     K1_2.i(this.action, null, false, null, null, null, RouteComposables.themeLambda, $composer2, 805306368, 510);
                 }
                 return o4.t_2.a;
             default:
-                M.o_2 $composer3 = (M.o_2) composerArg;
+                Composer $composer3 = (Composer) composerArg;
                 int it2 = ((Number) changedArg).intValue();
-                if ((it2 & 3) == 2 && $composer3.x()) {
-                    $composer3.N();
+                if ((it2 & 3) == 2 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 } else {
                     K1_2.i(this.action, null, false, null, null, null, RouteComposables.readingLambda, $composer3, 805306368, 510);
                 }

@@ -7,7 +7,7 @@ import jvmutil.DebugLog;
 import layout.PanelScope;
 import androidx.compose.foundation.layout.RowScope;
 import material.TextComposable;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import text.EmptyDefaults;
 import units.TextUnits;
 
@@ -71,15 +71,15 @@ public final class ButtonContents implements Function3 {
                 // "$this$Panel" instead.
                 DebugLog.e("$this$TextButton", rowScope);
                 // Content is drawn unless the flags masked with 17 equal exactly 16 and
-                // composer.x() returns true. Flags 16 or 48 give 16 and allow the skip; flags 17
+                // composer.getSkipping() returns true. Flags 16 or 48 give 16 and allow the skip; flags 17
                 // give 17 and always draw.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The final argument marks which parameters keep their defaults. 131070 sets
                     // every bit from 1 to 16 and leaves bit 0 clear because the text is always
                     // supplied.
                     TextComposable.text(ThemeKt.localize("知道了", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -87,11 +87,11 @@ public final class ButtonContents implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 DebugLog.e("$this$TextButton", rowScope2);
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Passing a color clears the bit worth 4, turning 131070 into 131066.
                     TextComposable.text(ThemeKt.localize("关闭", composer2), null, Color.c, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -99,10 +99,10 @@ public final class ButtonContents implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 DebugLog.e("$this$TextButton", rowScope3);
-                if ((intValue3 & 17) != 16 || !composer3.x()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("继续下载", composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -110,10 +110,10 @@ public final class ButtonContents implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 DebugLog.e("$this$TextButton", rowScope4);
-                if ((intValue4 & 17) != 16 || !composer4.x()) {
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("关闭", composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -121,10 +121,10 @@ public final class ButtonContents implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 DebugLog.e("$this$TextButton", rowScope5);
-                if ((intValue5 & 17) != 16 || !composer5.x()) {
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("清理", composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
-                    composer5.N();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -132,10 +132,10 @@ public final class ButtonContents implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 DebugLog.e("$this$TextButton", rowScope6);
-                if ((intValue6 & 17) != 16 || !composer6.x()) {
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("清除足迹", composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
-                    composer6.N();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -143,10 +143,10 @@ public final class ButtonContents implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 DebugLog.e("$this$TextButton", rowScope7);
-                if ((intValue7 & 17) != 16 || !composer7.x()) {
+                if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("关闭", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
-                    composer7.N();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -154,13 +154,13 @@ public final class ButtonContents implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 DebugLog.e("$this$Panel", panelScope);
-                if ((intValue8 & 17) != 16 || !composer8.x()) {
+                if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     // Both texts sit under one check, so they are emitted together or skipped
                     // together.
                     TextComposable.text(ThemeKt.localize("会员正在生效", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                     TextComposable.text(ThemeKt.localize("有效期内不限次数 · 全部已上线牌面", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
-                    composer8.N();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -168,10 +168,10 @@ public final class ButtonContents implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 DebugLog.e("$this$TextButton", rowScope8);
-                if ((intValue9 & 17) != 16 || !composer9.x()) {
+                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("取消", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
-                    composer9.N();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -179,16 +179,16 @@ public final class ButtonContents implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 DebugLog.e("$this$Panel", panelScope2);
-                if ((intValue10 & 17) != 16 || !composer10.x()) {
+                if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
                     // This call supplies both a size and the typography value, so the mask is
                     // 130998 and the composer flags are 3072. Change these numbers together with
                     // the arguments.
-                    TextComposable.text(ThemeKt.localize("更多主题即将到来", composer10), null, 0L, TextUnits.sp(18), null, (EmptyDefaults) composer10.k(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130998);
+                    TextComposable.text(ThemeKt.localize("更多主题即将到来", composer10), null, 0L, TextUnits.sp(18), null, (EmptyDefaults) composer10.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130998);
                     // The color comes from the theme's "textSecondary" entry, so the mask drops to
                     // 131066, as in kind 1.
-                    TextComposable.text(ThemeKt.localize("会员可任意切换已上线主题", composer10), null, ((ThemeColors) composer10.k(ThemeKt.MiaoColorsLocal)).color("textSecondary"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
+                    TextComposable.text(ThemeKt.localize("会员可任意切换已上线主题", composer10), null, ((ThemeColors) composer10.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
                 } else {
-                    composer10.N();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -196,10 +196,10 @@ public final class ButtonContents implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 DebugLog.e("$this$TextButton", rowScope9);
-                if ((intValue11 & 17) != 16 || !composer11.x()) {
+                if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("取消", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
-                    composer11.N();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -207,13 +207,13 @@ public final class ButtonContents implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 DebugLog.e("$this$Panel", panelScope3);
-                if ((intValue12 & 17) != 16 || !composer12.x()) {
+                if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     // Supplying the 18 sp size clears the bit worth 8, giving 131062 in place of
                     // 131070.
                     TextComposable.text(ThemeKt.localize("默认套已内嵌", composer12), null, 0L, TextUnits.sp(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 3072, 0, 131062);
                     TextComposable.text(ThemeKt.localize("完整 70 张牌面与解读，离线也能抽牌。", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
-                    composer12.N();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -221,10 +221,10 @@ public final class ButtonContents implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 DebugLog.e("$this$TextButton", rowScope10);
-                if ((intValue13 & 17) != 16 || !composer13.x()) {
+                if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("取消", composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
-                    composer13.N();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
         }

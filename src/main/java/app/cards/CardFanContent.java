@@ -28,8 +28,7 @@ import platform.Locals;
 import pointer.PointerEvent;
 import pointer.PointerInput;
 import ranges.Ranges;
-import runtime.Composer;
-import runtime.Composers;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.FloatState;
 import androidx.compose.runtime.State;
@@ -169,7 +168,7 @@ public final class CardFanContent implements Function3 {
             // values after the loop.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = Composers.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 boxScope = androidx.compose.foundation.layout.b_2.a;
                 baseModifier = EmptyModifier.INSTANCE;
                 if (!hasNext) {
@@ -261,7 +260,7 @@ public final class CardFanContent implements Function3 {
                     // the card up.
                     offsetY = (one - focusValue) * (arcOffset - ((androidx.compose.ui.unit.Density) composer.consume(Locals.density)).getDensity() * liftValue);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 State flip = this.flipProgress;
                 // The face is shown once the selected card has turned half way
                 boolean showFace;
@@ -282,7 +281,7 @@ public final class CardFanContent implements Function3 {
                 composer.startReplaceGroup(-1224400529);
                 boolean tapInvalid = composer.changedInstance(shownDraw) | composer.changedInstance(homeViewModel);
                 StringConsumer onSelected = onCardSelected;
-                boolean tapInvalid2 = tapInvalid | composer.changed(onSelected) | composer.changedInt(index);
+                boolean tapInvalid2 = tapInvalid | composer.changed(onSelected) | composer.changed(index);
                 ClickCallback onTap = this.onCardTap;
                 boolean tapInvalid3 = tapInvalid2 | composer.changed(onTap);
                 Object tapValue = composer.rememberedValue();
@@ -293,7 +292,7 @@ public final class CardFanContent implements Function3 {
                     composer.updateRememberedValue(tapValue);
                 }
                 ClickCallback tapAction = (ClickCallback) tapValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String caption = focused && shownDraw != null && shownDraw.hasDisplayName() ? homeViewModel.getDrawText(shownDraw, "display_name") : null;
                 Modifier sized = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(boxScope.a(baseModifier,
                         Alignments.center), cardWidth), cardHeight);
@@ -302,17 +301,17 @@ public final class CardFanContent implements Function3 {
                 float zIndex = focused ? 30.0f : index;
                 Modifier layered = sized.then(new ZIndexElement(zIndex));
                 composer.startReplaceGroup(-1224400529);
-                boolean layerInvalid = composer.changedFloat(offsetX) | composer.changedFloat(offsetY) | composer.changedFloat(rotation)
-                        | composer.changedFloat(spreadScale) | composer.changedFloat(focusValue) | composer.changedInstance(shownDraw)
-                        | composer.changedBoolean(focused) | composer.changed(focus) | composer.changedBoolean(simple)
-                        | composer.changedBoolean(showFace) | composer.changed(flip) | composer.changedFloat(cardWidthPx);
+                boolean layerInvalid = composer.changed(offsetX) | composer.changed(offsetY) | composer.changed(rotation)
+                        | composer.changed(spreadScale) | composer.changed(focusValue) | composer.changedInstance(shownDraw)
+                        | composer.changed(focused) | composer.changed(focus) | composer.changed(simple)
+                        | composer.changed(showFace) | composer.changed(flip) | composer.changed(cardWidthPx);
                 Object layerValue = composer.rememberedValue();
                 if (layerInvalid || layerValue == empty) {
                     layerValue = new CardGraphicsLayer(offsetX, offsetY, rotation, spreadScale, focusValue, shownDraw, focused, simple, showFace, cardWidthPx, focus, flip);
                     composer.updateRememberedValue(layerValue);
                 }
                 StringConsumer layerBlock = (StringConsumer) layerValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier withLayer = androidx.compose.ui.graphics.a_2.a(layered, layerBlock);
                 float cornerRadius = 8;
                 Modifier clipped = com.google.android.gms.internal.measurement.B1_2.l(withLayer, Shapes.rounded(cornerRadius));
@@ -327,7 +326,7 @@ public final class CardFanContent implements Function3 {
                 } else {
                     border = baseModifier;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A card takes taps only when it is the lone card, or when it is focused while a
                 // draw is shown.
                 com.google.android.gms.internal.measurement.E1.a(image, caption,
@@ -336,7 +335,7 @@ public final class CardFanContent implements Function3 {
                         : androidx.compose.foundation.a_2.d(baseModifier, false, null, tapAction, 7)), composer, 1572864, 1976);
                 index = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1721811591);
             // The full-size gesture layer exists only when no draw is shown and loading is false.
             if (draw == null && !(Boolean) homeViewModel.loading.getValue()) {
@@ -351,7 +350,7 @@ public final class CardFanContent implements Function3 {
                     composer.updateRememberedValue(semanticsValue);
                 }
                 StringConsumer semanticsBlock = (StringConsumer) semanticsValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier withSemantics = Semantics.semantics(fill, false, semanticsBlock);
                 List cards = homeViewModel.getCards();
                 composer.startReplaceGroup(-1746271574);
@@ -364,7 +363,7 @@ public final class CardFanContent implements Function3 {
                     composer.updateRememberedValue(tapValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 PointerEvent emptyEvent = PointerInput.emptyEvent;
                 // The card list and selected index are the handler keys, so a change to either
                 // restarts the handler.
@@ -378,11 +377,11 @@ public final class CardFanContent implements Function3 {
                     composer.updateRememberedValue(gestureValue);
                 }
                 PointerInputEventHandler gestureHandler = (PointerInputEventHandler) gestureValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The second handler is keyed on the card list alone.
                 Boxes.box(PointerInput.pointerInput(withTap, gestureCards, gestureHandler), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The check mark appears only while a card is selected and no draw is shown.
             if (selectedIndex != null && draw == null) {
                 // Check mark shown under the fan while a card is selected

@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 import com.google.android.gms.internal.measurement.L1_2;
@@ -34,22 +36,22 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
         try {
             androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
             int index = ((Number) obj2).intValue();
-            M.o_2 composer = (M.o_2) obj3;
+            Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
             // When the caller leaves these bits unset, 4 or 2 records whether itemScope changed,
             // and 32 or 16 whether the index changed.
             if ((changed & 6) == 0) {
-                changed |= composer.g(itemScope) ? 4 : 2;
+                changed |= composer.changed(itemScope) ? 4 : 2;
             }
             if ((changed & 48) == 0) {
-                changed |= composer.e(index) ? 32 : 16;
+                changed |= composer.changed(index) ? 32 : 16;
             }
             // The item composes unless every argument is known unchanged. When nothing changed,
             // the item is skipped.
             if (composer.K(changed & 1, (changed & 147) != 146)) {
                 // index must lie within cards, otherwise get throws.
                 Card appCard = (Card) this.cards.get(index);
-                composer.S(1699395011);
+                composer.startReplaceGroup(1699395011);
                 String strResolveCardUri = null;
                 // Installed themes load the local image, others fall back to the remote preview list.
                 if (E4.k_2.a(this.section, "cats-cloud") || this.viewModel.remote.hasInstalledTheme(this.section)) {
@@ -79,33 +81,33 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 }
                 M.Y_2 mutableState = this.state;
                 Y.m_2 modifier = Y.m_2.b;
-                composer.S(-1633490746);
-                boolean uriChanged = composer.g(strResolveCardUri);
-                Object remembered = composer.H();
+                composer.startReplaceGroup(-1633490746);
+                boolean uriChanged = composer.changed(strResolveCardUri);
+                Object remembered = composer.rememberedValue();
                 // The click task is rebuilt whenever the uri changes, so it never writes a stale
                 // value.
-                if (uriChanged || remembered == M.k_2.a) {
+                if (uriChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PrefaceReaderTask(strResolveCardUri, mutableState);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 Y.p_2 clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (D4.a_2) remembered, 7);
                 t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
                 int hash = composer.getCompoundKeyHash();
-                M.l0_2 localMap = composer.m();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Y.p_2 materialized = Y.a_2.c(composer, clickableModifier);
                 x0.j_2.T.getClass();
                 x0.h_2 nodeFactory = x0.i_2.b;
-                composer.V();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
                 M.b_2.u(x0.i_2.f, composer, measurePolicy);
                 M.b_2.u(x0.i_2.e, composer, localMap);
                 x0.g_2 setHash = x0.i_2.g;
-                if (composer.getInserting() || !E4.k_2.a(composer.H(), Integer.valueOf(hash))) {
+                if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), Integer.valueOf(hash))) {
                     l.d.i(hash, composer, hash, setHash);
                 }
                 M.b_2.u(x0.i_2.d, composer, materialized);
@@ -120,10 +122,10 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 E4.k_2.d("getString(...)", string2);
                 v2_2.b(homeViewModel2.translate(string2), null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 // p(true) closes the node, and p(false) closes the group opened by S(1699395011).
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
             return o4.t_2.a;
         } catch (Throwable thrown) {

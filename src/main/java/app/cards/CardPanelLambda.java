@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.io.File;
 
 import kotlin.Unit;
@@ -35,43 +37,43 @@ public final class CardPanelLambda implements Function3 {
         switch (mode) {
             case 0: {
                 t.v_2 panel = (t.v_2) a;
-                M.o_2 comp = (M.o_2) b;
+                Composer comp = (Composer) b;
                 int flags = ((Number) c).intValue();
                 E4.k_2.e("$this$Panel", panel);
                 // Drawing is skipped through N() only when flags has bit 0x10 set and bit 0x01
-                // clear, and composer.x() is true.
-                if (!((flags & 0x11) == 16 && comp.x())) {
+                // clear, and composer.getSkipping() is true.
+                if (!((flags & 0x11) == 16 && comp.getSkipping())) {
                     J.v2_2.b(ThemeKt.localize("今天试试这一小步", comp), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                     J.v2_2.b(repo.getDrawText(order, "small_action"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, comp, 3072, 6, 130038);
                 } else {
-                    comp.N();
+                    comp.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 t.v_2 panel = (t.v_2) a;
-                M.o_2 composer = (M.o_2) b;
+                Composer composer = (Composer) b;
                 int flags = ((Number) c).intValue();
                 E4.k_2.e("$this$Panel", panel);
-                if ((0x11 & flags) == 16 && composer.x()) {
-                    composer.N();
+                if ((0x11 & flags) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     t.b_2 alignment = t.k_2.a;
                     t.h_2 spacing = new t.h_2(16);
                     Y.m_2 modifier = Y.m_2.b;
                     t.T_2 rowPolicy = t.S_2.a(spacing, Y.c_2.j, composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
-                    M.l0_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Y.p_2 rowModifier = Y.a_2.c(composer, modifier);
                     x0.j_2.T.getClass();
                     x0.h_2 nodeFactory = x0.i_2.b;
                     // This V() opens the row, which is closed by the last of the two p(true)
                     // calls.
-                    composer.V();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     x0.g_2 setPolicy = x0.i_2.f;
                     M.b_2.u(setPolicy, composer, rowPolicy);
@@ -80,7 +82,7 @@ public final class CardPanelLambda implements Function3 {
                     x0.g_2 setKey = x0.i_2.g;
                     // l.d.i runs when O is set or when the value from H() differs from the
                     // compound key.
-                    if (composer.getInserting() || !E4.k_2.a(composer.H(), compoundKey)) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), compoundKey)) {
                         l.d.i(compoundKey, composer, compoundKey, setKey);
                     }
                     x0.g_2 setModifier = x0.i_2.d;
@@ -93,41 +95,41 @@ public final class CardPanelLambda implements Function3 {
                             composer, 432, 2040);
                     t.u_2 colPolicy = t.t_2.a(new t.h_2(8), Y.c_2.l, composer, 6);
                     int slot = composer.getCompoundKeyHash();
-                    M.l0_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Y.p_2 columnModifier = Y.a_2.c(composer, modifier);
                     // This V() opens the column nested inside the row.
-                    composer.V();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.b_2.u(setPolicy, composer, colPolicy);
                     M.b_2.u(setLocals, composer, columnLocals);
-                    if (composer.getInserting() || !E4.k_2.a(composer.H(), slot)) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), slot)) {
                         l.d.i(slot, composer, slot, setKey);
                     }
                     M.b_2.u(setModifier, composer, columnModifier);
                     String day = order.getDay();
                     long daySize = r2.g_2.l(12);
-                    J.v2_2.b(day, null, ((ThemeColors) composer.k(ThemeKt.MiaoColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    J.v2_2.b(day, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Each S(key) is paired with the next p(false). The answer text is emitted
                     // inside its group only for revealed orders, but the group exists either way.
-                    composer.S(-1711257603);
+                    composer.startReplaceGroup(-1711257603);
                     // Before reveal, the name is replaced by a fixed localized prompt.
                     String name = order.isRevealed() ? repo.getDrawText(order, "display_name") : ThemeKt.localize("翻开小纸条", composer);
-                    composer.p(false);
-                    M0.e_2 typ = (M0.e_2) composer.k(ThemeKt.TypographyLocal);
+                    composer.endReplaceGroup();
+                    M0.e_2 typ = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
                     J.v2_2.b(name, null, 0L, r2.g_2.l(18), null, typ, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
-                    composer.S(-1711249761);
+                    composer.startReplaceGroup(-1711249761);
                     if (order.isRevealed()) {
                         J.v2_2.b(repo.getDrawText(order, "answer"), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the column and then the row, balancing both V() calls; dropping or
                     // reordering either one unbalances the composer.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

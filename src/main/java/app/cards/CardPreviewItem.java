@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -17,13 +18,13 @@ public final class CardPreviewItem implements D4.g_2 {
             JSONArray jSONArray;
             androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
             int intValue = ((Number) obj2).intValue();
-            M.o_2 composer = (M.o_2) obj3;
+            Composer composer = (Composer) obj3;
             int intValue2 = ((Number) obj4).intValue();
             E4.k_2.e("$this$items", itemScope);
             // If the index is known to be unchanged and the composer allows skipping, nothing is
             // emitted.
-            if ((((intValue2 & 48) == 0 ? intValue2 | (composer.e(intValue) ? 32 : 16) : intValue2) & 145) == 144 && composer.x()) {
-                composer.N();
+            if ((((intValue2 & 48) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 145) == 144 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 JSONObject jSONObject = this.preview;
                 // With no preview object, the image gets a null source. A missing "preview" key or

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import J.A2_2;
 import J.B2_2;
 
@@ -20,10 +21,10 @@ public final class CardSurface implements D4.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        M.o_2 $composer2 = (M.o_2) composerArg;
+        Composer $composer2 = (Composer) composerArg;
         int it = ((Number) changedArg).intValue();
-        if ((it & 3) == 2 && $composer2.x()) {
-            $composer2.N();
+        if ((it & 3) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             final M.Y_2 keywordState = this.keyword;
             // Nothing is drawn when M4.e_2.L accepts the keyword and itemCount.g() is zero. Any
@@ -38,7 +39,7 @@ public final class CardSurface implements D4.e_2 {
                 final ThemeColors themeColors = this.style;
                 long background = themeColors.color("background");
                 long unspecified = f0.q.g;
-                J.S_2 colorScheme = (J.S_2) $composer2.k(J.U_2.a);
+                J.S_2 colorScheme = (J.S_2) $composer2.consume(J.U_2.a);
                 // Defaults are built once and stored back on colorScheme.M, so later passes reuse
                 // them.
                 A2_2 defaults = colorScheme.M;

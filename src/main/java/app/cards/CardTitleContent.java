@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import J.K1_2;
 import J.n2_2;
 
@@ -24,56 +26,56 @@ public final class CardTitleContent implements D4.e_2 {
     public final Object f(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.o_2 composer = (M.o_2) obj;
+                Composer composer = (Composer) obj;
                 // Low flag bits equal to 2 mean nothing changed. If the composer can also skip,
                 // nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.m_2 modifier = Y.m_2.b;
                     t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
                     int hash = composer.getCompoundKeyHash();
-                    M.l0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.p_2 materialized = Y.a_2.c(composer, modifier);
                     x0.j_2.T.getClass();
                     x0.h_2 nodeFactory = x0.i_2.b;
-                    composer.V();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from the factory. Otherwise the
                     // existing node is reused.
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.b_2.u(x0.i_2.f, composer, measurePolicy);
                     M.b_2.u(x0.i_2.e, composer, localMap);
                     x0.g_2 setHash = x0.i_2.g;
                     // The hash is written only on insert or when it differs from the stored one.
-                    if (composer.getInserting() || !E4.k_2.a(composer.H(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), Integer.valueOf(hash))) {
                         l.d.i(hash, composer, hash, setHash);
                     }
                     M.b_2.u(x0.i_2.d, composer, materialized);
                     String strLocalize = StringResources.localize("\u724c\u9762", composer);
                     com.google.android.gms.internal.measurement.E1.a(this.title, strLocalize, androidx.compose.foundation.layout.c_2.a.g(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
-                    composer.S(5004770);
-                    Object remembered = composer.H();
+                    composer.startReplaceGroup(5004770);
+                    Object remembered = composer.rememberedValue();
                     // The reset action is created once and remembered, so recomposition keeps the
                     // same instance.
-                    if (remembered == M.k_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateResetAction(this.state, 20);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // This closes the group opened by S(5004770). The later p(true) closes the
                     // node.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     K1_2.i((D4.a_2) remembered, null, false, null, null, null, RouteComposables.widgetLambda, composer, 805306374, 510);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return o4.t_2.a;
             default:
-                M.o_2 composer2 = (M.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     n2_2.a(null, A.e_2.a(20), 0L, 0L, 0.0f, 0.0f, null, U.i_2.d(-1279558433, new CardTitleContent(this.title, this.state, 0), composer2), composer2, 12582912, 125);
                 }

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import J.K1_2;
 import J.v2_2;
 
@@ -17,11 +18,11 @@ public final class ComposeLambda implements D4.e_2 {
     public final Object f(Object p0, Object p1) {
         switch (this.field) {
             case 0: {
-                M.o_2 composer = (M.o_2) p0;
-                // When the low two flag bits equal 2 and composer.x() is true, only composer.N()
+                Composer composer = (Composer) p0;
+                // When the low two flag bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
                 // runs and nothing is emitted. Every case opens with this same check.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Counts String.length(), i.e. UTF-16 units, against 5000, so one emoji can
                     // count as 2.
@@ -31,61 +32,61 @@ public final class ComposeLambda implements D4.e_2 {
                 return o4.t_2.a;
             }
             case 1: {
-                M.o_2 composer = (M.o_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     M.Y_2 state = this.state;
                     if (!M4.e_2.L((String) state.getValue())) {
                         // This S(...) must stay paired with the p(false) below, and the remembered
                         // callback sits between them.
-                        composer.S(5004770);
-                        boolean changed = composer.g(state);
-                        Object remembered = composer.H();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed = composer.changed(state);
+                        Object remembered = composer.rememberedValue();
                         // Rebuilt when the state object changes or no value is stored yet.
-                        if (changed || remembered == M.k_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateResetAction(state, 3);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         D4.a_2 action = (D4.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         K1_2.f(action, null, false, null, IconContents.iconContent, composer, 196608, 30);
                     }
                 }
                 return o4.t_2.a;
             }
             case 2: {
-                M.o_2 composer = (M.o_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.S(5004770);
-                    Object remembered = composer.H();
+                    composer.startReplaceGroup(5004770);
+                    Object remembered = composer.rememberedValue();
                     // Unlike case 1, this is not keyed on state. The callback is built once and
                     // keeps the first state object.
-                    if (remembered == M.k_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateResetAction(this.state, 17);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     D4.a_2 action = (D4.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     K1_2.i(action, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306374, 510);
                 }
                 return o4.t_2.a;
             }
             default: {
-                M.o_2 composer = (M.o_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.S(5004770);
-                    Object remembered = composer.H();
-                    if (remembered == M.k_2.a) {
+                    composer.startReplaceGroup(5004770);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateResetAction(this.state, 19);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     D4.a_2 action = (D4.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     K1_2.i(action, null, false, null, null, null, ButtonContents.secondTextButtonContent, composer, 805306374, 510);
                 }
                 return o4.t_2.a;

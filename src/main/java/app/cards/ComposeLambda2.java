@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 /**
@@ -20,45 +22,45 @@ public final class ComposeLambda2 implements D4.e_2 {
         Object captured = this.captured;
         switch (this.tag) {
             case 0:
-                M.o_2 composer = (M.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skipped only when the changed bits say nothing changed and the composer allows
                 // skipping.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Y.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(Y.m_2.b, 16);
                     t.b_2 defaultArrangement = t.k_2.a;
                     t.h_2 spacing = new t.h_2(12);
                     Y.f_2 startAlignment = Y.c_2.l;
                     t.u_2 columnPolicy = t.t_2.a(spacing, startAlignment, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    M.l0_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Y.p_2 materialized = Y.a_2.c(composer, paddedModifier);
                     x0.h_2 nodeFactory = x0.i_2.b;
-                    composer.V();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     x0.g_2 setMeasurePolicy = x0.i_2.f;
                     M.b_2.u(setMeasurePolicy, composer, columnPolicy);
                     x0.g_2 setLocals = x0.i_2.e;
                     M.b_2.u(setLocals, composer, locals);
                     x0.g_2 setKeyHash = x0.i_2.g;
-                    if (composer.getInserting() || !E4.k_2.a(composer.H(), keyHash)) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), keyHash)) {
                         l.d.i(keyHash, composer, keyHash, setKeyHash);
                     }
                     x0.g_2 setModifier = x0.i_2.d;
                     M.b_2.u(setModifier, composer, materialized);
                     t.v_2 columnScope = t.v_2.a;
                     ((U.d) captured).e(columnScope, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return o4.t_2.a;
             default:
-                M.o_2 composer2 = (M.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String note = ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer2);
                     long bytes = ((M.f0_2) captured).g();
                     long unit = 1024;
@@ -66,7 +68,7 @@ public final class ComposeLambda2 implements D4.e_2 {
                     // 1,048,576 bytes shows "0 MB".
                     v2_2.b(note + "\n" + bytes / unit / unit + " MB", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return o4.t_2.a;
         }

@@ -6,7 +6,7 @@ import app.functions.ClickCallback;
 import app.functions.Function2;
 import app.lambdas.GrantSource;
 import app.purchase.AppHelpers;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.ui.UiModifier;
 

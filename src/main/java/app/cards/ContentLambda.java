@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
+
 /** Label of the reading sheet's close button (kind 3). */
 public final class ContentLambda implements D4.f_2 {
     public ContentLambda(int kind, Object sheetState) {
@@ -7,9 +9,9 @@ public final class ContentLambda implements D4.f_2 {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        M.o_2 composer = (M.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-            composer.N();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             J.v2_2.b(ThemeKt.localize("关闭", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

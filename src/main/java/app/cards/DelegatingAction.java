@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import app.detail.DetailSection;
 import app.overview.OverviewSection;
 import app.purchase.AppHelpers;
@@ -24,19 +25,19 @@ public final class DelegatingAction implements D4.e_2 {
     public final Object f(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.o_2 composer = (M.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = M.b_2.w(1);
                 OverviewSection.Render(this.viewModel, composer, changed);
                 break;
             case 1:
-                M.o_2 composer2 = (M.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = M.b_2.w(1);
                 DetailSection.Render(this.viewModel, composer2, changed2);
                 break;
             default:
-                M.o_2 composer3 = (M.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = M.b_2.w(1);
                 AppHelpers.PackSection(this.viewModel, composer3, changed3);

@@ -1,5 +1,8 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import J.K1_2;
 import J.v2_2;
 
@@ -37,18 +40,18 @@ public final class DrawCardContent implements D4.f_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         t.s_2 BoxWithConstraints = (t.s_2) scopeArg;
-        M.o_2 composer = (M.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         E4.k_2.e("$this$BoxWithConstraints", BoxWithConstraints);
         // The scope's change state is still unknown here. It records 4 if the scope differs from
         // the last composition and 2 if it is the same.
         if ((changed & 6) == 0) {
-            changed |= composer.g(BoxWithConstraints) ? 4 : 2;
+            changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
         // The whole body is skipped only when the scope is unchanged and the composer allows
         // skipping. Otherwise every group below must be emitted in the same order.
-        if ((changed & 19) == 18 && composer.x()) {
-            composer.N();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // narrower than 480dp, or expanded, counts as compact
             boolean compact = Float.compare(BoxWithConstraints.a(), 480) < 0 || this.expanded;
@@ -57,25 +60,25 @@ public final class DrawCardContent implements D4.f_2 {
             Y.p_2 fillSize = androidx.compose.foundation.layout.c_2.b;
             // Start and end the group around the conditional call so the slot structure stays the
             // same whichever way compact goes.
-            composer.S(1549553754);
+            composer.startReplaceGroup(1549553754);
             Y.p_2 paddedModifier = compact ? L1_2.x(modifier, L1_2.u(composer)) : modifier;
-            composer.p(false);
+            composer.endReplaceGroup();
             Y.p_2 outerModifier = fillSize.g(paddedModifier);
             t.d verticalArrangement = t.k_2.c;
             Y.f_2 startAlignment = Y.c_2.l;
             t.u_2 outerColumnPolicy = t.t_2.a(verticalArrangement, startAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            M.l0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Y.p_2 materialized = Y.a_2.c(composer, outerModifier);
             x0.h_2 nodeFactory = x0.i_2.b;
             // Node emission. When inserting, a fresh node is created; otherwise the existing node
             // is reused. Then the measure policy, locals, key hash and modifier are set, in that
             // order.
-            composer.V();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             x0.g_2 setMeasurePolicy = x0.i_2.f;
             M.b_2.u(setMeasurePolicy, composer, outerColumnPolicy);
@@ -84,7 +87,7 @@ public final class DrawCardContent implements D4.f_2 {
             x0.g_2 setKeyHash = x0.i_2.g;
             // The key hash is written when inserting, or when the stored value no longer matches
             // the current one.
-            if (composer.getInserting() || !E4.k_2.a(composer.H(), keyHash)) {
+            if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), keyHash)) {
                 l.d.i(keyHash, composer, keyHash, setKeyHash);
             }
             x0.g_2 setModifier = x0.i_2.d;
@@ -109,49 +112,49 @@ public final class DrawCardContent implements D4.f_2 {
             Y.p_2 boxModifier = fillWidth.g(dialogModifier);
             v0.J_2 boxPolicy = t.p_2.d(Y.c_2.a, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            M.l0_2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Y.p_2 boxMaterialized = Y.a_2.c(composer, boxModifier);
-            composer.V();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             M.b_2.u(setMeasurePolicy, composer, boxPolicy);
             M.b_2.u(setLocals, composer, boxLocals);
             x0.g_2 setBoxKeyHash = x0.i_2.g;
-            if (composer.getInserting() || !E4.k_2.a(composer.H(), boxKeyHash)) {
+            if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), boxKeyHash)) {
                 l.d.i(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
             }
             M.b_2.u(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             HomeViewModel homeViewModel = this.viewModel;
-            composer.S(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // The cached action is rebuilt only when the view model or onConfirm changes, or on
             // first composition. Tag 1 keeps it distinct from the other PurchaseCheckAction uses
             // below.
-            boolean pickChanged = composer.i(homeViewModel) | composer.g(this.onConfirm);
-            Object pickCached = composer.H();
-            M.T_2 empty = M.k_2.a;
+            boolean pickChanged = composer.changedInstance(homeViewModel) | composer.changed(this.onConfirm);
+            Object pickCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (pickChanged || pickCached == empty) {
                 pickCached = new PurchaseCheckAction(homeViewModel, this.onConfirm, 1);
-                composer.c0(pickCached);
+                composer.updateRememberedValue(pickCached);
             }
             D4.a_2 pickAction = (D4.a_2) pickCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             CardPickerKt.CardPicker(homeViewModel, this.onTap, pickAction, composer, 0);
             // Emitted after the picker, so the close button draws on top of it inside the box,
             // inset 8dp.
             Y.p_2 closeModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(modifier, Y.c_2.c), 8);
-            M.U0_2 colorsLocal = ThemeKt.MiaoColorsLocal;
+            ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
             // Surface colour at 92% alpha, so the picker shows faintly behind the button.
-            long closeBackground = f0.q.b(((ThemeColors) composer.k(colorsLocal)).color("surface"), 0.92F);
+            long closeBackground = f0.q.b(((ThemeColors) composer.consume(colorsLocal)).color("surface"), 0.92F);
             float largeSpacing = 24;
             Y.p_2 closeButtonModifier = androidx.compose.foundation.a_2.a(closeModifier, closeBackground, A.e_2.a(largeSpacing));
             U.d closeIcon = ComposableSingletons$ScheduledActionFormKt.dismissIcon;
             K1_2.f(this.onDismiss, closeButtonModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the box node opened for the picker and close button.
-            composer.p(true);
+            composer.endNode();
             // Width is limited to 680dp and centred, with 24dp side padding and 16dp below.
             // Children are spaced 12dp apart.
             Y.p_2 widthLimited = androidx.compose.foundation.layout.c_2.n(modifier, 680);
@@ -161,18 +164,18 @@ public final class DrawCardContent implements D4.f_2 {
             float gap = 12;
             t.u_2 contentColumnPolicy = t.t_2.a(new t.h_2(gap), centerAlignment, composer, 54);
             int contentKeyHash = composer.getCompoundKeyHash();
-            M.l0_2 contentLocals = composer.m();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Y.p_2 contentMaterialized = Y.a_2.c(composer, contentModifier);
-            composer.V();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             M.b_2.u(setMeasurePolicy, composer, contentColumnPolicy);
             M.b_2.u(setLocals, composer, contentLocals);
             x0.g_2 setContentKeyHash = x0.i_2.g;
-            if (composer.getInserting() || !E4.k_2.a(composer.H(), contentKeyHash)) {
+            if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), contentKeyHash)) {
                 l.d.i(contentKeyHash, composer, contentKeyHash, setContentKeyHash);
             }
             M.b_2.u(setModifier, composer, contentMaterialized);
@@ -180,186 +183,186 @@ public final class DrawCardContent implements D4.f_2 {
             // No draw yet: show the prompt and the draw button. Otherwise show the caption and
             // either the reveal button or the result.
             if (draw == null) {
-                composer.S(827144071);
+                composer.startReplaceGroup(827144071);
                 String prompt = ThemeKt.localize("默想一件在意的小事", composer);
-                M0.e_2 promptStyle = (M0.e_2) composer.k(ThemeKt.TypographyLocal);
+                M0.e_2 promptStyle = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
                 v2_2.b(prompt, null, 0L, r2.g_2.l(21), null, promptStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
-                v2_2.b(ThemeKt.localize("轻轻选一张，让喵递来一份回应。", composer), null, ((ThemeColors) composer.k(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                v2_2.b(ThemeKt.localize("轻轻选一张，让喵递来一份回应。", composer), null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 String drawLabel = ThemeKt.localize("抽这张牌", composer);
                 // drawing needs a selected card and no load in progress
                 boolean canDraw = homeViewModel.getSelectedIndex() != null && !((Boolean) homeViewModel.loading.getValue()).booleanValue();
-                composer.S(-1633490746);
-                boolean drawChanged = composer.i(homeViewModel) | composer.g(this.onConfirm);
-                Object drawCached = composer.H();
+                composer.startReplaceGroup(-1633490746);
+                boolean drawChanged = composer.changedInstance(homeViewModel) | composer.changed(this.onConfirm);
+                Object drawCached = composer.rememberedValue();
                 if (drawChanged || drawCached == empty) {
                     // Same keys as the picker action, but tag 2.
                     drawCached = new PurchaseCheckAction(homeViewModel, this.onConfirm, 2);
-                    composer.c0(drawCached);
+                    composer.updateRememberedValue(drawCached);
                 }
                 D4.a_2 drawAction = (D4.a_2) drawCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ThemeKt.ActionButton(drawLabel, fillWidth, false, canDraw, drawAction, composer, 48, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.S(827818848);
+                composer.startReplaceGroup(827818848);
                 String caption = draw.getDay();
                 long captionSize = r2.g_2.l(12);
-                v2_2.b(caption, null, ((ThemeColors) composer.k(colorsLocal)).color("textSecondary"), captionSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                v2_2.b(caption, null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), captionSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 if (!draw.isRevealed()) {
-                    composer.S(303801949);
+                    composer.startReplaceGroup(303801949);
                     String revealLabel = ThemeKt.localize("翻开小纸条", composer);
-                    composer.S(5004770);
+                    composer.startReplaceGroup(5004770);
                     // The reveal action depends only on the view model, so it is the only key.
-                    boolean revealChanged = composer.i(homeViewModel);
-                    Object revealCached = composer.H();
+                    boolean revealChanged = composer.changedInstance(homeViewModel);
+                    Object revealCached = composer.rememberedValue();
                     if (revealChanged || revealCached == empty) {
                         revealCached = new ActionRunner(homeViewModel, 5);
-                        composer.c0(revealCached);
+                        composer.updateRememberedValue(revealCached);
                     }
                     D4.a_2 revealAction = (D4.a_2) revealCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ThemeKt.ActionButton(revealLabel, fillWidth, false, false, revealAction, composer, 48, 12);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.S(828060462);
+                    composer.startReplaceGroup(828060462);
                     String drawText = homeViewModel.getDrawText(draw, "display_name");
-                    M0.e_2 drawTextStyle = (M0.e_2) composer.k(ThemeKt.TypographyLocal);
+                    M0.e_2 drawTextStyle = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
                     v2_2.b(drawText, null, 0L, r2.g_2.l(18), null, drawTextStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                     // Expanded stacks the two buttons full width in a column. Otherwise they share
                     // a row with equal weights.
                     if (this.expanded) {
-                        composer.S(303838438);
+                        composer.startReplaceGroup(303838438);
                         t.u_2 buttonColumnPolicy = t.t_2.a(new t.h_2(gap), startAlignment, composer, 6);
                         int buttonsKeyHash = composer.getCompoundKeyHash();
-                        M.l0_2 buttonsLocals = composer.m();
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Y.p_2 buttonsMaterialized = Y.a_2.c(composer, modifier);
-                        composer.V();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         M.b_2.u(setMeasurePolicy, composer, buttonColumnPolicy);
                         M.b_2.u(setLocals, composer, buttonsLocals);
                         x0.g_2 setButtonsKeyHash = x0.i_2.g;
-                        if (composer.getInserting() || !E4.k_2.a(composer.H(), buttonsKeyHash)) {
+                        if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), buttonsKeyHash)) {
                             l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
                         M.b_2.u(setModifier, composer, buttonsMaterialized);
-                        composer.S(638549484);
+                        composer.startReplaceGroup(638549484);
                         String againLabel = ThemeKt.localize("再抽一张", composer);
                         Y.p_2 againModifier = !this.expanded ? modifier : fillWidth;
-                        composer.S(-1633490746);
-                        boolean againChanged = composer.i(homeViewModel) | composer.g(this.onConfirm);
-                        Object againCached = composer.H();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean againChanged = composer.changedInstance(homeViewModel) | composer.changed(this.onConfirm);
+                        Object againCached = composer.rememberedValue();
                         if (againChanged || againCached == empty) {
                             // Tag 4 here and tag 3 in the row branch keep the two layouts' actions
                             // separate.
                             againCached = new PurchaseCheckAction(homeViewModel, this.onConfirm, 4);
-                            composer.c0(againCached);
+                            composer.updateRememberedValue(againCached);
                         }
                         D4.a_2 againAction = (D4.a_2) againCached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ThemeKt.ActionButton(againLabel, againModifier, true, false, againAction, composer, 384, 8);
                         String listenLabel = ThemeKt.localize("听听喵怎么说", composer);
                         Y.p_2 listenModifier = !this.expanded ? modifier : fillWidth;
-                        composer.S(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // Keyed on the draw as well, so a new draw rebuilds the callback rather
                         // than reusing one bound to the old card.
-                        boolean listenChanged = composer.g(this.onTap) | composer.i(draw);
-                        Object listenCached = composer.H();
+                        boolean listenChanged = composer.changed(this.onTap) | composer.changedInstance(draw);
+                        Object listenCached = composer.rememberedValue();
                         if (listenChanged || listenCached == empty) {
                             listenCached = new ThemeNameCallback(this.onTap, draw, 1);
-                            composer.c0(listenCached);
+                            composer.updateRememberedValue(listenCached);
                         }
                         D4.a_2 listenAction = (D4.a_2) listenCached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ThemeKt.ActionButton(listenLabel, listenModifier, false, false, listenAction, composer, 0, 12);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Closes the button column node, then the expanded-branch group.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.S(303842881);
+                        composer.startReplaceGroup(303842881);
                         t.T_2 buttonRowPolicy = t.S_2.a(new t.h_2(gap), Y.c_2.j, composer, 6);
                         int buttonsKeyHash = composer.getCompoundKeyHash();
-                        M.l0_2 buttonsLocals = composer.m();
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Y.p_2 buttonsMaterialized = Y.a_2.c(composer, modifier);
-                        composer.V();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         M.b_2.u(setMeasurePolicy, composer, buttonRowPolicy);
                         M.b_2.u(setLocals, composer, buttonsLocals);
                         x0.g_2 setButtonsKeyHash = x0.i_2.g;
-                        if (composer.getInserting() || !E4.k_2.a(composer.H(), buttonsKeyHash)) {
+                        if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), buttonsKeyHash)) {
                             l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
                         M.b_2.u(setModifier, composer, buttonsMaterialized);
                         t.U_2 rowScope = t.U_2.a;
                         String againLabel = ThemeKt.localize("再抽一张", composer);
                         Y.p_2 againModifier = t.U_2.a(rowScope, modifier);
-                        composer.S(-1633490746);
-                        boolean againChanged = composer.i(homeViewModel) | composer.g(this.onConfirm);
-                        Object againCached = composer.H();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean againChanged = composer.changedInstance(homeViewModel) | composer.changed(this.onConfirm);
+                        Object againCached = composer.rememberedValue();
                         if (againChanged || againCached == empty) {
                             againCached = new PurchaseCheckAction(homeViewModel, this.onConfirm, 3);
-                            composer.c0(againCached);
+                            composer.updateRememberedValue(againCached);
                         }
                         D4.a_2 againAction = (D4.a_2) againCached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ThemeKt.ActionButton(againLabel, againModifier, true, false, againAction, composer, 384, 8);
                         String listenLabel = ThemeKt.localize("听听喵怎么说", composer);
                         Y.p_2 listenModifier = t.U_2.a(rowScope, modifier);
-                        composer.S(-1633490746);
-                        boolean listenChanged = composer.g(this.onTap) | composer.i(draw);
-                        Object listenCached = composer.H();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean listenChanged = composer.changed(this.onTap) | composer.changedInstance(draw);
+                        Object listenCached = composer.rememberedValue();
                         if (listenChanged || listenCached == empty) {
                             listenCached = new ThemeNameCallback(this.onTap, draw, 0);
-                            composer.c0(listenCached);
+                            composer.updateRememberedValue(listenCached);
                         }
                         D4.a_2 listenAction = (D4.a_2) listenCached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ThemeKt.ActionButton(listenLabel, listenModifier, false, false, listenAction, composer, 0, 12);
                         // Closes the button row node, then the row-branch group.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             String footer;
             // With the feature enabled the footer states unlimited use. Otherwise it shows
             // purchased credits, or the daily-free line when there are none.
             if (homeViewModel.isFeatureEnabled()) {
-                composer.S(303857964);
+                composer.startReplaceGroup(303857964);
                 footer = ThemeKt.localize("有效期内不限次数", composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 JSONObject prefsJson = homeViewModel.getPrefsJson();
                 // Missing prefs count as zero credits, which falls through to the daily-free text.
                 int credits = prefsJson != null ? CardDatabase.countCredits(prefsJson) : 0;
                 if (credits > 0) {
-                    composer.S(303859834);
+                    composer.startReplaceGroup(303859834);
                     String purchasedLabel = ThemeKt.localize("已购次数", composer);
                     // Prefs are read again, so the shown number comes from this second read.
                     JSONObject latestPrefs = homeViewModel.getPrefsJson();
                     int latestCredits = latestPrefs != null ? CardDatabase.countCredits(latestPrefs) : 0;
                     footer = purchasedLabel + " " + latestCredits;
                 } else {
-                    composer.S(303860881);
+                    composer.startReplaceGroup(303860881);
                     footer = ThemeKt.localize("每天免费一张，明天也有喵。", composer);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             long footerSize = r2.g_2.l(12);
-            v2_2.b(footer, null, ((ThemeColors) composer.k(colorsLocal)).color("textSecondary"), footerSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            v2_2.b(footer, null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), footerSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the content column node and then the outer column node.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return o4.t_2.a;
     }

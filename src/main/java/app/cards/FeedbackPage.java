@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 import M.T0_2;
@@ -58,36 +60,36 @@ public final class FeedbackPage implements D4.f_2 {
         switch (this.kind) {
             case 0: {
                 t.v_2 column = (t.v_2) PageColumn;
-                M.o_2 composer = (M.o_2) $composer;
+                Composer composer = (Composer) $composer;
                 int dirty = ((Number) $changed).intValue();
-                // When bits 1-2 are still unset, they are filled from composer.g(column): 4 if it
+                // When bits 1-2 are still unset, they are filled from composer.changed(column): 4 if it
                 // returns true, 2 otherwise.
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.g(column) ? 4 : 2;
+                    dirty |= composer.changed(column) ? 4 : 2;
                 }
                 // Skipping needs the column bits at 2 and bit 16 set, so dirty 18 may skip and
                 // dirty 20 never does.
-                if ((dirty & 0x13) == 18 && composer.x()) {
-                    composer.N();
+                if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     M.Y_2 feedbackSource = (M.Y_2) this.feedbackSource;
                     ThemeKt.Card(null, U.i_2.d(1916125612, new SourceLabelLambda(1, feedbackSource), composer), composer, 48, 1);
                     M.Y_2 feedbackText = this.feedbackText;
                     String text = (String) feedbackText.getValue();
-                    composer.S(-1633490746);
-                    boolean changedText = composer.g(feedbackText);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changedText = composer.changed(feedbackText);
                     HomeViewModel store = this.store;
                     // The bitwise | runs both composer calls every time. With ||, the second call
                     // would be skipped whenever the first returns true.
-                    boolean invalidText = changedText | composer.i(store);
-                    Object rememberedValue = composer.H();
-                    M.T_2 empty = M.k_2.a;
+                    boolean invalidText = changedText | composer.changedInstance(store);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalidText || rememberedValue == empty) {
                         rememberedValue = new StateCallback(0, store, feedbackText);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     D4.c_2 onValueChange = (D4.c_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Y.m_2 modifier = Y.m_2.b;
                     J.x1_2.a(text, onValueChange,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 180,
@@ -98,23 +100,23 @@ public final class FeedbackPage implements D4.f_2 {
                     // 一行：说明文字 + 复选框
                     t.T_2 rowPolicy = t.S_2.a(t.k_2.a, Y.c_2.j, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
-                    M.l0_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Y.p_2 rowModifier = Y.a_2.c(composer, modifier);
                     x0.h_2 nodeFactory = x0.i_2.b;
-                    // The row opened here is closed by composer.p(true) after the checkbox. The
+                    // The row opened here is closed by composer.endNode() after the checkbox. The
                     // label and the checkbox are its only children.
-                    composer.V();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.b_2.u(x0.i_2.f, composer, rowPolicy);
                     M.b_2.u(x0.i_2.e, composer, locals);
                     x0.g_2 setCompositeKey = x0.i_2.g;
                     // The composite key is written when inserting, or when the stored value
                     // differs from compositeKey.
-                    if (composer.getInserting() || !Objects.equals(composer.H(), compositeKey)) {
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKey)) {
                         l.d.i(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     M.b_2.u(x0.i_2.d, composer, rowModifier);
@@ -129,19 +131,19 @@ public final class FeedbackPage implements D4.f_2 {
                             composer, 0, 0, 131068);
                     M.Y_2 includeDeviceInfo = (M.Y_2) this.enabled;
                     boolean checked = (Boolean) includeDeviceInfo.getValue();
-                    composer.S(5004770);
-                    boolean changedChecked = composer.g(includeDeviceInfo);
-                    Object rememberedValue2 = composer.H();
+                    composer.startReplaceGroup(5004770);
+                    boolean changedChecked = composer.changed(includeDeviceInfo);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedChecked || rememberedValue2 == empty) {
                         rememberedValue2 = new StateSetter(includeDeviceInfo, 0);
-                        composer.c0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     D4.c_2 onCheckedChange = (D4.c_2) rememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0);
-                    composer.p(true);
+                    composer.endNode();
 
-                    composer.S(-1432443124);
+                    composer.startReplaceGroup(-1432443124);
                     // This S(-1432443124) is closed by the p(false) after the loop. Each
                     // attachment adds its own inner group.
                     T0_2 files = (M.Y_2) this.files;
@@ -150,74 +152,74 @@ public final class FeedbackPage implements D4.f_2 {
                         // The size uses integer division: 1500 bytes shows "1 KB", and anything
                         // under 1024 bytes shows "0 KB".
                         String label = M4.e_2.Z(12, name) + " · " + attachment.length() / 1024 + " KB ×";
-                        composer.S(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // The remove callback is keyed on the attachment only, since files is the
                         // same state on every pass.
-                        boolean changedFile = composer.i(attachment);
-                        Object rememberedValue3 = composer.H();
+                        boolean changedFile = composer.changedInstance(attachment);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (changedFile || rememberedValue3 == empty) {
                             rememberedValue3 = new RemoveFileAction(0, attachment, files);
-                            composer.c0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
                         D4.a_2 removeAction = (D4.a_2) rememberedValue3;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppHelpers.ActionRow(label, removeAction, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     String addAttachmentLabel = ThemeKt.localize("添加附件", composer);
                     Y.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    composer.S(5004770);
+                    composer.startReplaceGroup(5004770);
                     c.h_2 launcher = this.launcher;
-                    boolean changedLauncher = composer.i(launcher);
-                    Object rememberedValue4 = composer.H();
+                    boolean changedLauncher = composer.changedInstance(launcher);
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (changedLauncher || rememberedValue4 == empty) {
                         rememberedValue4 = new DeferredAction(0, launcher);
-                        composer.c0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     D4.a_2 addAction = (D4.a_2) rememberedValue4;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ThemeKt.ActionButton(addAttachmentLabel, fillWidth, true, false, addAction, composer, 432, 8);
 
                     String openMailLabel = ThemeKt.localize("打开邮件编辑器", composer);
                     String currentText = (String) feedbackText.getValue();
                     // An attachment alone enables sending, even when the text fails M4.e_2.L.
                     boolean canSend = !M4.e_2.L(currentText) || !((List) files.getValue()).isEmpty();
-                    composer.S(-1224400529);
-                    boolean changedSend = composer.i(store) | composer.g(feedbackSource) | composer.g(feedbackText)
-                            | composer.g(includeDeviceInfo);
+                    composer.startReplaceGroup(-1224400529);
+                    boolean changedSend = composer.changedInstance(store) | composer.changed(feedbackSource) | composer.changed(feedbackText)
+                            | composer.changed(includeDeviceInfo);
                     Context context = this.context;
                     // (dirty & 0xe) == 4 is the "column changed" value set at the top of this
                     // branch, so a new column rebuilds the sender.
-                    boolean invalidSend = (dirty & 0xe) == 4 | (changedSend | composer.i(context));
-                    Object rememberedValue5 = composer.H();
+                    boolean invalidSend = (dirty & 0xe) == 4 | (changedSend | composer.changedInstance(context));
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (invalidSend || rememberedValue5 == empty) {
                         // The sender captures the column and every state. Any change tested above
                         // rebuilds it; otherwise the stored sender is reused.
                         rememberedValue5 = new FeedbackSender(store, context, column, feedbackSource, feedbackText,
                                 includeDeviceInfo, (M.Y_2) this.files);
-                        composer.c0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     D4.a_2 sendAction = (D4.a_2) rememberedValue5;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ThemeKt.ActionButton(openMailLabel, fillWidth, false, canSend, sendAction, composer, 48, 4);
 
                     String copyLabel = ThemeKt.localize("复制反馈内容", composer);
-                    composer.S(-1224400529);
+                    composer.startReplaceGroup(-1224400529);
                     // The same | rule applies here: every key call runs on each pass, whatever the
                     // earlier results were.
-                    boolean changedCopy = composer.g(includeDeviceInfo);
-                    boolean changedCopy2 = composer.i(context) | changedCopy | composer.i(store);
-                    boolean invalidCopy = composer.g(feedbackSource) | changedCopy2 | composer.g(feedbackText);
-                    Object rememberedValue6 = composer.H();
+                    boolean changedCopy = composer.changed(includeDeviceInfo);
+                    boolean changedCopy2 = composer.changedInstance(context) | changedCopy | composer.changedInstance(store);
+                    boolean invalidCopy = composer.changed(feedbackSource) | changedCopy2 | composer.changed(feedbackText);
+                    Object rememberedValue6 = composer.rememberedValue();
                     if (invalidCopy || rememberedValue6 == empty) {
                         CopyDiagnosticsAction copyDiagnosticsAction = new CopyDiagnosticsAction(context, store,
                                 includeDeviceInfo, feedbackSource, feedbackText);
-                        composer.c0(copyDiagnosticsAction);
+                        composer.updateRememberedValue(copyDiagnosticsAction);
                         rememberedValue6 = copyDiagnosticsAction;
                     }
                     D4.a_2 copyAction = (D4.a_2) rememberedValue6;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppHelpers.ActionRow(copyLabel, copyAction, composer, 0);
                     v2_2.b(ThemeKt.localize("反馈只交给邮件编辑器，由人确认发送；不会进入统计或诊断。", composer), null, 0L, 0L,
                             null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffe);
@@ -225,15 +227,15 @@ public final class FeedbackPage implements D4.f_2 {
                 return o4.t_2.a;
             }
             default: {
-                M.o_2 composer = (M.o_2) $composer;
+                Composer composer = (Composer) $composer;
                 int dirty = ((Number) $changed).intValue();
                 // Kind 1 reads no parameter bits. Skipping needs bit 1 clear and bit 16 set, so
                 // dirty 16 may skip and dirty 17 never does.
-                if ((dirty & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                if ((dirty & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     v2_2.b(ThemeKt.localize("人喜欢的，喵都记在小本本里。", composer), null, 0L, r2.g_2.l(24), null,
-                            (M0.e_2) composer.k(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer,
+                            (M0.e_2) composer.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer,
                             3072, 0, 130998);
                     // Only the first card is clickable, and a click runs the D4.a_2 kept in
                     // feedbackSource.
@@ -260,7 +262,7 @@ public final class FeedbackPage implements D4.f_2 {
                     ThemeKt.Card(null, U.i_2.d(1306908485, new SettingsContent(store, onEvent, cleared), composer), composer, 48, 1);
                     String version = ThemeKt.localize("喵喵卡", composer).concat(" · 0.1.0-test");
                     long fontSize = r2.g_2.l(12);
-                    v2_2.b(version, null, ((ThemeColors) composer.k(ThemeKt.MiaoColorsLocal)).color("textSecondary"),
+                    v2_2.b(version, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"),
                             fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 0x1fff2);
                 }
                 return o4.t_2.a;

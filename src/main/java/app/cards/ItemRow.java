@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
+
 public final class ItemRow implements D4.g_2 {
     public final HomeViewModel viewModel;
     public final D4.c_2 onClick;
@@ -16,50 +18,50 @@ public final class ItemRow implements D4.g_2 {
         int intValue;
         androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
-        M.o_2 $composer = (M.o_2) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         E4.k_2.e("$this$items", items);
         // When the bits in 48 are clear, index is probed and 32 or 16 is merged in before the
         // 145/144 skip test.
         if (($changed & 48) == 0) {
-            intValue = $changed | ($composer.e(index) ? 32 : 16);
+            intValue = $changed | ($composer.changed(index) ? 32 : 16);
         } else {
             intValue = $changed;
         }
-        if ((intValue & 145) == 144 && $composer.x()) {
-            $composer.N();
+        if ((intValue & 145) == 144 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             HomeViewModel homeViewModel = this.viewModel;
             // index must be valid for getDrawList(). The item is read again from the list on every
             // pass.
             final Draw item = (Draw) homeViewModel.getDrawList().get(index);
             Y.m_2 modifier = Y.m_2.b;
-            $composer.S(-1633490746);
+            $composer.startReplaceGroup(-1633490746);
             M.Y_2 selectedState = this.selected;
             // The selection callback depends only on item, so a change in selectedState alone does
             // not rebuild it.
-            boolean changedInstance = $composer.i(item);
-            Object remembered = $composer.H();
-            M.T_2 empty = M.k_2.a;
+            boolean changedInstance = $composer.changedInstance(item);
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || remembered == empty) {
                 remembered = new ClickAction(5, item, selectedState);
-                $composer.c0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             D4.a_2 clickCallback = (D4.a_2) remembered;
-            $composer.p(false);
-            $composer.S(-1746271574);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1746271574);
             // Rebuilt when the item, the view model or the consumer changes, since ProgressUpdater
             // holds all three.
-            boolean changedInstance2 = $composer.i(item) | $composer.i(homeViewModel);
+            boolean changedInstance2 = $composer.changedInstance(item) | $composer.changedInstance(homeViewModel);
             D4.c_2 stringConsumer = this.onClick;
-            boolean changedInstance3 = changedInstance2 | $composer.g(stringConsumer);
-            Object remembered2 = $composer.H();
+            boolean changedInstance3 = changedInstance2 | $composer.changed(stringConsumer);
+            Object remembered2 = $composer.rememberedValue();
             if (changedInstance3 || remembered2 == empty) {
                 remembered2 = new ProgressUpdater(item, homeViewModel, stringConsumer, 3);
-                $composer.c0(remembered2);
+                $composer.updateRememberedValue(remembered2);
             }
             D4.a_2 clickCallback2 = (D4.a_2) remembered2;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // Both callbacks go to one androidx.compose.foundation.c_2 element on the card.
             ThemeKt.Card(Y.a_2.a(modifier, new androidx.compose.foundation.c_2(clickCallback, clickCallback2)), U.i_2.d(-6617280, new CardPanelLambda(item, homeViewModel), $composer), $composer, 48, 0);
         }

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 /**
@@ -20,31 +21,31 @@ public final class LabelContent implements D4.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number; the body runs unless bits 0 and 4 of it equal 16
-        // and composer.x() returns true.
+        // and composer.getSkipping() returns true.
         int intValue = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
-                M.o_2 composer = (M.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 E4.k_2.e("$this$Button", rowScope);
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Leaving the switch here reaches the same return value as the else path.
                     v2_2.b(this.text, androidx.compose.foundation.layout.a_2.j(Y.m_2.b, 0.0f, 4, 1), 0L, r2.g_2.l(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return o4.t_2.a;
             default:
                 // Any variant other than 0 takes this column body, including negative values.
                 t.v_2 columnScope = (t.v_2) obj;
-                M.o_2 composer2 = (M.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 E4.k_2.e("$this$PageColumn", columnScope);
-                if ((intValue & 17) != 16 || !composer2.x()) {
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     v2_2.b(this.text, null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return o4.t_2.a;
         }

@@ -1,7 +1,7 @@
 package app.cards;
 
 import app.purchase.AppHelpers;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 import functions.ActionHandler;
 import functions.ClickCallback;

@@ -4,7 +4,7 @@ import core.Unit;
 import functions.ClickCallback;
 import functions.Function2;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
 
 /**

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.purchase.AppHelpers;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 import coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import app.purchase.AppHelpers;
@@ -46,7 +47,7 @@ public final class ReactiveCollector implements D4.e_2 {
     public final Object f(Object obj, Object obj2) {
         switch (kind) {
             case 1: {
-                M.o_2 composer2 = (M.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 AppHelpers.ThemePurchaseScreen(M.b_2.w(1), repository, (D4.a_2) action, (D4.a_2) target, (D4.c_2) handler, composer2);
                 return o4.t_2.a;
             }
@@ -79,7 +80,7 @@ public final class ReactiveCollector implements D4.e_2 {
                 return o4.t_2.a;
             }
             default: {
-                M.o_2 composer = (M.o_2) obj;
+                Composer composer = (Composer) obj;
                 int storeVal = M.b_2.w(1);
                 ShopScreens.MembershipScreen(storeVal, repository, (D4.a_2) action, (D4.a_2) target, (D4.c_2) handler, composer);
                 return o4.t_2.a;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import core.Unit;
 import functions.Function2;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
 import util.DebugLog;
 

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
 
 /** Composes the purchase dialog or the payment section, chosen by kind. */
@@ -20,7 +21,7 @@ public final class ScheduledAction implements D4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        M.o_2 composer = (M.o_2) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0: {
                 int storeVal = M.b_2.w(1);

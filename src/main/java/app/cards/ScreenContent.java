@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import J.C2_2;
 import J.K1_2;
 import J.v2_2;
@@ -22,12 +23,12 @@ public final class ScreenContent implements D4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         String pageTitleKey;
-        M.o_2 composer = (M.o_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                // The body runs unless the low two bits equal 2 and composer.x() returns true;
-                // otherwise only composer.N() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                // The body runs unless the low two bits equal 2 and composer.getSkipping() returns true;
+                // otherwise only composer.skipToGroupEnd() is called.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     C2_2 textStyles = new C2_2(
                             new I0.L_2(0L, r2.g_2.l(17), null, 0L, 0, r2.g_2.l(28), 16646141),
                             new I0.L_2(0L, r2.g_2.l(15), null, 0L, 0, r2.g_2.l(23), 16646141),
@@ -36,11 +37,11 @@ public final class ScreenContent implements D4.e_2 {
                     J.q0_2.a((J.S_2) this.primary, null, textStyles, (U.d) this.secondary, composer, 384);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return o4.t_2.a;
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The route value must be a non-null String, because a Java switch on a null
                     // String throws NullPointerException.
                     T0_2 routeState = (M.Y_2) this.primary;
@@ -80,46 +81,46 @@ public final class ScreenContent implements D4.e_2 {
                             break;
                     }
                     String str = StringResources.localizedString(pageTitleKey, composer);
-                    composer.S(-496813981);
+                    composer.startReplaceGroup(-496813981);
                     // The same M4.e_2.L check picks the title font and the size, 22 rather than
                     // 17, so both change together.
-                    M0.e_2 font = M4.e_2.L((String) routeState.getValue()) ? (M0.e_2) composer.k(StringResources.localTitleFont) : M0.e_2.a;
+                    M0.e_2 font = M4.e_2.L((String) routeState.getValue()) ? (M0.e_2) composer.consume(StringResources.localTitleFont) : M0.e_2.a;
                     // Closes the group opened by S above and must stay paired with it.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     v2_2.b(str, null, 0L, r2.g_2.l(M4.e_2.L((String) routeState.getValue()) ? 22 : 17), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return o4.t_2.a;
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The secondary value must be a String; it is translated before display.
                     v2_2.b(((HomeViewModel) this.primary).translate((String) this.secondary), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return o4.t_2.a;
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    composer.S(-1633490746);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1633490746);
                     HomeViewModel viewModel = (HomeViewModel) this.primary;
                     // A new click handler is built only when the view model changed or nothing has
                     // been remembered yet, so recompositions reuse one instance.
-                    boolean changed = composer.i(viewModel);
-                    Object remembered = composer.H();
-                    if (changed || remembered == M.k_2.a) {
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // Variant 3 of CardActions is the one tied to this button.
                         remembered = new CardActions(viewModel, (M.Y_2) this.secondary, 3);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     D4.a_2 onClick = (D4.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     K1_2.i(onClick, null, false, null, null, null, RouteComposables.buttonContent, composer, 805306368, 510);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return o4.t_2.a;
         }

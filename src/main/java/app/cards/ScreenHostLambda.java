@@ -4,8 +4,7 @@ import functions.ClickCallback;
 import functions.Function2;
 import lang.Unit;
 import material.IconButtons;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import screens.MainScreens;
 
 /**
@@ -49,12 +48,12 @@ public final class ScreenHostLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // The click action is recreated when the repository instance changes, or on first
             // composition.
-            if (changed || remembered == ComposerCompanion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionRunner(billingRepository, 4);
                 composer.updateRememberedValue(remembered);
             }
             ClickCallback clickCallback = (ClickCallback)remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             IconButtons.IconButton(clickCallback, null, false, null, null, null, ScreenComposables.topBarLambda, composer, 805306368, 510);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import J.K1_2;
 
 import android.content.Context;
@@ -61,88 +63,88 @@ public final class SettingsContent implements D4.f_2 {
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.layout.RowScope $this$TopAppBar = (androidx.compose.foundation.layout.RowScope) scope;
-                M.o_2 $composer = (M.o_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 E4.k_2.e("$this$TopAppBar", $this$TopAppBar);
-                if (($changed & 17) == 16 && $composer.x()) {
-                    $composer.N();
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    $composer.S(595154784);
+                    $composer.startReplaceGroup(595154784);
                     M.Y_2 routeState = (M.Y_2) this.extra;
                     // The card action shows only on the "reading" route. The second button below
                     // is tested separately, so both can appear at once.
                     if (E4.k_2.a((String) routeState.getValue(), "reading")) {
-                        $composer.S(-1633490746);
+                        $composer.startReplaceGroup(-1633490746);
                         HomeViewModel homeViewModel = this.viewModel;
-                        boolean changedInstance = $composer.i(homeViewModel);
+                        boolean changedInstance = $composer.changedInstance(homeViewModel);
                         M.Y_2 cardState = (M.Y_2) this.state;
                         // The OR rebuilds the callback when either the view model or cardState
                         // changes.
-                        boolean changedInstance2 = changedInstance | $composer.g(cardState);
-                        Object remembered = $composer.H();
-                        M.T_2 empty = M.k_2.a;
+                        boolean changedInstance2 = changedInstance | $composer.changed(cardState);
+                        Object remembered = $composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (changedInstance2 || remembered == empty) {
                             remembered = new CardActions(homeViewModel, cardState, 0);
-                            $composer.c0(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
                         D4.a_2 clickCallback = (D4.a_2) remembered;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         K1_2.f(clickCallback, null, false, null, ScreenComposables.footerLambda, $composer, 196608, 30);
                     }
                     // Closes the S(595154784) group whether or not the reading branch ran.
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // This button is shown only when M4.e_2.L accepts the current route value.
                     if (M4.e_2.L((String) routeState.getValue())) {
-                        $composer.S(5004770);
-                        boolean changedInstance3 = $composer.g(routeState);
-                        Object remembered2 = $composer.H();
-                        if (changedInstance3 || remembered2 == M.k_2.a) {
+                        $composer.startReplaceGroup(5004770);
+                        boolean changedInstance3 = $composer.changed(routeState);
+                        Object remembered2 = $composer.rememberedValue();
+                        if (changedInstance3 || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new StateResetAction(routeState, 4);
-                            $composer.c0(remembered2);
+                            $composer.updateRememberedValue(remembered2);
                         }
                         D4.a_2 clickCallback2 = (D4.a_2) remembered2;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         K1_2.f(clickCallback2, null, false, null, ScreenComposables.dialogLambda, $composer, 196608, 30);
                     }
                 }
                 return o4.t_2.a;
             case 1:
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scope;
-                M.o_2 $composer2 = (M.o_2) composerArg;
+                Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
                 E4.k_2.e("padding", padding);
                 // When the bits in 6 are clear, padding is probed and 4 or 2 is merged in. That
                 // result feeds the 19/18 skip test below.
                 if (($changed2 & 6) == 0) {
-                    intValue = $changed2 | ($composer2.g(padding) ? 4 : 2);
+                    intValue = $changed2 | ($composer2.changed(padding) ? 4 : 2);
                 } else {
                     intValue = $changed2;
                 }
-                if ((intValue & 19) == 18 && $composer2.x()) {
-                    $composer2.N();
+                if ((intValue & 19) == 18 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
                     Y.p_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                     // The fill is inset by padding first and then by 16 more.
                     Y.p_2 then = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(fillElement, padding), 16);
                     v0.J_2 boxPolicy = t.p_2.d(Y.c_2.e, false);
                     int compositeKey = $composer2.getCompoundKeyHash();
-                    M.l0_2 localMap = $composer2.m();
+                    CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                     Y.p_2 modifier = Y.a_2.c($composer2, then);
                     x0.h_2 factory = x0.i_2.b;
-                    $composer2.V();
+                    $composer2.startReusableNode();
                     // When O is true the node is created through factory; otherwise the existing
                     // one is kept.
                     if ($composer2.getInserting()) {
-                        $composer2.l(factory);
+                        $composer2.createNode(factory);
                     } else {
-                        $composer2.f0();
+                        $composer2.useNode();
                     }
                     M.b_2.u(x0.i_2.f, $composer2, boxPolicy);
                     M.b_2.u(x0.i_2.e, $composer2, localMap);
                     x0.g_2 setKey = x0.i_2.g;
                     // The key is written only when O is true or the stored value differs from
                     // compositeKey.
-                    if ($composer2.getInserting() || !E4.k_2.a($composer2.H(), Integer.valueOf(compositeKey))) {
+                    if ($composer2.getInserting() || !E4.k_2.a($composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
                         l.d.i(compositeKey, $composer2, compositeKey, setKey);
                     }
                     M.b_2.u(x0.i_2.d, $composer2, modifier);
@@ -151,144 +153,144 @@ public final class SettingsContent implements D4.f_2 {
                     // from this one Draw.
                     File file = new File(artItem.getArtwork());
                     String drawText = this.viewModel.getDrawText(artItem, "display_name");
-                    $composer2.S(5004770);
+                    $composer2.startReplaceGroup(5004770);
                     M.Y_2 previewState = (M.Y_2) this.state;
-                    boolean changedInstance4 = $composer2.g(previewState);
-                    Object remembered3 = $composer2.H();
-                    if (changedInstance4 || remembered3 == M.k_2.a) {
+                    boolean changedInstance4 = $composer2.changed(previewState);
+                    Object remembered3 = $composer2.rememberedValue();
+                    if (changedInstance4 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new StateResetAction(previewState, 9);
-                        $composer2.c0(remembered3);
+                        $composer2.updateRememberedValue(remembered3);
                     }
                     D4.a_2 clickCallback3 = (D4.a_2) remembered3;
-                    $composer2.p(false);
+                    $composer2.endReplaceGroup();
                     // The whole filled area is clickable and runs StateResetAction with mode 9 on
                     // previewState.
                     com.google.android.gms.internal.measurement.E1.a(file, drawText, androidx.compose.foundation.a_2.d(fillElement, false, null, clickCallback3, 7), $composer2, 1572864, 1976);
                     // Ends the node begun by V(), so it must come after the image call.
-                    $composer2.p(true);
+                    $composer2.endNode();
                 }
                 return o4.t_2.a;
             case 2:
                 t.v_2 $this$Panel = (t.v_2) scope;
-                M.o_2 $composer3 = (M.o_2) composerArg;
+                Composer $composer3 = (Composer) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
                 E4.k_2.e("$this$Panel", $this$Panel);
-                if (($changed3 & 17) == 16 && $composer3.x()) {
-                    $composer3.N();
+                if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 } else {
                     String localize = ThemeKt.localize("问题反馈", $composer3);
-                    $composer3.S(5004770);
+                    $composer3.startReplaceGroup(5004770);
                     D4.c_2 stringConsumer = (D4.c_2) this.state;
-                    boolean changedInstance5 = $composer3.g(stringConsumer);
-                    Object remembered4 = $composer3.H();
-                    M.T_2 empty2 = M.k_2.a;
+                    boolean changedInstance5 = $composer3.changed(stringConsumer);
+                    Object remembered4 = $composer3.rememberedValue();
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (changedInstance5 || remembered4 == empty2) {
                         remembered4 = new SettingsNavigator(stringConsumer, 2);
-                        $composer3.c0(remembered4);
+                        $composer3.updateRememberedValue(remembered4);
                     }
                     D4.a_2 clickCallback4 = (D4.a_2) remembered4;
-                    $composer3.p(false);
+                    $composer3.endReplaceGroup();
                     AppHelpers.ActionRow(localize, clickCallback4, $composer3, 0);
                     String localize2 = ThemeKt.localize("微信联系", $composer3);
-                    $composer3.S(-1633490746);
+                    $composer3.startReplaceGroup(-1633490746);
                     Context context = (Context) this.extra;
-                    boolean changedInstance6 = $composer3.i(context);
+                    boolean changedInstance6 = $composer3.changedInstance(context);
                     HomeViewModel homeViewModel2 = this.viewModel;
                     // Rebuilt when either the context or the view model changes, since ClickAction
                     // holds both.
-                    boolean changedInstance7 = changedInstance6 | $composer3.i(homeViewModel2);
-                    Object remembered5 = $composer3.H();
+                    boolean changedInstance7 = changedInstance6 | $composer3.changedInstance(homeViewModel2);
+                    Object remembered5 = $composer3.rememberedValue();
                     if (changedInstance7 || remembered5 == empty2) {
                         remembered5 = new ClickAction(6, context, homeViewModel2);
-                        $composer3.c0(remembered5);
+                        $composer3.updateRememberedValue(remembered5);
                     }
                     D4.a_2 clickCallback5 = (D4.a_2) remembered5;
-                    $composer3.p(false);
+                    $composer3.endReplaceGroup();
                     // The suffix is appended after localize, so only the label part goes through
                     // localize.
                     AppHelpers.ActionRow(localize2.concat(" · demo_contact_01"), clickCallback5, $composer3, 0);
                     String localize3 = ThemeKt.localize("小红书", $composer3);
-                    $composer3.S(5004770);
-                    boolean changedInstance8 = $composer3.i(context);
-                    Object remembered6 = $composer3.H();
+                    $composer3.startReplaceGroup(5004770);
+                    boolean changedInstance8 = $composer3.changedInstance(context);
+                    Object remembered6 = $composer3.rememberedValue();
                     if (changedInstance8 || remembered6 == empty2) {
                         remembered6 = new ExternalActionLauncher(context, 4);
-                        $composer3.c0(remembered6);
+                        $composer3.updateRememberedValue(remembered6);
                     }
                     D4.a_2 clickCallback6 = (D4.a_2) remembered6;
-                    $composer3.p(false);
+                    $composer3.endReplaceGroup();
                     AppHelpers.ActionRow(localize3, clickCallback6, $composer3, 0);
                     String localize4 = ThemeKt.localize("关于喵喵卡", $composer3);
-                    $composer3.S(5004770);
+                    $composer3.startReplaceGroup(5004770);
                     // Both SettingsNavigator rows use the same stringConsumer. Modes 2 and 3
                     // select where each one leads.
-                    boolean changedInstance9 = $composer3.g(stringConsumer);
-                    Object remembered7 = $composer3.H();
+                    boolean changedInstance9 = $composer3.changed(stringConsumer);
+                    Object remembered7 = $composer3.rememberedValue();
                     if (changedInstance9 || remembered7 == empty2) {
                         remembered7 = new SettingsNavigator(stringConsumer, 3);
-                        $composer3.c0(remembered7);
+                        $composer3.updateRememberedValue(remembered7);
                     }
                     D4.a_2 clickCallback7 = (D4.a_2) remembered7;
-                    $composer3.p(false);
+                    $composer3.endReplaceGroup();
                     AppHelpers.ActionRow(localize4, clickCallback7, $composer3, 0);
                 }
                 return o4.t_2.a;
             default:
                 t.v_2 $this$Panel2 = (t.v_2) scope;
-                M.o_2 $composer4 = (M.o_2) composerArg;
+                Composer $composer4 = (Composer) composerArg;
                 int $changed4 = ((Number) changedArg).intValue();
                 E4.k_2.e("$this$Panel", $this$Panel2);
-                if (($changed4 & 17) == 16 && $composer4.x()) {
-                    $composer4.N();
+                if (($changed4 & 17) == 16 && $composer4.getSkipping()) {
+                    $composer4.skipToGroupEnd();
                 } else {
                     String localize5 = ThemeKt.localize("恢复购买", $composer4);
-                    $composer4.S(5004770);
+                    $composer4.startReplaceGroup(5004770);
                     HomeViewModel homeViewModel3 = this.viewModel;
-                    boolean changedInstance10 = $composer4.i(homeViewModel3);
-                    Object remembered8 = $composer4.H();
-                    M.T_2 empty3 = M.k_2.a;
+                    boolean changedInstance10 = $composer4.changedInstance(homeViewModel3);
+                    Object remembered8 = $composer4.rememberedValue();
+                    Object empty3 = Composer.Companion.getEmpty();
                     if (changedInstance10 || remembered8 == empty3) {
                         remembered8 = new ActionRunner(homeViewModel3, 8);
-                        $composer4.c0(remembered8);
+                        $composer4.updateRememberedValue(remembered8);
                     }
                     D4.a_2 clickCallback8 = (D4.a_2) remembered8;
-                    $composer4.p(false);
+                    $composer4.endReplaceGroup();
                     AppHelpers.ActionRow(localize5, clickCallback8, $composer4, 0);
                     String localize6 = ThemeKt.localize("隐私说明", $composer4);
-                    $composer4.S(5004770);
+                    $composer4.startReplaceGroup(5004770);
                     D4.c_2 stringConsumer2 = (D4.c_2) this.extra;
-                    boolean changedInstance11 = $composer4.g(stringConsumer2);
-                    Object remembered9 = $composer4.H();
+                    boolean changedInstance11 = $composer4.changed(stringConsumer2);
+                    Object remembered9 = $composer4.rememberedValue();
                     if (changedInstance11 || remembered9 == empty3) {
                         remembered9 = new SettingsNavigator(stringConsumer2, 4);
-                        $composer4.c0(remembered9);
+                        $composer4.updateRememberedValue(remembered9);
                     }
                     D4.a_2 clickCallback9 = (D4.a_2) remembered9;
-                    $composer4.p(false);
+                    $composer4.endReplaceGroup();
                     AppHelpers.ActionRow(localize6, clickCallback9, $composer4, 0);
                     String localize7 = ThemeKt.localize("使用条款", $composer4);
-                    $composer4.S(5004770);
-                    boolean changedInstance12 = $composer4.g(stringConsumer2);
-                    Object remembered10 = $composer4.H();
+                    $composer4.startReplaceGroup(5004770);
+                    boolean changedInstance12 = $composer4.changed(stringConsumer2);
+                    Object remembered10 = $composer4.rememberedValue();
                     if (changedInstance12 || remembered10 == empty3) {
                         remembered10 = new SettingsNavigator(stringConsumer2, 5);
-                        $composer4.c0(remembered10);
+                        $composer4.updateRememberedValue(remembered10);
                     }
                     D4.a_2 clickCallback10 = (D4.a_2) remembered10;
-                    $composer4.p(false);
+                    $composer4.endReplaceGroup();
                     AppHelpers.ActionRow(localize7, clickCallback10, $composer4, 0);
                     String localize8 = ThemeKt.localize("清除本机足迹", $composer4);
-                    $composer4.S(5004770);
+                    $composer4.startReplaceGroup(5004770);
                     M.Y_2 footprintState = (M.Y_2) this.state;
-                    Object remembered11 = $composer4.H();
+                    Object remembered11 = $composer4.rememberedValue();
                     // This callback has no change check, unlike the other rows. It is built once
                     // while remembered11 is empty and kept even if footprintState later differs.
                     if (remembered11 == empty3) {
                         remembered11 = new StateResetAction(footprintState, 18);
-                        $composer4.c0(remembered11);
+                        $composer4.updateRememberedValue(remembered11);
                     }
                     D4.a_2 clickCallback11 = (D4.a_2) remembered11;
-                    $composer4.p(false);
+                    $composer4.endReplaceGroup();
                     // Passes 48 here, where the other rows pass 0.
                     AppHelpers.ActionRow(localize8, clickCallback11, $composer4, 48);
                 }

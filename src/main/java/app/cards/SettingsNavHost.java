@@ -16,8 +16,7 @@ import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.MutableState;
 import runtime.ThemeConfig;
@@ -91,7 +90,7 @@ public final class SettingsNavHost implements Function3 {
         // The switch runs on the hash code, and an equals check confirms each case. A colliding
         // string that fails equals breaks out to the tab fallback.
         int hashCode = value.hashCode();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         HomeViewModel repository = this.repository;
         MutableState panelState = this.panelState;
         ThemeConfig tab = this.tab;
@@ -109,7 +108,7 @@ public final class SettingsNavHost implements Function3 {
                     // another screen's slots.
                     composer.startReplaceGroup(1755303517);
                     AppHelpers.PackSection(repository, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break routes;
                 case -788047292:
                     if (!value.equals("widget")) {
@@ -117,7 +116,7 @@ public final class SettingsNavHost implements Function3 {
                     }
                     composer.startReplaceGroup(1755305209);
                     AppHelpers.WidgetSection(0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break routes;
                 case -314498168:
                     if (!value.equals("privacy")) {
@@ -127,7 +126,7 @@ public final class SettingsNavHost implements Function3 {
                     // the current route value, so the document shown follows the route.
                     composer.startReplaceGroup(1755307869);
                     AppHelpers.DocumentSection((String)route.getValue(), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break routes;
                 case -191501435:
                     if (!value.equals("feedback")) {
@@ -135,7 +134,7 @@ public final class SettingsNavHost implements Function3 {
                     }
                     composer.startReplaceGroup(1755301756);
                     FeedbackScreens.FeedbackScreen(repository, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break routes;
                 case 92611469:
                     if (!value.equals("about")) {
@@ -143,7 +142,7 @@ public final class SettingsNavHost implements Function3 {
                     }
                     composer.startReplaceGroup(1755309528);
                     AppHelpers.AboutSection(0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break routes;
                 case 110250375:
                     if (!value.equals("terms")) {
@@ -151,7 +150,7 @@ public final class SettingsNavHost implements Function3 {
                     }
                     composer.startReplaceGroup(1755307869);
                     AppHelpers.DocumentSection((String)route.getValue(), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break routes;
                 case 110327241: {
                     if (!value.equals("theme")) {
@@ -169,7 +168,7 @@ public final class SettingsNavHost implements Function3 {
                         composer.updateRememberedValue(rememberedApply);
                     }
                     ClickCallback onApply = (ClickCallback)rememberedApply;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean resetChanged = composer.changed(route) | composer.changed(tab);
                     Object rememberedReset = composer.rememberedValue();
@@ -180,9 +179,9 @@ public final class SettingsNavHost implements Function3 {
                         composer.updateRememberedValue(rememberedReset);
                     }
                     ClickCallback onBack = (ClickCallback)rememberedReset;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppHelpers.RalveTraCard(repository, selectedTheme, onApply, onBack, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break routes;
                 }
                 case 1080413836: {
@@ -212,12 +211,12 @@ public final class SettingsNavHost implements Function3 {
                         MainScreens.ReadingDetail(repository, order, composer, 0);
                         shown = unit;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // When no order matched, a localized message is shown in place of the detail.
                     if (shown == null) {
                         Texts.Text(ThemeKt.localize("\u8fd9\u6b21\u76f8\u9047\u5df2\u7ecf\u6536\u597d\u6216\u5220\u9664\uff0c\u55b5\u5148\u5e26\u4eba\u56de\u5230\u8db3\u8ff9\u3002", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break routes;
                 }
                 case 1434631203: {
@@ -235,7 +234,7 @@ public final class SettingsNavHost implements Function3 {
                         composer.updateRememberedValue(rememberedRoute);
                     }
                     StringConsumer onNavigate = (StringConsumer)rememberedRoute;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean panelChanged = composer.changed(panelState);
                     Object rememberedPanel = composer.rememberedValue();
@@ -244,7 +243,7 @@ public final class SettingsNavHost implements Function3 {
                         composer.updateRememberedValue(rememberedPanel);
                     }
                     ClickCallback onPanel = (ClickCallback)rememberedPanel;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     // A plain OR makes sure both the route and the tab checks run.
                     boolean resetChanged = composer.changed(route) | composer.changed(tab);
@@ -254,9 +253,9 @@ public final class SettingsNavHost implements Function3 {
                         composer.updateRememberedValue(rememberedReset);
                     }
                     ClickCallback onBack = (ClickCallback)rememberedReset;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppHelpers.SettingsSection(0, repository, onPanel, onBack, onNavigate, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break routes;
                 }
                 default:
@@ -281,9 +280,9 @@ public final class SettingsNavHost implements Function3 {
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     StringConsumer onSelect = (StringConsumer)rememberedSelect;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppHelpers.PurchaseDialog(repository, onSelect, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1755330639);
                     composer.startReplaceGroup(-1633490746);
@@ -294,9 +293,9 @@ public final class SettingsNavHost implements Function3 {
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     StringConsumer onSelect = (StringConsumer)rememberedSelect;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppHelpers.PaymentSection(repository, onSelect, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1755314996);
@@ -308,7 +307,7 @@ public final class SettingsNavHost implements Function3 {
                     composer.updateRememberedValue(rememberedRoute);
                 }
                 ClickCallback onRoute = (ClickCallback)rememberedRoute;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1633490746);
                 boolean changed = composer.changed(readingId) | composer.changed(route);
                 Object rememberedSelect = composer.rememberedValue();
@@ -317,7 +316,7 @@ public final class SettingsNavHost implements Function3 {
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 StringConsumer onSelect = (StringConsumer)rememberedSelect;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(5004770);
                 boolean panelChanged = composer.changed(panelState);
                 Object rememberedPanel = composer.rememberedValue();
@@ -326,16 +325,16 @@ public final class SettingsNavHost implements Function3 {
                     composer.updateRememberedValue(rememberedPanel);
                 }
                 ClickCallback onPanel = (ClickCallback)rememberedPanel;
-                composer.end(false);
+                composer.endReplaceGroup();
                 MainScreens.HomeScreen(0, repository, onRoute, onPanel, onSelect, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the tab-fallback group opened before the tab switch.
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // This closes the box node opened by startReusableNode. Every path, matched route or
         // fallback, reaches it.
-        composer.end(true);
+        composer.endNode();
         return unit;
     }
 }

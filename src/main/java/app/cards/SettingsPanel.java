@@ -1,5 +1,8 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 import android.content.Context;
@@ -54,13 +57,13 @@ public final class SettingsPanel implements D4.f_2 {
 				{
 					// Reminder, widget and notification settings
 					t.v_2 panel = (t.v_2) scope;
-					M.o_2 composer = (M.o_2) composerObject;
+					Composer composer = (Composer) composerObject;
 					int intValue = ((Number) changedObject).intValue();
 					E4.k_2.e("$this$Panel", panel);
-					// When the changed flags masked with 17 equal 16 and composer.x() is true,
-					// only composer.N() runs and nothing below is emitted.
-					if ((intValue & 17) == 16 && composer.x()) {
-						composer.N();
+					// When the changed flags masked with 17 equal 16 and composer.getSkipping() is true,
+					// only composer.skipToGroupEnd() runs and nothing below is emitted.
+					if ((intValue & 17) == 16 && composer.getSkipping()) {
+						composer.skipToGroupEnd();
 					} else {
 						// The preference is kept as the text "true" or "false". A missing key
 						// reads as "false", so the switch starts off.
@@ -68,22 +71,22 @@ public final class SettingsPanel implements D4.f_2 {
 						Y.g_2 alignment = Y.c_2.k;
 						t.T_2 rowPolicy = t.S_2.a(t.k_2.a, alignment, composer, 48);
 						int keyHash = composer.getCompoundKeyHash();
-						M.l0_2 localMap = composer.m();
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Y.p_2 modifier = Y.a_2.c(composer, emptyModifier);
 						x0.j_2.T.getClass();
 						x0.h_2 nodeFactory = x0.i_2.b;
-						composer.V();
+						composer.startReusableNode();
 						if (composer.getInserting()) {
-							composer.l(nodeFactory);
+							composer.createNode(nodeFactory);
 						} else {
-							composer.f0();
+							composer.useNode();
 						}
 						M.b_2.u(x0.i_2.f, composer, rowPolicy);
 						M.b_2.u(x0.i_2.e, composer, localMap);
 						x0.g_2 setKeyHash = x0.i_2.g;
 						// The key hash is written only while inserting or when the stored value
 						// differs from the current one.
-						if (composer.getInserting() || !E4.k_2.a(composer.H(), keyHash)) {
+						if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), keyHash)) {
 							l.d.i(keyHash, composer, keyHash, setKeyHash);
 						}
 						M.b_2.u(x0.i_2.d, composer, modifier);
@@ -95,64 +98,64 @@ public final class SettingsPanel implements D4.f_2 {
 								composer, 0, 0, 131068);
 						// Each S(...) here is closed by the p(false) after its remembered value.
 						// Keep them paired or the groups that follow are misaligned.
-						composer.S(-1746271574);
+						composer.startReplaceGroup(-1746271574);
 						Context context = (Context) this.contextOrImage;
-						boolean changedContext = composer.i(context);
+						boolean changedContext = composer.changedInstance(context);
 						c.h_2 launcher = (c.h_2) this.launcherOrThemeId;
-						boolean z = changedContext | composer.i(launcher) | composer.i(this.viewModel);
-						Object rememberedValue = composer.H();
-						M.T_2 empty = M.k_2.a;
+						boolean z = changedContext | composer.changedInstance(launcher) | composer.changedInstance(this.viewModel);
+						Object rememberedValue = composer.rememberedValue();
+						Object empty = Composer.Companion.getEmpty();
 						// A new ReminderToggle is built only when one of the checks on context,
 						// launcher or viewModel is true or the slot holds the empty marker.
 						// Otherwise the stored instance is reused.
 						if (z || rememberedValue == empty) {
 							rememberedValue = new CardScreenCallback(context, launcher, this.viewModel);
-							composer.c0(rememberedValue);
+							composer.updateRememberedValue(rememberedValue);
 						}
 						D4.c_2 onToggle = (D4.c_2) rememberedValue;
-						composer.p(false);
+						composer.endReplaceGroup();
 						androidx.compose.material3.a_2.a(reminderOn, onToggle, null, false, null, composer, 0);
 						// Closes the row opened by V() above, which holds the label and the
 						// switch. The time, widget and notification entries come after it.
-						composer.p(true);
+						composer.endNode();
 						String str = ThemeKt.localize("提醒时间", composer) + " "
 								+ this.viewModel.getPrefs().optString("reminderTime", "09:00");
-						composer.S(-1746271574);
+						composer.startReplaceGroup(-1746271574);
 						// reminderOn is part of the check, so the click handler is rebuilt
 						// whenever the switch state changes and never keeps an old value.
-						boolean z2 = composer.i(this.viewModel) | composer.i(context) | composer.h(reminderOn);
-						Object rememberedValue2 = composer.H();
+						boolean z2 = composer.changedInstance(this.viewModel) | composer.changedInstance(context) | composer.changed(reminderOn);
+						Object rememberedValue2 = composer.rememberedValue();
 						if (z2 || rememberedValue2 == empty) {
 							rememberedValue2 = new WindowOrPickerAction(this.viewModel, context, reminderOn);
-							composer.c0(rememberedValue2);
+							composer.updateRememberedValue(rememberedValue2);
 						}
 						D4.a_2 onTimeClick = (D4.a_2) rememberedValue2;
-						composer.p(false);
+						composer.endReplaceGroup();
 						a3.a_2.k(str, onTimeClick, composer, 0);
 						String localize = ThemeKt.localize("每日小组件", composer);
-						composer.S(5004770);
+						composer.startReplaceGroup(5004770);
 						D4.c_2 widgetCallback = (D4.c_2) this.callbackOrTitle;
-						boolean changed = composer.g(widgetCallback);
-						Object rememberedValue3 = composer.H();
+						boolean changed = composer.changed(widgetCallback);
+						Object rememberedValue3 = composer.rememberedValue();
 						// The widget handler is rebuilt only when the check on the callback
 						// reports a change or the slot is empty.
 						if (changed || rememberedValue3 == empty) {
 							rememberedValue3 = new SettingsNavigator(widgetCallback, 1);
-							composer.c0(rememberedValue3);
+							composer.updateRememberedValue(rememberedValue3);
 						}
 						D4.a_2 onWidgetClick = (D4.a_2) rememberedValue3;
-						composer.p(false);
+						composer.endReplaceGroup();
 						a3.a_2.k(localize, onWidgetClick, composer, 0);
 						String localize2 = ThemeKt.localize("打开通知设置", composer);
-						composer.S(5004770);
-						boolean changed2 = composer.i(context);
-						Object rememberedValue4 = composer.H();
+						composer.startReplaceGroup(5004770);
+						boolean changed2 = composer.changedInstance(context);
+						Object rememberedValue4 = composer.rememberedValue();
 						if (changed2 || rememberedValue4 == empty) {
 							rememberedValue4 = new ExternalActionLauncher(context, 3);
-							composer.c0(rememberedValue4);
+							composer.updateRememberedValue(rememberedValue4);
 						}
 						D4.a_2 onNotificationClick = (D4.a_2) rememberedValue4;
-						composer.p(false);
+						composer.endReplaceGroup();
 						a3.a_2.k(localize2, onNotificationClick, composer, 0);
 					}
 					return unit;
@@ -161,31 +164,31 @@ public final class SettingsPanel implements D4.f_2 {
 				{
 					// Theme preview card
 					t.v_2 panel2 = (t.v_2) scope;
-					M.o_2 composer2 = (M.o_2) composerObject;
+					Composer composer2 = (Composer) composerObject;
 					int intValue2 = ((Number) changedObject).intValue();
 					E4.k_2.e("$this$Panel", panel2);
-					if ((intValue2 & 17) == 16 && composer2.x()) {
-						composer2.N();
+					if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+						composer2.skipToGroupEnd();
 					} else {
 						t.b_2 arrangement = t.k_2.a;
 						t.T_2 rowPolicy2 = t.S_2.a(new t.h_2(16), Y.c_2.k, composer2, 54);
 						int keyHash2 = composer2.getCompoundKeyHash();
-						M.l0_2 localMap2 = composer2.m();
+						CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
 						Y.p_2 modifier2 = Y.a_2.c(composer2, emptyModifier);
 						x0.j_2.T.getClass();
 						x0.h_2 nodeFactory2 = x0.i_2.b;
-						composer2.V();
+						composer2.startReusableNode();
 						if (composer2.getInserting()) {
-							composer2.l(nodeFactory2);
+							composer2.createNode(nodeFactory2);
 						} else {
-							composer2.f0();
+							composer2.useNode();
 						}
 						x0.g_2 setMeasurePolicy = x0.i_2.f;
 						M.b_2.u(setMeasurePolicy, composer2, rowPolicy2);
 						x0.g_2 setLocalMap = x0.i_2.e;
 						M.b_2.u(setLocalMap, composer2, localMap2);
 						x0.g_2 setKeyHash2 = x0.i_2.g;
-						if (composer2.getInserting() || !E4.k_2.a(composer2.H(), keyHash2)) {
+						if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), keyHash2)) {
 							l.d.i(keyHash2, composer2, keyHash2, setKeyHash2);
 						}
 						x0.g_2 setModifier = x0.i_2.d;
@@ -198,21 +201,21 @@ public final class SettingsPanel implements D4.f_2 {
 						com.google.android.gms.internal.measurement.E1.a((String) this.contextOrImage, dealCaption, imageModifier, composer2, 384, 2040);
 						t.u_2 columnPolicy = t.t_2.a(new t.h_2(12), Y.c_2.l, composer2, 6);
 						int keyHash3 = composer2.getCompoundKeyHash();
-						M.l0_2 localMap3 = composer2.m();
+						CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
 						Y.p_2 modifier3 = Y.a_2.c(composer2, emptyModifier);
-						composer2.V();
+						composer2.startReusableNode();
 						if (composer2.getInserting()) {
-							composer2.l(nodeFactory2);
+							composer2.createNode(nodeFactory2);
 						} else {
-							composer2.f0();
+							composer2.useNode();
 						}
 						M.b_2.u(setMeasurePolicy, composer2, columnPolicy);
 						M.b_2.u(setLocalMap, composer2, localMap3);
-						if (composer2.getInserting() || !E4.k_2.a(composer2.H(), keyHash3)) {
+						if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), keyHash3)) {
 							l.d.i(keyHash3, composer2, keyHash3, setKeyHash2);
 						}
 						M.b_2.u(setModifier, composer2, modifier3);
-						M0.e_2 titleFont = (M0.e_2) composer2.k(ThemeKt.TypographyLocal);
+						M0.e_2 titleFont = (M0.e_2) composer2.consume(ThemeKt.TypographyLocal);
 						v2_2.b(dealCaption, null, 0L, r2.g_2.l(22), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
 						JSONObject prefsJson = this.viewModel.getPrefsJson();
 						CardDatabase cardDatabase = this.viewModel.repository;
@@ -226,33 +229,33 @@ public final class SettingsPanel implements D4.f_2 {
 						if (currentTheme.equals(selectedTheme)) {
 							// Each branch opens its own group with a distinct key and closes it
 							// before leaving.
-							composer2.S(5042935);
+							composer2.startReplaceGroup(5042935);
 							concat = ThemeKt.localize("当前使用", composer2).concat(" ✓");
-							composer2.p(false);
+							composer2.endReplaceGroup();
 						} else {
 							JSONObject prefs = this.viewModel.getPrefsJson();
 							if (prefs != null && cardDatabase.ownsTheme(selectedTheme, prefs)) {
-								composer2.S(5045935);
+								composer2.startReplaceGroup(5045935);
 								concat = ThemeKt.localize("可使用", composer2);
-								composer2.p(false);
+								composer2.endReplaceGroup();
 							} else {
-								composer2.S(5047027);
+								composer2.startReplaceGroup(5047027);
 								concat = ThemeKt.localize("会员或买断可用", composer2);
-								composer2.p(false);
+								composer2.endReplaceGroup();
 							}
 						}
 						v2_2.b(concat, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
 						String localize3 = ThemeKt.localize("70 张完整牌面", composer2);
-						M.U0_2 colorsLocal = ThemeKt.MiaoColorsLocal;
-						v2_2.b(localize3, null, ((ThemeColors) composer2.k(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0,
+						ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
+						v2_2.b(localize3, null, ((ThemeColors) composer2.consume(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0,
 								false, 0, 0, null, composer2, 3072, 0, 131058);
 						v2_2.b(ThemeKt.localize("查看牌面", composer2).concat(" ›"), null,
-								((ThemeColors) composer2.k(colorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0,
+								((ThemeColors) composer2.consume(colorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0,
 								0, 131066);
 						// Two closings, one for the column and then one for the row, matching the
 						// two V() calls above.
-						composer2.p(true);
-						composer2.p(true);
+						composer2.endNode();
+						composer2.endNode();
 					}
 					return unit;
 				}

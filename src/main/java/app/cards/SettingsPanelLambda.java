@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
 
 import java.util.List;
@@ -20,21 +22,21 @@ public final class SettingsPanelLambda implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        M.T_2 compLocal = M.k_2.a;
+        Object compLocal = Composer.Companion.getEmpty();
         HomeViewModel xi = settings;
 
         switch (mode) {
             case 0: // membership
             {
                 t.v_2 panel = (t.v_2) a;
-                M.o_2 composer = (M.o_2) b;
+                Composer composer = (Composer) b;
                 int flags = ((Number) c).intValue();
                 E4.k_2.e("$this$Panel", panel);
 
                 // As in every mode, drawing is skipped through N() only when flags has bit 0x10
-                // set and bit 0x01 clear, and composer.x() is true.
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                // set and bit 0x01 clear, and composer.getSkipping() is true.
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.g_2 verticalAlign = Y.c_2.k;
                     t.b_2 align = t.k_2.a;
@@ -42,23 +44,23 @@ public final class SettingsPanelLambda implements Function3 {
                     Y.m_2 modifier = Y.m_2.b;
                     t.T_2 policy = t.S_2.a(spacer, verticalAlign, composer, 54);
                     int op = composer.getCompoundKeyHash();
-                    M.l0_2 context = composer.m();
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     Y.p_2 mod = Y.a_2.c(composer, modifier);
                     x0.j_2.T.getClass();
                     x0.h_2 reload = x0.i_2.b;
                     // Opens the outer row; the column opened below is nested in it.
-                    composer.V();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(reload);
+                        composer.createNode(reload);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     x0.g_2 updatePolicy = x0.i_2.f;
                     M.b_2.u(updatePolicy, composer, policy);
                     x0.g_2 updateContext = x0.i_2.e;
                     M.b_2.u(updateContext, composer, context);
                     x0.g_2 updateMod = x0.i_2.g;
-                    if (composer.getInserting() || !E4.k_2.a(composer.H(), op)) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), op)) {
                         l.d.i(op, composer, op, updateMod);
                     }
                     x0.g_2 setMod = x0.i_2.d;
@@ -69,20 +71,20 @@ public final class SettingsPanelLambda implements Function3 {
 
                     t.u_2 barPolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
                     int barOp = composer.getCompoundKeyHash();
-                    M.l0_2 barCtx = composer.m();
+                    CompositionLocalMap barCtx = composer.getCurrentCompositionLocalMap();
                     Y.p_2 barMod = Y.a_2.c(composer, modifier);
                     // Opens the inner column that holds the two texts.
-                    composer.V();
+                    composer.startReusableNode();
 
                     if (composer.getInserting()) {
-                        composer.l(reload);
+                        composer.createNode(reload);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
 
                     M.b_2.u(updatePolicy, composer, barPolicy);
                     M.b_2.u(updateContext, composer, barCtx);
-                    if (composer.getInserting() || !E4.k_2.a(composer.H(), barOp)) {
+                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), barOp)) {
                         l.d.i(barOp, composer, barOp, updateMod);
                     }
                     M.b_2.u(setMod, composer, barMod);
@@ -91,13 +93,13 @@ public final class SettingsPanelLambda implements Function3 {
                     // Each branch opens a group with its own key, and the single p(false) below
                     // closes whichever one was opened.
                     if (xi.isFeatureEnabled()) {
-                        composer.S(126773784);
+                        composer.startReplaceGroup(126773784);
                         status = ThemeKt.localize("会员正在生效", composer);
                     } else {
-                        composer.S(126774330);
+                        composer.startReplaceGroup(126774330);
                         status = ThemeKt.localize("和喵，多待一会儿", composer);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     J.v2_2.b(
                             status, null, 0L,
@@ -117,8 +119,8 @@ public final class SettingsPanelLambda implements Function3 {
                     );
 
                     // Closes the column and then the row, matching the two V() calls.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
 
                 return Unit.INSTANCE;
@@ -127,13 +129,13 @@ public final class SettingsPanelLambda implements Function3 {
             case 1: // appearance
             {
                 t.v_2 panel = (t.v_2) a;
-                M.o_2 composer = (M.o_2) b;
+                Composer composer = (Composer) b;
                 int flags = ((Number) c).intValue();
                 E4.k_2.e("$this$Panel", panel);
 
                 boolean check = (flags & 0x11) == 16;
-                if (check && composer.x()) {
-                    composer.N();
+                if (check && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     J.v2_2.b(
                             ThemeKt.localize("外观", composer),
@@ -157,23 +159,23 @@ public final class SettingsPanelLambda implements Function3 {
                         // selected by default.
                         boolean selected = E4.k_2.a(xi.getPrefs().optString("appearance", "system"), id);
 
-                        composer.S(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // The non-short-circuit | makes both i(xi) and g(id) run on every pass.
                         // With ||, the second call would be skipped whenever the first returns
                         // true.
-                        boolean changed = composer.i(xi) | composer.g(id);
-                        Object onClick = composer.H();
+                        boolean changed = composer.changedInstance(xi) | composer.changed(id);
+                        Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only when an input changed or the stored
                         // value is compLocal; otherwise the cached SkuResolver is reused.
                         if (changed || onClick == compLocal) {
                             // Appearance rows build SkuResolver with 1 and language rows with 2;
                             // each row captures its own id.
                             onClick = new SkuResolver(xi, id, 1);
-                            composer.c0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
 
                         Function0 callback = (Function0) onClick;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         AppHelpers.ClickableRow(name, selected, callback, composer, 0);
                     }
@@ -185,12 +187,12 @@ public final class SettingsPanelLambda implements Function3 {
             case 2: // language
             {
                 t.v_2 objPara = (t.v_2) a;
-                M.o_2 composer = (M.o_2) b;
+                Composer composer = (Composer) b;
                 int arg = ((Number) c).intValue();
                 E4.k_2.e("$this$Panel", objPara);
                 int status = arg & 0x11;
                 boolean e = status == 16;
-                if (!e || !composer.x()) {
+                if (!e || !composer.getSkipping()) {
                     J.v2_2.b(ThemeKt.localize("语言", composer), null, 0L,
                             r2.g_2.l(18), null, null,
                             0L, 0L, 0, false,
@@ -209,33 +211,33 @@ public final class SettingsPanelLambda implements Function3 {
                         String value = (String) vVar.getFirst();
                         String label = settings.translate((String) vVar.getSecond());
                         boolean selected = E4.k_2.a(settings.getPrefs().optString("language", "system"), value);
-                        composer.S(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // Same caching rule as appearance: both checks always run, and the handler
                         // is replaced only on a change or when the stored value is compLocal.
-                        boolean changed = composer.i(settings) | composer.g(value);
-                        Object next = composer.H();
+                        boolean changed = composer.changedInstance(settings) | composer.changed(value);
+                        Object next = composer.rememberedValue();
                         if (changed || next == compLocal) {
                             next = new SkuResolver(settings, value, 2);
-                            composer.c0(next);
+                            composer.updateRememberedValue(next);
                         }
                         Function0 callback = (Function0) next;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppHelpers.ClickableRow(label, selected, callback, composer, 0);
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: // sound, haptics and motion
             {
                 t.v_2 arg2 = (t.v_2) a;
-                M.o_2 objPara2 = (M.o_2) b;
+                Composer objPara2 = (Composer) b;
                 int intArg = ((Number) c).intValue();
                 E4.k_2.e("$this$Panel", arg2);
                 int code = intArg & 0x11;
                 boolean r3 = code == 16;
-                if (!r3 || !objPara2.x()) {
+                if (!r3 || !objPara2.getSkipping()) {
                     AppHelpers.ToggleRow(settings, "声音",
                             "sound", false, objPara2, 3504);
                     AppHelpers.ToggleRow(settings, "轻触反馈",
@@ -243,19 +245,19 @@ public final class SettingsPanelLambda implements Function3 {
                     AppHelpers.ToggleRow(settings, "减少动态效果",
                             "reduceMotion", false, objPara2, 3504);
                 } else {
-                    objPara2.N();
+                    objPara2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: // diagnostics
             {
                 t.v_2 arg1 = (t.v_2) a;
-                M.o_2 objPara1 = (M.o_2) b;
+                Composer objPara1 = (Composer) b;
                 int arg2 = ((Number) c).intValue();
                 E4.k_2.e("$this$Panel", arg1);
                 int status1 = arg2 & 0x11;
                 boolean res = status1 == 16;
-                if (!res || !objPara1.x()) {
+                if (!res || !objPara1.getSkipping()) {
                     HomeViewModel repository = settings;
                     // Each toggle is followed by its own size-12 note, so keep each pair together
                     // when reordering.
@@ -266,7 +268,7 @@ public final class SettingsPanelLambda implements Function3 {
                     J.v2_2.b(ThemeKt.localize("关闭诊断在下次启动完全生效。", objPara1), null, 0L,
                             r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
                 } else {
-                    objPara1.N();
+                    objPara1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -29,8 +29,7 @@ import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.FloatState;
 import runtime.MutableState;
@@ -94,12 +93,12 @@ public final class SettingsScreenLambda implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt on first composition, or when the JSON object or
                     // the context instance changes.
-                    if (changed || remembered == ComposerCompanion.Empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NetworkStateAction(this.state, json, context);
                         composer.updateRememberedValue(remembered);
                     }
                     ClickCallback clickCallback = (ClickCallback)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     IconButtons.IconButton(clickCallback, null, false, null, null, null, RouteComposables.feedbackLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -114,14 +113,14 @@ public final class SettingsScreenLambda implements Function2 {
                     // composition.
                     composer.startReplaceGroup(1849434622);
                     Object rememberedScale = composer.rememberedValue();
-                    Object empty = ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedScale == empty) {
                         // A scale of 1.0 means no zoom.
                         rememberedScale = new FloatState(1.0f);
                         composer.updateRememberedValue(rememberedScale);
                     }
                     FloatState floatState = (FloatState)rememberedScale;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1849434622);
                     Object rememberedOffset = composer.rememberedValue();
                     if (rememberedOffset == empty) {
@@ -130,7 +129,7 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.updateRememberedValue(rememberedOffset);
                     }
                     MutableState offsetState = (MutableState)rememberedOffset;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Y.p_2 fill = androidx.compose.foundation.layout.c_2.b;
                     // A full-size black background sits behind the image.
@@ -172,7 +171,7 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.updateRememberedValue(rememberedLayer);
                     }
                     StringConsumer layerBlock = (StringConsumer)rememberedLayer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier layered = androidx.compose.ui.graphics.a_2.a(fill, layerBlock);
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedUpdater = composer.rememberedValue();
@@ -181,7 +180,7 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.updateRememberedValue(rememberedUpdater);
                     }
                     Function3 transformHandler = (Function3)rememberedUpdater;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The gesture state below is created only once. Wrapping the handler in
                     // updated state lets that gesture state always call the latest handler.
                     MutableState latestHandler = ComposerUtils.rememberUpdatedState(transformHandler, composer);
@@ -207,12 +206,12 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.updateRememberedValue(rememberedClose);
                     }
                     ClickCallback onClose = (ClickCallback)rememberedClose;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The close button is emitted after the image, so it is drawn on top. It is
                     // aligned to the top-end corner of the box.
                     IconButtons.IconButton(onClose, ComposedModifiers.then(boxScope.a(companion, Alignments.TOP_END), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
                     // This closes the node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

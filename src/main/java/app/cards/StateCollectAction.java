@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import app.screens.ShopScreens;
 
 /** Composable content lambda for the purchase sheet. */
@@ -18,7 +19,7 @@ public final class StateCollectAction implements D4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Every composition reuses the repository and both callbacks captured at construction.
         // Only the composer changes between calls.
-        M.o_2 composer = (M.o_2) obj;
+        Composer composer = (Composer) obj;
         int storeVal = M.b_2.w(1);
         ShopScreens.PurchaseSheet(repository, handler, action, composer, storeVal);
         return o4.t_2.a;

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.base.Unit;
 import app.compose.NodeHelpers;
 import app.functions.Function2;
@@ -15,9 +16,8 @@ import app.node.KeyHashSetter;
 import app.node.NodeFactory;
 import app.node.NodeSetters;
 import app.node.UiNode;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.runtime.LocalMap;
 import app.runtime.MutableValue;
 import app.runtime.ThemeConfig;
 import app.ui.Alignments;
@@ -62,7 +62,7 @@ public final class SurfaceLaunchContent implements Function2 {
       Composer composer = (Composer)composerArg;
       // When the low two bits of changed equal 2 and the composer allows skipping, the whole body
       // is skipped and the previous output stays.
-      if ((((Number)changed).intValue() & 3) == 2 && composer.isSkipping()) {
+      if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          HomeViewModel task = this.task;
@@ -76,7 +76,7 @@ public final class SurfaceLaunchContent implements Function2 {
                     strings.color("surfaceLaunch"), GraphicsUtils.backgroundShape);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, background);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
@@ -105,8 +105,8 @@ public final class SurfaceLaunchContent implements Function2 {
                     Alignments.iconAlignment), 0.0F, 0.0F, 0.0F, 64, 7), 120), null, null, 0.0F, composer, 48);
             // end(true) closes the node opened by startNode, and end(false) then closes the
             // replace group. Swapping them would unbalance the groups.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1756293578);
             long backgroundColor = strings.color("background");
@@ -130,7 +130,7 @@ public final class SurfaceLaunchContent implements Function2 {
                     LambdaFactory.remember(-993849369,
                     new SettingsNavHost(task, timeState, errorState, navListState, loadingState, navNameState), composer),
                     composer, 805306800);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       }
 

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public final class SwitchLambda implements Function2 {
         try {
             switch (kind) {
                 case 0: {
-                    M.o_2 c = (M.o_2) a;
+                    Composer c = (Composer) a;
                     ((Integer) b).intValue();
                     int sconst = M.b_2.w(7);
                     ThemeKt.Container((U.d) payload, c, sconst);

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class TextBlockLambda implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         // b is unboxed and discarded, so a null b throws NullPointerException.
-        M.o_2 param = (M.o_2) a;
+        Composer param = (Composer) a;
         ((Integer) b).intValue();
         // The lowest bit of changed is forced on before it passes through M.b_2.w. All other
         // arguments are the values captured at construction.

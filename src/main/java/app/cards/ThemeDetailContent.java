@@ -1,5 +1,8 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import J.I1_2;
 import J.K1_2;
 import J.v2_2;
@@ -70,53 +73,53 @@ public final class ThemeDetailContent implements D4.f_2 {
             switch (this.kind) {
                 case 0:
                     androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                    M.o_2 composer = (M.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     E4.k_2.e("$this$ModalBottomSheet", sheetScope);
                     // Masking with 0x11 keeps two bits. The body is skipped only when the result
-                    // is exactly 16 (0x10 set, 0x01 clear) and composer.x() is true. For example,
+                    // is exactly 16 (0x10 set, 0x01 clear) and composer.getSkipping() is true. For example,
                     // flags 0x12 masks to 0x10 and may skip, while 0x13 masks to 0x11 and always
                     // renders.
-                    if ((flags & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.S(5004770);
+                        composer.startReplaceGroup(5004770);
                         M.Y_2 visibleState = (M.Y_2) this.model;
-                        boolean changed = composer.g(visibleState);
-                        Object next = composer.H();
-                        M.T_2 empty = M.k_2.a;
+                        boolean changed = composer.changed(visibleState);
+                        Object next = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The stored dismiss action is replaced only when visibleState changed or
                         // nothing was stored yet, so it never keeps an old state object.
                         if (changed || next == empty) {
                             next = new StateResetAction(visibleState, 8);
-                            composer.c0(next);
+                            composer.updateRememberedValue(next);
                         }
                         D4.a_2 dismiss = (D4.a_2) next;
-                        composer.p(false);
-                        composer.S(-1746271574);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1746271574);
                         M.e0_2 progressState = (M.e0_2) this.onAction;
-                        boolean changed2 = composer.g(visibleState) | composer.g(progressState);
+                        boolean changed2 = composer.changed(visibleState) | composer.changed(progressState);
                         M.Y_2 uriState = (M.Y_2) this.data;
-                        boolean changed3 = changed2 | composer.g(uriState);
-                        Object next2 = composer.H();
+                        boolean changed3 = changed2 | composer.changed(uriState);
+                        Object next2 = composer.rememberedValue();
                         // select captures all three states, so a change in any one of them
                         // rebuilds it.
                         if (changed3 || next2 == empty) {
                             next2 = new ProgressUpdater((app.runtime.MutableValue) visibleState, progressState, (app.runtime.MutableValue) uriState);
-                            composer.c0(next2);
+                            composer.updateRememberedValue(next2);
                         }
                         D4.a_2 select = (D4.a_2) next2;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppHelpers.PurchaseSheet(this.repository, (String) this.payload, dismiss, select, composer, 0);
                     }
                     return o4.t_2.a;
                 case 1:
                     androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                    M.o_2 composer2 = (M.o_2) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int flags2 = ((Number) obj3).intValue();
                     E4.k_2.e("$this$BottomSheetScaffold", scaffoldScope);
-                    if ((flags2 & 0x11) == 16 && composer2.x()) {
-                        composer2.N();
+                    if ((flags2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         Y.m_2 baseModifier = Y.m_2.b;
                         Y.p_2 sheetModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b(), 680);
@@ -124,18 +127,18 @@ public final class ThemeDetailContent implements D4.f_2 {
                         Y.f_2 horizontal = Y.c_2.l;
                         t.u_2 rememberColumnMeasurePolicy = t.t_2.a(vertical, horizontal, composer2, 0);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
-                        M.l0_2 localMap = composer2.m();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Y.p_2 modifier = Y.a_2.c(composer2, sheetModifier);
                         x0.j_2.T.getClass();
                         x0.h_2 nodeFactory = x0.i_2.b;
-                        // Each composer2.V() in this branch is matched by one later
-                        // composer2.p(true), for the outer column, the header row and the inner
+                        // Each composer2.startReusableNode() in this branch is matched by one later
+                        // composer2.endNode(), for the outer column, the header row and the inner
                         // column. Adding or removing a block must keep the two counts equal.
-                        composer2.V();
+                        composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.l(nodeFactory);
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.f0();
+                            composer2.useNode();
                         }
                         x0.g_2 setMeasurePolicy = x0.i_2.f;
                         M.b_2.u(setMeasurePolicy, composer2, rememberColumnMeasurePolicy);
@@ -144,7 +147,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         x0.g_2 setCompositeKeyHash = x0.i_2.g;
                         // The key hash is written when composer2.O is set or the stored value
                         // differs from compositeKeyHash, and skipped otherwise.
-                        if (composer2.getInserting() || !E4.k_2.a(composer2.H(), compositeKeyHash)) {
+                        if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), compositeKeyHash)) {
                             l.d.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         x0.g_2 setModifier = x0.i_2.d;
@@ -157,17 +160,17 @@ public final class ThemeDetailContent implements D4.f_2 {
                         Y.g_2 centerVertically = Y.c_2.k;
                         t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer2, 48);
                         int compositeKeyHash2 = composer2.getCompoundKeyHash();
-                        M.l0_2 localMap2 = composer2.m();
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Y.p_2 modifier2 = Y.a_2.c(composer2, rowModifier);
-                        composer2.V();
+                        composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.l(nodeFactory);
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.f0();
+                            composer2.useNode();
                         }
                         M.b_2.u(setMeasurePolicy, composer2, rememberRowMeasurePolicy);
                         M.b_2.u(setLocalMap, composer2, localMap2);
-                        if (composer2.getInserting() || !E4.k_2.a(composer2.H(), compositeKeyHash2)) {
+                        if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), compositeKeyHash2)) {
                             l.d.i(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                         }
                         M.b_2.u(setModifier, composer2, modifier2);
@@ -180,46 +183,46 @@ public final class ThemeDetailContent implements D4.f_2 {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        M.U0_2 typographyLocal = ThemeKt.TypographyLocal;
-                        M0.e_2 typography = (M0.e_2) composer2.k(typographyLocal);
+                        ProvidableCompositionLocal typographyLocal = ThemeKt.TypographyLocal;
+                        M0.e_2 typography = (M0.e_2) composer2.consume(typographyLocal);
                         v2_2.b(title, weightElement, 0L, r2.g_2.l(18), null, typography, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130996);
-                        composer2.S(-1633490746);
+                        composer2.startReplaceGroup(-1633490746);
                         kotlinx.coroutines.CoroutineScope closeScope = (kotlinx.coroutines.CoroutineScope) this.data;
                         // The close action depends on both closeScope and onClose, and a change in
                         // either builds a new ActionLambda.
-                        boolean changed4 = composer2.i(closeScope);
+                        boolean changed4 = composer2.changedInstance(closeScope);
                         androidx.compose.material3.SheetState onClose = (androidx.compose.material3.SheetState) this.onAction;
-                        boolean changed5 = changed4 | composer2.g(onClose);
-                        Object next3 = composer2.H();
-                        if (changed5 || next3 == M.k_2.a) {
+                        boolean changed5 = changed4 | composer2.changed(onClose);
+                        Object next3 = composer2.rememberedValue();
+                        if (changed5 || next3 == Composer.Companion.getEmpty()) {
                             next3 = new ActionLambda(2, closeScope, onClose);
-                            composer2.c0(next3);
+                            composer2.updateRememberedValue(next3);
                         }
                         D4.a_2 closeAction = (D4.a_2) next3;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         K1_2.i(closeAction, null, false, null, null, null, U.i_2.d(120613459, new ContentLambda(3, onClose), composer2), composer2, 805306368, 510);
                         // This closes the header row, so the subtitle below belongs to the outer
                         // column and does not sit beside the title.
-                        composer2.p(true);
+                        composer2.endNode();
                         v2_2.b(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, f, 8), ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                         Y.p_2 scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), f);
                         t.u_2 rememberColumnMeasurePolicy2 = t.t_2.a(new t.h_2(f), horizontal, composer2, 6);
                         int compositeKeyHash3 = composer2.getCompoundKeyHash();
-                        M.l0_2 localMap3 = composer2.m();
+                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Y.p_2 modifier3 = Y.a_2.c(composer2, scrollModifier);
-                        composer2.V();
+                        composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.l(nodeFactory);
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.f0();
+                            composer2.useNode();
                         }
                         M.b_2.u(setMeasurePolicy, composer2, rememberColumnMeasurePolicy2);
                         M.b_2.u(setLocalMap, composer2, localMap3);
-                        if (composer2.getInserting() || !E4.k_2.a(composer2.H(), compositeKeyHash3)) {
+                        if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), compositeKeyHash3)) {
                             l.d.i(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                         }
                         M.b_2.u(setModifier, composer2, modifier3);
-                        v2_2.b(viewModel.getDrawText(draw, "answer"), null, 0L, r2.g_2.l(21), null, (M0.e_2) composer2.k(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+                        v2_2.b(viewModel.getDrawText(draw, "answer"), null, 0L, r2.g_2.l(21), null, (M0.e_2) composer2.consume(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
                         v2_2.b(ThemeKt.localize("喵喵解读", composer2), null, 0L, r2.g_2.l(18), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                         v2_2.b(viewModel.getDrawText(draw, "reading"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(30), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
                         ThemeKt.Card(null, U.i_2.d(938562576, new CardPanelLambda(viewModel, draw), composer2), composer2, 48, 1);
@@ -227,38 +230,38 @@ public final class ThemeDetailContent implements D4.f_2 {
                         v2_2.b(draw.getDay(), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                         // The first call closes the inner column and the second closes the outer
                         // column.
-                        composer2.p(true);
-                        composer2.p(true);
+                        composer2.endNode();
+                        composer2.endNode();
                     }
                     return o4.t_2.a;
                 default:
                     t.v_2 panelScope = (t.v_2) obj;
-                    M.o_2 composer3 = (M.o_2) obj2;
+                    Composer composer3 = (Composer) obj2;
                     int flags3 = ((Number) obj3).intValue();
                     E4.k_2.e("$this$Panel", panelScope);
-                    if ((flags3 & 0x11) == 16 && composer3.x()) {
-                        composer3.N();
+                    if ((flags3 & 0x11) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         Y.g_2 centerVertically = Y.c_2.k;
                         Y.m_2 baseModifier = Y.m_2.b;
                         t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer3, 48);
                         int compositeKeyHash = composer3.getCompoundKeyHash();
-                        M.l0_2 localMap = composer3.m();
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Y.p_2 modifier = Y.a_2.c(composer3, baseModifier);
                         x0.j_2.T.getClass();
                         x0.h_2 nodeFactory = x0.i_2.b;
-                        composer3.V();
+                        composer3.startReusableNode();
                         if (composer3.getInserting()) {
-                            composer3.l(nodeFactory);
+                            composer3.createNode(nodeFactory);
                         } else {
-                            composer3.f0();
+                            composer3.useNode();
                         }
                         x0.g_2 setMeasurePolicy = x0.i_2.f;
                         M.b_2.u(setMeasurePolicy, composer3, rememberRowMeasurePolicy);
                         x0.g_2 setLocalMap = x0.i_2.e;
                         M.b_2.u(setLocalMap, composer3, localMap);
                         x0.g_2 setCompositeKeyHash = x0.i_2.g;
-                        if (composer3.getInserting() || !E4.k_2.a(composer3.H(), compositeKeyHash)) {
+                        if (composer3.getInserting() || !E4.k_2.a(composer3.rememberedValue(), compositeKeyHash)) {
                             l.d.i(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                         }
                         x0.g_2 setModifier = x0.i_2.d;
@@ -269,17 +272,17 @@ public final class ThemeDetailContent implements D4.f_2 {
                         String selected = (String) selectedState.getValue();
                         String planId = (String) this.payload;
                         boolean isSelected = E4.k_2.a(selected, planId);
-                        composer3.S(-1633490746);
+                        composer3.startReplaceGroup(-1633490746);
                         // The selector is rebuilt when selectedState or planId changes, so a
                         // reused slot never keeps another plan's id.
-                        boolean changed = composer3.g(selectedState) | composer3.g(planId);
-                        Object next = composer3.H();
-                        if (changed || next == M.k_2.a) {
+                        boolean changed = composer3.changed(selectedState) | composer3.changed(planId);
+                        Object next = composer3.rememberedValue();
+                        if (changed || next == Composer.Companion.getEmpty()) {
                             next = new SetValueAction(planId, selectedState, 2);
-                            composer3.c0(next);
+                            composer3.updateRememberedValue(next);
                         }
                         D4.a_2 selector = (D4.a_2) next;
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         I1_2.a(isSelected, selector, null, false, null, composer3, 0);
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
@@ -287,17 +290,17 @@ public final class ThemeDetailContent implements D4.f_2 {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         t.u_2 rememberColumnMeasurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer3, 0);
                         int compositeKeyHash2 = composer3.getCompoundKeyHash();
-                        M.l0_2 localMap2 = composer3.m();
+                        CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                         Y.p_2 modifier2 = Y.a_2.c(composer3, weightElement);
-                        composer3.V();
+                        composer3.startReusableNode();
                         if (composer3.getInserting()) {
-                            composer3.l(nodeFactory);
+                            composer3.createNode(nodeFactory);
                         } else {
-                            composer3.f0();
+                            composer3.useNode();
                         }
                         M.b_2.u(setMeasurePolicy, composer3, rememberColumnMeasurePolicy);
                         M.b_2.u(setLocalMap, composer3, localMap2);
-                        if (composer3.getInserting() || !E4.k_2.a(composer3.H(), compositeKeyHash2)) {
+                        if (composer3.getInserting() || !E4.k_2.a(composer3.rememberedValue(), compositeKeyHash2)) {
                             l.d.i(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                         }
                         M.b_2.u(setModifier, composer3, modifier2);
@@ -314,15 +317,15 @@ public final class ThemeDetailContent implements D4.f_2 {
                         String string2 = item.getString("description");
                         E4.k_2.d("getString(...)", string2);
                         v2_2.b(viewModel.translate(string2), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
-                        composer3.p(true);
+                        composer3.endNode();
                         // The calls around the label run for every plan. Only the label itself
                         // depends on the plan id, so every row has the same surrounding structure.
-                        composer3.S(29301536);
+                        composer3.startReplaceGroup(29301536);
                         if (E4.k_2.a(planId, "member.month")) {
-                            v2_2.b(ThemeKt.localize("喵推荐", composer3), null, ((ThemeColors) composer3.k(ThemeKt.MiaoColorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                            v2_2.b(ThemeKt.localize("喵推荐", composer3), null, ((ThemeColors) composer3.consume(ThemeKt.MiaoColorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                         }
-                        composer3.p(false);
-                        composer3.p(true);
+                        composer3.endReplaceGroup();
+                        composer3.endNode();
                     }
                     return o4.t_2.a;
             }

@@ -1,5 +1,10 @@
 package app.cards;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import J.K1_2;
 import J.n2_2;
 
@@ -26,56 +31,56 @@ import org.json.JSONObject;
  * used for strings, and the font family.
  */
 public abstract class ThemeKt {
-    public static final M.U0_2 MiaoColorsLocal;
-    public static final M.U0_2 StringsLocal;
-    public static final M.U0_2 TypographyLocal;
+    public static final ProvidableCompositionLocal MiaoColorsLocal;
+    public static final ProvidableCompositionLocal StringsLocal;
+    public static final ProvidableCompositionLocal TypographyLocal;
 
     static {
         LazyProvider colorsProvider = new LazyProvider(1);
-        MiaoColorsLocal = new M.U0_2(colorsProvider);
+        MiaoColorsLocal = new ProvidableCompositionLocal(colorsProvider);
         LazyProvider stringsProvider = new LazyProvider(2);
-        StringsLocal = new M.U0_2(stringsProvider);
+        StringsLocal = new ProvidableCompositionLocal(stringsProvider);
         LazyProvider typographyProvider = new LazyProvider(3);
-        TypographyLocal = new M.U0_2(typographyProvider);
+        TypographyLocal = new ProvidableCompositionLocal(typographyProvider);
     }
 
     /**
      * Bit 4 of i2 marks primary as omitted, so it defaults to false. Bit 8 marks enabled as
      * omitted, so it defaults to true.
      */
-    public static final void ActionButton(String label, Y.p_2 modifier, boolean primary, boolean enabled, D4.a_2 onClick, M.o_2 composer, int i, int i2) {
+    public static final void ActionButton(String label, Y.p_2 modifier, boolean primary, boolean enabled, D4.a_2 onClick, Composer composer, int i, int i2) {
         E4.k_2.e("click", onClick);
-        composer.T(1829791361);
+        composer.startRestartGroup(1829791361);
         // Each parameter gets a 3-bit slot in flags: label in bits 0-2 (2 or 4), modifier in bits
         // 3-5 (16 or 32), primary in bits 6-8 (128, 256 or 384), enabled in bits 9-11 (1024, 2048
         // or 3072) and onClick in bits 12-14 (8192 or 16384).
         int flags;
         if ((i & 6) == 0) {
-            flags = (composer.g(label) ? 4 : 2) | i;
+            flags = (composer.changed(label) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 48) == 0) {
-            flags |= composer.g(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             flags |= 384;
         } else if ((i & 384) == 0) {
-            flags |= composer.h(primary) ? 256 : 128;
+            flags |= composer.changed(primary) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             flags |= 3072;
         } else if ((i & 3072) == 0) {
-            flags |= composer.h(enabled) ? 2048 : 1024;
+            flags |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            flags |= composer.i(onClick) ? 16384 : 8192;
+            flags |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 2|16|128|1024|8192 = 9362, so the body is skipped only when every slot holds its lower
         // value and bit 0 of i is clear. An omitted primary (384) still sets bit 7, so it passes
         // too.
-        if ((flags & 9363) == 9362 && composer.x()) {
-            composer.N();
+        if ((flags & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The defaults are applied only on the branch that runs the body, after the slot check
             // has used the raw arguments.
@@ -85,7 +90,7 @@ public abstract class ThemeKt {
             if ((i2 & 8) != 0) {
                 enabled = true;
             }
-            ThemeColors colors = (ThemeColors) composer.k(MiaoColorsLocal);
+            ThemeColors colors = (ThemeColors) composer.consume(MiaoColorsLocal);
             Y.p_2 padded = androidx.compose.foundation.layout.c_2.e(modifier, 54, 0.0F, 2);
             androidx.compose.foundation.shape.RoundedCornerShape shape = A.e_2.a(22);
             float borderWidth = 1;
@@ -99,7 +104,7 @@ public abstract class ThemeKt {
             long containerSource = primary ? colors.color("surface") : colors.color("actionPrimary");
             long contentSource = primary ? colors.color("textAccent") : colors.color("textOnAction");
             long unspecified = f0.q.g;
-            J.S_2 scheme = (J.S_2) composer.k(J.U_2.a);
+            J.S_2 scheme = (J.S_2) composer.consume(J.U_2.a);
             J.K_2 buttonColors = scheme.K;
             // The default button colors are built once per scheme and stored in scheme.K, so later
             // buttons reuse them.
@@ -124,7 +129,7 @@ public abstract class ThemeKt {
             // For example, enabled at 2048 becomes 256.
             K1_2.d(onClick, padded, enabled, shape, new J.K_2(container, content, disabledContainer, disabledContent), null, border, null, U.i_2.d(-1341648751, new LabelContent(label, 0), composer), composer, ((flags >> 3) & 896) | 805306368 | ((flags >> 12) & 14), 416);
         }
-        M.r0_2 updateScope = composer.r();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Passes the original i and i2 so a rerun takes the same default and slot decisions.
             updateScope.d = new TextBlockLambda(label, modifier, primary, enabled, onClick, i, i2);
@@ -135,29 +140,29 @@ public abstract class ThemeKt {
      * Wraps content in the app theme. The asset JSON, the font and the color scheme all come from
      * here, and any checked IO or JSON exception leaves it unchecked.
      */
-    public static final void ThemedContent(HomeViewModel homeViewModel, U.d content, M.o_2 composer, int i) {
+    public static final void ThemedContent(HomeViewModel homeViewModel, U.d content, Composer composer, int i) {
         try {
             J.S_2 color;
-            composer.T(993788336);
-            if ((((composer.i(homeViewModel) ? 4 : 2) | i) & 19) == 18 && composer.x()) {
-                composer.N();
+            composer.startRestartGroup(993788336);
+            if ((((composer.changedInstance(homeViewModel) ? 4 : 2) | i) & 19) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 JSONObject prefs = homeViewModel.getPrefs();
                 // "dark" and "light" force the mode. Any other value, including the default
                 // "system", follows the platform night mode: uiMode & UI_MODE_NIGHT_MASK (48)
                 // equals UI_MODE_NIGHT_YES (32).
                 String appearance = prefs.optString("appearance", "system");
-                composer.S(1547855858);
+                composer.startReplaceGroup(1547855858);
                 boolean forcedDark = E4.k_2.a(appearance, "dark");
                 boolean dark = true;
-                if (!forcedDark && (E4.k_2.a(appearance, "light") || (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32)) {
+                if (!forcedDark && (E4.k_2.a(appearance, "light") || (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32)) {
                     dark = false;
                 }
-                composer.p(false);
-                composer.S(1849434622);
-                Object cachedTokens = composer.H();
-                M.T_2 emptySentinel = M.k_2.a;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1849434622);
+                Object cachedTokens = composer.rememberedValue();
+                Object emptySentinel = Composer.Companion.getEmpty();
                 // The token file is read and parsed only while nothing is stored yet. Later passes
                 // reuse the same JSONObject.
                 if (cachedTokens == emptySentinel) {
@@ -178,30 +183,30 @@ public abstract class ThemeKt {
                     }
                     reader.close();
                     cachedTokens = new JSONObject(jsonText);
-                    composer.c0(cachedTokens);
+                    composer.updateRememberedValue(cachedTokens);
                 }
                 JSONObject json = (JSONObject) cachedTokens;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This throws if "colors" or the chosen "light"/"dark" object is absent.
                 JSONObject colorsJson = json.getJSONObject("colors").getJSONObject(!dark ? "light" : "dark");
                 E4.k_2.d("getJSONObject(...)", colorsJson);
                 // A new wrapper is made on every pass, but it wraps the same stored JSONObject as
                 // long as the tokens are kept.
                 ThemeColors themeColors = new ThemeColors(colorsJson);
-                composer.S(-1746271574);
-                boolean changed = composer.i(context) | composer.i(themeColors) | composer.h(dark);
-                Object cached = composer.H();
+                composer.startReplaceGroup(-1746271574);
+                boolean changed = composer.changedInstance(context) | composer.changedInstance(themeColors) | composer.changed(dark);
+                Object cached = composer.rememberedValue();
                 // The action is rebuilt when the context, the colors or the dark flag change, and
                 // on the first pass.
                 if (changed || cached == emptySentinel) {
                     cached = new WindowOrPickerAction(context, themeColors, dark);
-                    composer.c0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 D4.a_2 onClick = (D4.a_2) cached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 M.b_2.g(onClick, composer);
-                composer.S(1849434622);
-                Object cachedFont = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object cachedFont = composer.rememberedValue();
                 // The serif font is loaded from assets once and then reused.
                 if (cachedFont == emptySentinel) {
                     AssetManager assets = context.getAssets();
@@ -209,13 +214,13 @@ public abstract class ThemeKt {
                     E4.k_2.d("createFromAsset(...)", typeface);
                     a4.c_2 androidTypefaceCache = new a4.c_2(16, typeface);
                     M0.o_2 fontFamily = new M0.o_2(androidTypefaceCache);
-                    composer.c0(fontFamily);
+                    composer.updateRememberedValue(fontFamily);
                     cachedFont = fontFamily;
                 }
                 M0.e_2 typography = (M0.e_2) cachedFont;
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (dark) {
-                    M.U0_2 key = J.U_2.a;
+                    ProvidableCompositionLocal key = J.U_2.a;
                     long primary = L.a_2.t;
                     long onPrimary = L.a_2.j;
                     long primaryContainer = L.a_2.u;
@@ -298,10 +303,10 @@ public abstract class ThemeKt {
                 J.S_2 overrides = new J.S_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
                 // Binds the three values declared at the top. ActionButton, Card and localize read
                 // them back.
-                M.p0_2[] values = {StringsLocal.a(homeViewModel), MiaoColorsLocal.a(themeColors), TypographyLocal.a(typography)};
-                M.b_2.b(values, U.i_2.d(1136035440, new ScreenContent(0, overrides, content), composer), composer, 56);
+                ProvidedValue[] values = {StringsLocal.provides(homeViewModel), MiaoColorsLocal.provides(themeColors), TypographyLocal.provides(typography)};
+                CompositionLocalKt.CompositionLocalProvider(values, U.i_2.d(1136035440, new ScreenContent(0, overrides, content), composer), composer, 56);
             }
-            M.r0_2 updateScope = composer.r();
+            ScopeUpdateScope updateScope = composer.endRestartGroup();
             if (updateScope != null) {
                 updateScope.d = new ActionInvoker(i, 0, homeViewModel, content);
             }
@@ -312,44 +317,44 @@ public abstract class ThemeKt {
         }
     }
 
-    public static final void Container(U.d content, M.o_2 composer, int i) {
-        composer.T(-1394475904);
-        if ((i & 3) == 2 && composer.x()) {
-            composer.N();
+    public static final void Container(U.d content, Composer composer, int i) {
+        composer.startRestartGroup(-1394475904);
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             t.c_2.a(androidx.compose.foundation.layout.c_2.b, null, U.i_2.d(-205935638, new ContainerContent(0, content), composer), composer, 3078);
         }
-        M.r0_2 updateScope = composer.r();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new SwitchLambda(content, i);
         }
     }
 
-    public static final void Card(Y.p_2 modifier, U.d content, M.o_2 composer, int i, int i2) {
+    public static final void Card(Y.p_2 modifier, U.d content, Composer composer, int i, int i2) {
         int i3;
-        composer.T(1755417810);
+        composer.startRestartGroup(1755417810);
         // Bit 0 of i2 marks modifier as omitted. Setting 6 in i3 fills its slot so the check below
         // does not depend on modifier.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else {
-            i3 = (composer.g(modifier) ? 4 : 2) | i;
+            i3 = (composer.changed(modifier) ? 4 : 2) | i;
         }
         // 19 = 16|2|1. The body is skipped only when bits 1 and 4 are set and bit 0 is clear.
-        if ((i3 & 19) == 18 && composer.x()) {
-            composer.N();
+        if ((i3 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
                 modifier = Y.m_2.b;
             }
-            ThemeColors themeColors = (ThemeColors) composer.k(MiaoColorsLocal);
+            ThemeColors themeColors = (ThemeColors) composer.consume(MiaoColorsLocal);
             Y.p_2 combined = modifier.g(androidx.compose.foundation.layout.c_2.a);
             androidx.compose.foundation.shape.RoundedCornerShape shape = A.e_2.a(20);
             long surfaceColor = themeColors.color("surface");
             long borderColor = themeColors.color("border");
             n2_2.a(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new f0.H(borderColor)), U.i_2.d(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
         }
-        M.r0_2 updateScope = composer.r();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ComposeWrapper(modifier, content, i, i2);
         }
@@ -358,12 +363,12 @@ public abstract class ThemeKt {
     /**
      * Looks key up through the HomeViewModel that ThemedContent binds to StringsLocal.
      */
-    public static final String localize(String key, M.o_2 composer) {
+    public static final String localize(String key, Composer composer) {
         E4.k_2.e("key", key);
-        composer.S(-415058833);
-        HomeViewModel viewModel = (HomeViewModel) composer.k(StringsLocal);
+        composer.startReplaceGroup(-415058833);
+        HomeViewModel viewModel = (HomeViewModel) composer.consume(StringsLocal);
         String result = viewModel.translate(key);
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 
@@ -29,14 +30,14 @@ public final class ThemeListContent implements D4.f_2 {
             switch (this.kind) {
                 case 0:
                     t.v_2 panelScope = (t.v_2) obj;
-                    M.o_2 composer = (M.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     E4.k_2.e("$this$Panel", panelScope);
-                    if ((flags & 0x11) == 16 && composer.x()) {
-                        composer.N();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         v2_2.b(ThemeKt.localize("下载的牌面", composer), null, 0L, r2.g_2.l(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-                        composer.S(-2115608893);
+                        composer.startReplaceGroup(-2115608893);
                         HomeViewModel viewModel = this.repository;
                         // Every entry in the refreshTick list must have a "theme_id", because one
                         // missing key throws JSONException out of the whole body. An empty list
@@ -57,31 +58,31 @@ public final class ThemeListContent implements D4.f_2 {
                             E4.k_2.d("getString(...)", string2);
                             v2_2.b(viewModel.translate(string2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         v2_2.b(ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String localize = ThemeKt.localize("清理闲置资源", composer);
                         Y.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         M.Y_2 selectionState = this.selection;
-                        composer.S(5004770);
-                        Object next = composer.H();
+                        composer.startReplaceGroup(5004770);
+                        Object next = composer.rememberedValue();
                         // The reset action is built only when nothing is stored yet, and later
                         // passes reuse it for selectionState.
-                        if (next == M.k_2.a) {
+                        if (next == Composer.Companion.getEmpty()) {
                             next = new StateResetAction(selectionState, 16);
-                            composer.c0(next);
+                            composer.updateRememberedValue(next);
                         }
                         D4.a_2 cleanUp = (D4.a_2) next;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ThemeKt.ActionButton(localize, fillMaxWidth, true, false, cleanUp, composer, 25008, 8);
                     }
                     return o4.t_2.a;
                 default:
                     t.v_2 pageColumn = (t.v_2) obj;
-                    M.o_2 composer2 = (M.o_2) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int flags2 = ((Number) obj3).intValue();
                     E4.k_2.e("$this$PageColumn", pageColumn);
-                    if ((flags2 & 0x11) == 16 && composer2.x()) {
-                        composer2.N();
+                    if ((flags2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         ThemeKt.Card(null, RouteComposables.accountLambda, composer2, 48, 1);
                         // The nested content is always given kind 0, whatever this instance's kind

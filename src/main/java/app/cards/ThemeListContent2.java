@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 import java.util.List;
@@ -31,36 +32,36 @@ public final class ThemeListContent2 implements D4.f_2 {
         switch (this.variant) {
             case 0:
                 t.v_2 columnScope = (t.v_2) obj;
-                M.o_2 composer = (M.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 E4.k_2.e("$this$Panel", columnScope);
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The first row uses the primary callback directly; only the second row needs
                     // a remembered handler.
                     AppHelpers.ActionRow(StringResources.localizedString("替换主题", composer), (D4.a_2) this.primary, composer, 0);
                     String str = StringResources.localizedString("牌面资源", composer);
-                    composer.S(5004770);
+                    composer.startReplaceGroup(5004770);
                     D4.c_2 navigate = (D4.c_2) this.secondary;
-                    boolean g = composer.g(navigate);
-                    Object remembered = composer.H();
+                    boolean g = composer.changed(navigate);
+                    Object remembered = composer.rememberedValue();
                     // The navigator is rebuilt only when the navigate callback changes or the slot
                     // is still empty.
-                    if (g || remembered == M.k_2.a) {
+                    if (g || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SettingsNavigator(navigate, 0);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     D4.a_2 clickCallback = (D4.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppHelpers.ActionRow(str, clickCallback, composer, 0);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return o4.t_2.a;
             case 1:
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
-                M.o_2 composer2 = (M.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 E4.k_2.e("$this$item", itemScope);
-                if ((intValue & 17) != 16 || !composer2.x()) {
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     JSONObject theme = (JSONObject) this.secondary;
                     // org.json's optString returns an empty string, not null, for a missing key,
                     // so the fallback name is used only when theme itself is null.
@@ -68,25 +69,25 @@ public final class ThemeListContent2 implements D4.f_2 {
                         displayName = "云间猫语";
                     }
                     String s = ((HomeViewModel) this.primary).translate(displayName);
-                    M0.e_2 font = (M0.e_2) composer2.k(StringResources.localTitleFont);
+                    M0.e_2 font = (M0.e_2) composer2.consume(StringResources.localTitleFont);
                     v2_2.b(s, null, 0L, r2.g_2.l(24), null, font, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return o4.t_2.a;
             default:
                 t.v_2 columnScope2 = (t.v_2) obj;
-                M.o_2 composer3 = (M.o_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 E4.k_2.e("$this$PageColumn", columnScope2);
-                if ((intValue & 17) != 16 || !composer3.x()) {
+                if ((intValue & 17) != 16 || !composer3.getSkipping()) {
                     String headline = StringResources.localizedString("换个模样，还是熟悉的喵。", composer3);
-                    M0.e_2 font2 = (M0.e_2) composer3.k(StringResources.localTitleFont);
+                    M0.e_2 font2 = (M0.e_2) composer3.consume(StringResources.localTitleFont);
                     v2_2.b(headline, null, 0L, r2.g_2.l(24), null, font2, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130998);
                     // The built-in theme is always listed first, before any entry from the themes
                     // list.
                     AppHelpers.PurchaseButton((HomeViewModel) this.primary, "cats-cloud", StringResources.localizedString("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (D4.c_2) this.secondary, composer3, 3120);
-                    composer3.S(626318839);
+                    composer3.startReplaceGroup(626318839);
                     try {
                         // The themes value must be a non-null List of JSONObject; a null value or
                         // another element type throws.
@@ -94,7 +95,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                             JSONObject themeEntry = (JSONObject) item;
                             // Each item opens its own group and closes it below, even when the
                             // entry is skipped, so the groups stay balanced.
-                            composer3.S(626319879);
+                            composer3.startReplaceGroup(626319879);
                             // Only published themes are listed.
                             if (E4.k_2.a(themeEntry.optString("release_state"), "published")) {
                                 // getString throws if a published entry lacks theme_id or
@@ -107,18 +108,18 @@ public final class ThemeListContent2 implements D4.f_2 {
                                 // empty, and null when there is no preview key.
                                 AppHelpers.PurchaseButton((HomeViewModel) this.primary, string, ((HomeViewModel) this.primary).translate(string2), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (D4.c_2) this.secondary, composer3, 0);
                             }
-                            composer3.p(false);
+                            composer3.endReplaceGroup();
                         }
                     } catch (JSONException e) {
                         // Declared as throwing a RuntimeException, so the checked exception leaves
                         // this method without a throws clause.
                         throw rethrow(e);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     StringResources.Footer(null, RouteComposables.footerContent, composer3, 48, 1);
                     break;
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return o4.t_2.a;
         }

@@ -1,10 +1,10 @@
 package app.init;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.cards.ThemeKt;
 
 import L4.j_2;
 
-import M.U0_2;
 import M.b_2;
 import M.e0_2;
 import M.z_2;
@@ -82,7 +82,7 @@ public final class LazyProvider implements D4.a_2 {
                 return b_2.q(Boolean.FALSE);
             case 3:
                 // Reading this static field forces ThemeKt to initialize before e_2.c is returned.
-                U0_2 miaoColors = ThemeKt.MiaoColorsLocal;
+                ProvidableCompositionLocal miaoColors = ThemeKt.MiaoColorsLocal;
                 return e_2.c;
             case 0:
                 // Reading the field forces ThemeHolder to initialize; this kind always yields
