@@ -48,7 +48,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
             }
             // The item composes unless every argument is known unchanged. When nothing changed,
             // the item is skipped.
-            if (composer.K(changed & 1, (changed & 147) != 146)) {
+            if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                 // index must lie within cards, otherwise get throws.
                 Card appCard = (Card) this.cards.get(index);
                 composer.startReplaceGroup(1699395011);

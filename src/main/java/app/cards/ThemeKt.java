@@ -37,11 +37,11 @@ public abstract class ThemeKt {
 
     static {
         LazyProvider colorsProvider = new LazyProvider(1);
-        MiaoColorsLocal = new ProvidableCompositionLocal(colorsProvider);
+        MiaoColorsLocal = CompositionLocalKt.staticCompositionLocalOf(colorsProvider);
         LazyProvider stringsProvider = new LazyProvider(2);
-        StringsLocal = new ProvidableCompositionLocal(stringsProvider);
+        StringsLocal = CompositionLocalKt.staticCompositionLocalOf(stringsProvider);
         LazyProvider typographyProvider = new LazyProvider(3);
-        TypographyLocal = new ProvidableCompositionLocal(typographyProvider);
+        TypographyLocal = CompositionLocalKt.staticCompositionLocalOf(typographyProvider);
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class ThemeKt {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Passes the original i and i2 so a rerun takes the same default and slot decisions.
-            updateScope.d = new TextBlockLambda(label, modifier, primary, enabled, onClick, i, i2);
+            updateScope.updateScope(new TextBlockLambda(label, modifier, primary, enabled, onClick, i, i2));
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class ThemeKt {
             }
             ScopeUpdateScope updateScope = composer.endRestartGroup();
             if (updateScope != null) {
-                updateScope.d = new ActionInvoker(i, 0, homeViewModel, content);
+                updateScope.updateScope(new ActionInvoker(i, 0, homeViewModel, content));
             }
         } catch (Throwable thrown) {
             // Checked exceptions from asset reading or JSON parsing are rethrown unchanged,
@@ -326,7 +326,7 @@ public abstract class ThemeKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new SwitchLambda(content, i);
+            updateScope.updateScope(new SwitchLambda(content, i));
         }
     }
 
@@ -356,7 +356,7 @@ public abstract class ThemeKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ComposeWrapper(modifier, content, i, i2);
+            updateScope.updateScope(new ComposeWrapper(modifier, content, i, i2));
         }
     }
 
