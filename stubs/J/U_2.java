@@ -3,11 +3,13 @@
 // e = lightColorScheme().
 package J;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public final class U_2 {
-    public static final M.U0_2 a = new M.U0_2(Schemes::light);
+    public static final ProvidableCompositionLocal<Object> a = CompositionLocalKt.staticCompositionLocalOf(Schemes::light);
 
     public static long c(S_2 scheme, int token) {
         return ColorSchemeKt.fromToken(Schemes.toReal(scheme), ColorSchemeKeyTokens.values()[token - 1]);

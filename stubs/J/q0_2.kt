@@ -7,11 +7,12 @@ package J
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 
 @Composable
 fun a(colorScheme: S_2, shapes: Shapes?, typography: C2_2, content: @Composable () -> Unit) {
     val themed: @Composable () -> Unit = {
         MaterialTheme(toReal(colorScheme), typography = typography.typography, content = content)
     }
-    M.b_2.b(arrayOf(U_2.a.a(colorScheme)), themed)
+    CompositionLocalProvider(U_2.a provides colorScheme, content = themed)
 }

@@ -1,13 +1,9 @@
 // Stand-in for the merged runtime statics under their minified names: q = mutableStateOf,
-// w = updateChangedFlags, u = Updater.set (setter first), b = CompositionLocalProvider,
-// g = SideEffect.
+// w = updateChangedFlags, u = Updater.set (setter first), g = SideEffect.
 package M
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.NonRestartableComposable
 import app.runtime.StateBox
 import app.runtime.set
 
@@ -20,12 +16,6 @@ object b_2 {
 
     @JvmStatic
     fun <T, V> u(setter: T.(V) -> Unit, composer: Composer, value: V) = set(composer, value, setter)
-
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    fun b(values: Array<p0_2>, content: @Composable () -> Unit) =
-        CompositionLocalProvider(*Array(values.size) { values[it].value }, content = content)
 
     /** SideEffect(effect): its body, recordSideEffect. */
     @JvmStatic

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name.
 // The code builds it as (key, block, tracked); it hands on to a real composable lambda whose
-// block wraps the composer in app.runtime.AppComposer before the app block runs.
+// block calls the app block.
 package U
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.runtime.AppComposer
 import app.runtime.LambdaUpdate
 import kotlin.jvm.internal.FunctionBase
 
@@ -49,10 +48,10 @@ private class AppBlock(val block: Any) : FunctionBase<Any?>,
     }
 
     override fun invoke(c: Composer, changed: Int): Any? =
-        (block as (Any?, Any?) -> Any?)(AppComposer.wrap(c), changed)
+        (block as (Any?, Any?) -> Any?)(c, changed)
 
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-        (block as (Any?, Any?, Any?) -> Any?)(scope(p1), AppComposer.wrap(c), changed)
+        (block as (Any?, Any?, Any?) -> Any?)(scope(p1), c, changed)
 
     /** The app casts the scopes the library hands in to their minified names (t.v_2, t.U_2, t.s_2). */
     private fun scope(p1: Any?): Any? = when (p1) {
@@ -64,7 +63,7 @@ private class AppBlock(val block: Any) : FunctionBase<Any?>,
     }
 
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-        (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, AppComposer.wrap(c), changed)
+        (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, c, changed)
 
     override fun equals(other: Any?) = other is AppBlock && other.block == block
 

@@ -45,7 +45,6 @@ import app.cards.ThemeColors
 import app.cards.ThemeDetailContent
 import app.cards.ThemeKt
 import app.init.LazyProvider
-import app.runtime.AppComposer
 import app.runtime.MutableValue
 import kotlinx.coroutines.launch
 
@@ -59,7 +58,7 @@ fun MainScreen(vm: HomeViewModel) {
     val tab = remember { LazyProvider(6).invoke() as M.e0_2 }
     val themeName = remember { LazyProvider(10).invoke() as MutableValue<String> }
     val readingId = remember { LazyProvider(9).invoke() as MutableValue<String> }
-    val colors = appComposer(currentComposer).k(ThemeKt.MiaoColorsLocal) as ThemeColors
+    val colors = ThemeKt.MiaoColorsLocal.current as ThemeColors
     val snackbar = remember { SnackbarHostState() }
     val notice = vm.notice.value
     LaunchedEffect(notice) {
@@ -77,13 +76,13 @@ fun MainScreen(vm: HomeViewModel) {
         if (route.value == "theme") ResetStateAction(route, tab, 1).invoke() else StateResetAction(route, 3).a()
     }
     Box(Modifier.fillMaxSize()) {
-        SurfaceLaunchContent(vm, colors, route, tab, readingId, panel, themeName).invoke(appComposer(currentComposer), 0)
+        SurfaceLaunchContent(vm, colors, route, tab, readingId, panel, themeName).invoke(currentComposer, 0)
         SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
     }
     val panelId = panel.value
     if (panelId != null) {
         ModalBottomSheet(onDismissRequest = { panel.value = null }) {
-            ThemeDetailContent(vm, panelId, panel, tab, route).invoke(this, appComposer(currentComposer), 0)
+            ThemeDetailContent(vm, panelId, panel, tab, route).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -101,14 +100,14 @@ private val homeScreen: @Composable (HomeViewModel, () -> Unit, () -> Unit, (Str
 @Composable
 private fun HomeContent(vm: HomeViewModel, onPanel: () -> Unit) {
     val draw = vm.drawState.value as Draw?
-    val colors = appComposer(currentComposer).k(ThemeKt.MiaoColorsLocal) as ThemeColors
+    val colors = ThemeKt.MiaoColorsLocal.current as ThemeColors
     val sheet = rememberBottomSheetScaffoldState()
     val scope = rememberCoroutineScope()
     val onTap = D4.c_2 { scope.launch { sheet.bottomSheetState.expand() } }
     BottomSheetScaffold(
         sheetContent = {
             if (draw != null && draw.isRevealed) {
-                ThemeDetailContent(colors, vm, draw, scope, sheet.bottomSheetState).invoke(this, appComposer(currentComposer), 0)
+                ThemeDetailContent(colors, vm, draw, scope, sheet.bottomSheetState).invoke(this, currentComposer, 0)
             }
         },
         scaffoldState = sheet,
@@ -116,7 +115,7 @@ private fun HomeContent(vm: HomeViewModel, onPanel: () -> Unit) {
         containerColor = Color(colors.color("background").toULong()),
     ) {
         BoxWithConstraints(Modifier.fillMaxSize()) {
-            DrawCardContent(false, vm, onTap, onPanel as D4.a_2, object : D4.a_2 { override fun a(): Any { vm.gateOpen.value = false; return Unit } }, draw).invoke(t.Constraints(this), appComposer(currentComposer), 0)
+            DrawCardContent(false, vm, onTap, onPanel as D4.a_2, object : D4.a_2 { override fun a(): Any { vm.gateOpen.value = false; return Unit } }, draw).invoke(t.Constraints(this), currentComposer, 0)
         }
     }
 }
@@ -126,17 +125,14 @@ private fun HomeContent(vm: HomeViewModel, onPanel: () -> Unit) {
 fun ReadingDetail(vm: HomeViewModel, draw: Draw) {
     val zoom = remember { M.b_2.q(false) }
     Scaffold { padding ->
-        SettingsContent(draw, vm, zoom).invoke(padding, appComposer(currentComposer), 0)
+        SettingsContent(draw, vm, zoom).invoke(padding, currentComposer, 0)
     }
     if (zoom.value == true) {
         Dialog(onDismissRequest = { zoom.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-            SettingsScreenLambda(draw, vm, zoom, 1).invoke(appComposer(currentComposer), 0)
+            SettingsScreenLambda(draw, vm, zoom, 1).invoke(currentComposer, 0)
         }
     }
 }
 
-/** The composer as the first-commit bodies take it. */
-internal fun appComposer(composer: Composer): AppComposer = AppComposer.wrap(composer)
-
 /** A slot that runs a first-commit (composer, changed) body. */
-internal fun appSlot(body: Any): @Composable () -> Unit = { Slots.call2(body, appComposer(currentComposer), 0) }
+internal fun appSlot(body: Any): @Composable () -> Unit = { Slots.call2(body, currentComposer, 0) }

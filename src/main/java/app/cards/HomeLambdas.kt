@@ -27,7 +27,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.runtime.AppComposer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import screens.Slots
@@ -38,7 +37,7 @@ class StateContent(kind: Int, private val tab: MutableIntState) : D4.f_2 {
         (items as Any as ComposableLambda).invoke(first, second as Composer, third as Int)
 
     private val items: @Composable RowScope.() -> Unit = {
-        val vm = AppComposer.wrap(currentComposer).k(ThemeKt.StringsLocal) as HomeViewModel
+        val vm = ThemeKt.StringsLocal.current as HomeViewModel
         TabItem(tab, 0, Icons.Outlined.Home, vm.translate("喵喵卡"))
         TabItem(tab, 1, Icons.Outlined.Star, vm.translate("牌面"))
         TabItem(tab, 2, Icons.AutoMirrored.Outlined.List, vm.translate("足迹"))

@@ -18,7 +18,6 @@ import app.cards.HomeViewModel
 import app.cards.SpinAnimationJob
 import app.purchase.restoreStates
 import app.screen.playReveal
-import screens.appComposer
 
 /** The card fan: spread on a reshuffle, slow sway, focus and flip of today's draw. */
 @Composable
@@ -38,6 +37,6 @@ fun CardPicker(vm: HomeViewModel, onTap: D4.c_2, onPick: D4.a_2) {
     val context = LocalContext.current
     BoxWithConstraints(Modifier.fillMaxSize()) {
         CardFanContent(vm.selectedIndexRef, draw, vm, onPick, context, simple, spread.asState(), onTap, focus, flip, phase)
-            .invoke(t.Constraints(this), appComposer(currentComposer), 0)
+            .invoke(t.Constraints(this), currentComposer, 0)
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -47,7 +48,7 @@ fun PaymentSection(vm: HomeViewModel, onSelect: (String) -> Any?) {
 @Composable
 fun PurchaseButton(vm: HomeViewModel, themeId: String, title: String, previewUri: String?, onSelect: (String) -> Any?) {
     val modifier = Y.m_2.w(Modifier.clickable { onSelect(themeId) })
-    ThemeKt.Card(modifier, javaLambda(-2087404329, SettingsPanel(previewUri, title, vm, themeId)), appComposer(), 0, 0)
+    ThemeKt.Card(modifier, javaLambda(-2087404329, SettingsPanel(previewUri, title, vm, themeId)), currentComposer, 0, 0)
 }
 
 /**
@@ -113,5 +114,5 @@ fun RalveTraCard(vm: HomeViewModel, themeId: String, onApply: () -> Any?, onBack
 @Composable
 internal fun ActionButton(label: String, onClick: () -> Any?) {
     val modifier = Y.m_2.w(Modifier.fillMaxWidth())
-    ThemeKt.ActionButton(label, modifier, false, false, function0(onClick), appComposer(), 0, 12)
+    ThemeKt.ActionButton(label, modifier, false, false, function0(onClick), currentComposer, 0, 12)
 }

@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -29,7 +28,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.cards.ThemeKt
 import app.orders.DrawRow
-import screens.appComposer
 import screens.appSlot
 
 /** The history tab: one card per past draw, newest first as stored. */
@@ -66,7 +64,7 @@ fun PurchaseDialog(vm: HomeViewModel, onSelect: (String) -> Unit) {
 /** One history record, looked up by id. */
 @Composable
 fun recordContent(recordId: String) {
-    val vm = appComposer(currentComposer).k(ThemeKt.StringsLocal) as HomeViewModel
+    val vm = ThemeKt.StringsLocal.current as HomeViewModel
     val draw = vm.drawListRef.firstOrNull { (it as Draw).id == recordId } as Draw?
     if (draw != null) DrawRow(vm, draw)
 }

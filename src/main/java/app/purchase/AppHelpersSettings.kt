@@ -58,7 +58,6 @@ import app.cards.StateCallback
 import app.cards.ThemeKt
 import app.cards.ThemeListContent
 import app.init.LazyProvider
-import app.runtime.AppComposer
 import app.runtime.StateBox
 
 // ---- Rows ----
@@ -226,13 +225,9 @@ internal fun javaContent(key: Int, block: Any, scope: Any? = null) {
 @Composable
 internal fun javaLambda(key: Int, block: Any): U.d = U.d(key, block, currentComposer)
 
-/** The composer as the first-commit code takes it. */
-@Composable
-internal fun appComposer(): AppComposer = AppComposer.wrap(currentComposer)
-
 /** ThemeKt.localize. */
 @Composable
-internal fun tr(key: String): String = ThemeKt.localize(key, appComposer())
+internal fun tr(key: String): String = ThemeKt.localize(key, currentComposer)
 
 /** Runs a composable for a Java caller whose parameter order puts the composer elsewhere. */
 @Suppress("UNCHECKED_CAST")

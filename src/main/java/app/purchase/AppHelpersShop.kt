@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -135,7 +136,7 @@ fun productDialog(vm: HomeViewModel, productId: String, sku: String, isRetry: Bo
 internal fun PurchaseBody(vm: HomeViewModel, id: String, onDone: () -> Any?) {
     PurchaseHeader()
     if (vm.isFeatureEnabled()) {
-        ThemeKt.Card(null, javaLambda(1085340161, ButtonContents.KIND_7), appComposer(), 48, 1)
+        ThemeKt.Card(null, javaLambda(1085340161, ButtonContents.KIND_7), currentComposer, 48, 1)
     } else {
         // The default plan: the pending order's product, else one chosen from the panel (SkuResolver kind 0).
         @Suppress("UNCHECKED_CAST")
@@ -146,7 +147,7 @@ internal fun PurchaseBody(vm: HomeViewModel, id: String, onDone: () -> Any?) {
             if (!productId.startsWith("member.") && productId != first) continue
             key(productId) {
                 val row = ThemeDetailContent(productId, selected, vm, product, price(product))
-                ThemeKt.Card(null, javaLambda(-1726618880, row), appComposer(), 48, 1)
+                ThemeKt.Card(null, javaLambda(-1726618880, row), currentComposer, 48, 1)
             }
         }
         val pendingKey = vm.getPrefs().optString("pendingKey")
