@@ -4,6 +4,7 @@ package M
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.RecomposeScopeImplKt
 import app.runtime.StateBox
 import app.runtime.set
 
@@ -12,7 +13,7 @@ object b_2 {
     fun <T> q(value: T): StateBox<T> = StateBox(value)
 
     @JvmStatic
-    fun w(flags: Int): Int = compose.ComposerUtils.updateChangedFlags(flags)
+    fun w(flags: Int): Int = RecomposeScopeImplKt.updateChangedFlags(flags)
 
     @JvmStatic
     fun <T, V> u(setter: T.(V) -> Unit, composer: Composer, value: V) = set(composer, value, setter)

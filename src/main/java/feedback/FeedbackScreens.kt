@@ -6,6 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.cards.ActionRunner
@@ -13,7 +14,6 @@ import app.cards.CardScreenCallback
 import app.cards.FeedbackPage
 import app.cards.HomeViewModel
 import app.init.LazyProvider
-import app.runtime.StateBox
 import app.purchase.PageColumn
 import app.purchase.javaState
 import java.io.File
@@ -31,8 +31,8 @@ fun FeedbackScreen(vm: HomeViewModel) {
         CardScreenCallback(vm, context, files, 0).g(uris)
     }
     val launcher = remember(picker) { c.h_2(picker as ActivityResultLauncher<Any>) }
-    val draft = remember { ActionRunner(vm, 0).a() as StateBox<String> }
-    val category = remember { LazyProvider(4).a() as StateBox<String> }
-    val includeDeviceInfo = remember { LazyProvider(5).a() as StateBox<Boolean> }
+    val draft = remember { ActionRunner(vm, 0).a() as MutableState<String> }
+    val category = remember { LazyProvider(4).a() as MutableState<String> }
+    val includeDeviceInfo = remember { LazyProvider(5).a() as MutableState<Boolean> }
     PageColumn(-1779617216, FeedbackPage(draft, vm, launcher, category, includeDeviceInfo, context, files))
 }

@@ -2,6 +2,8 @@
 
 package screens
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -45,7 +47,6 @@ import app.cards.ThemeColors
 import app.cards.ThemeDetailContent
 import app.cards.ThemeKt
 import app.init.LazyProvider
-import app.runtime.MutableValue
 import kotlinx.coroutines.launch
 
 /** The root screen: route, panel, tab, theme and reading states, the scaffold, the panel sheet. */
@@ -53,11 +54,11 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun MainScreen(vm: HomeViewModel) {
-    val route = remember { LazyProvider(8).invoke() as MutableValue<String> }
-    val panel = remember { LazyProvider(11).invoke() as MutableValue<String?> }
-    val tab = remember { LazyProvider(6).invoke() as M.e0_2 }
-    val themeName = remember { LazyProvider(10).invoke() as MutableValue<String> }
-    val readingId = remember { LazyProvider(9).invoke() as MutableValue<String> }
+    val route = remember { LazyProvider(8).invoke() as MutableState<String> }
+    val panel = remember { LazyProvider(11).invoke() as MutableState<String?> }
+    val tab = remember { LazyProvider(6).invoke() as MutableIntState }
+    val themeName = remember { LazyProvider(10).invoke() as MutableState<String> }
+    val readingId = remember { LazyProvider(9).invoke() as MutableState<String> }
     val colors = ThemeKt.MiaoColorsLocal.current as ThemeColors
     val snackbar = remember { SnackbarHostState() }
     val notice = vm.notice.value

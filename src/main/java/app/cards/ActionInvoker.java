@@ -1,17 +1,17 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.work.WorkerParameters;
 
 import app.base.Pair;
 import app.base.Unit;
 import app.functions.ClickCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.jvm.LongRef;
 import app.lambdas.GrantSource;
 import app.orders.DrawViews;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtils;
 import app.work.WorkData;
 import app.workdata.DataBuilder;
 
@@ -47,14 +47,14 @@ public final class ActionInvoker implements Function2 {
          case 0: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            int flags = ComposerUtils.changedFlags(49);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(49);
             ThemeKt.ThemedContent((HomeViewModel)this.state, (U.d)this.payload, (Composer)composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            int flags = ComposerUtils.changedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             DrawViews.DrawRow((HomeViewModel)this.state, (Draw)this.payload, composer, flags);
             return Unit.INSTANCE;
          }
@@ -84,7 +84,7 @@ public final class ActionInvoker implements Function2 {
          default: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            int flags = ComposerUtils.changedFlags(7);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(7);
             AppHelpers.ConfirmDialog((ClickCallback)this.state, (ClickCallback)this.payload, composer, flags);
             return Unit.INSTANCE;
          }

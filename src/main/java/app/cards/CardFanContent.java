@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
 import foundation.BorderModifierNodeElement;
@@ -30,7 +31,6 @@ import pointer.PointerInput;
 import ranges.Ranges;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.FloatState;
 import androidx.compose.runtime.State;
 import semantics.Semantics;
 import shapes.Shapes;
@@ -70,9 +70,9 @@ public final class CardFanContent implements Function3 {
     public final StringConsumer onCardSelected;
     public final State focusProgress;
     public final State flipProgress;
-    public final FloatState floatPhase;
+    public final MutableFloatState floatPhase;
 
-    public CardFanContent(Integer selectedCardIndex, Draw selectedDraw, HomeViewModel viewModel, ClickCallback onCardTap, Context context, boolean simpleLayout, State scrollAnim, StringConsumer onCardSelected, State focusProgress, State flipProgress, FloatState floatPhase) {
+    public CardFanContent(Integer selectedCardIndex, Draw selectedDraw, HomeViewModel viewModel, ClickCallback onCardTap, Context context, boolean simpleLayout, State scrollAnim, StringConsumer onCardSelected, State focusProgress, State flipProgress, MutableFloatState floatPhase) {
         this.selectedCardIndex = selectedCardIndex;
         this.selectedDraw = selectedDraw;
         this.viewModel = viewModel;

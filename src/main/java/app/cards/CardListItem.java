@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
@@ -20,9 +21,9 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
     public final String section;
     public final HomeViewModel viewModel;
     public final org.json.JSONObject previews;
-    public final M.Y_2 state;
+    public final MutableState state;
 
-    public CardListItem(List list, String str, HomeViewModel homeViewModel, org.json.JSONObject jSONObject, M.Y_2 mutableState) {
+    public CardListItem(List list, String str, HomeViewModel homeViewModel, org.json.JSONObject jSONObject, MutableState mutableState) {
         super(4);
         this.cards = list;
         this.section = str;
@@ -79,7 +80,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                         }
                     }
                 }
-                M.Y_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 Y.m_2 modifier = Y.m_2.b;
                 composer.startReplaceGroup(-1633490746);
                 boolean uriChanged = composer.changed(strResolveCardUri);

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
 
@@ -37,7 +38,7 @@ public final class CardScreenCallback implements D4.c_2 {
             case 0:
                 List list = (List) obj;
                 E4.k_2.e("uris", list);
-                this.viewModel.launchInScope(new SuspendTask(list, (Context) this.first, (M.Y_2) this.second, null, 0));
+                this.viewModel.launchInScope(new SuspendTask(list, (Context) this.first, (MutableState) this.second, null, 0));
                 return o4.t_2.a;
             case 1:
                 F0.k_2 semantics = (F0.k_2) obj;
@@ -68,7 +69,7 @@ public final class CardScreenCallback implements D4.c_2 {
                 // until the next call.
                 int size = homeViewModel2.getDrawList().size();
                 ValueHandler valueHandler = new ValueHandler(2, homeViewModel2);
-                ItemRow itemRow = new ItemRow(homeViewModel2, (D4.c_2) this.first, (M.Y_2) this.second);
+                ItemRow itemRow = new ItemRow(homeViewModel2, (D4.c_2) this.first, (MutableState) this.second);
                 U.d itemContent = new U.d(-1909917208, itemRow, true);
                 v.j_2 contentType = v.j_2.d;
                 listScope.b.a(size, new v.f_2(valueHandler, contentType, itemContent));

@@ -1,17 +1,19 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.A2_2;
 import J.B2_2;
 
 public final class CardSurface implements D4.e_2 {
     public final ThemeColors style;
-    public final M.Y_2 keyword;
-    public final M.e0_2 itemCount;
+    public final MutableState keyword;
+    public final MutableIntState itemCount;
     public final HomeViewModel viewModel;
-    public final M.Y_2 selection;
+    public final MutableState selection;
 
-    public CardSurface(ThemeColors themeColors, M.Y_2 keywordState, M.e0_2 itemCountState, HomeViewModel homeViewModel, M.Y_2 selectionState) {
+    public CardSurface(ThemeColors themeColors, MutableState keywordState, MutableIntState itemCountState, HomeViewModel homeViewModel, MutableState selectionState) {
         this.style = themeColors;
         this.keyword = keywordState;
         this.itemCount = itemCountState;
@@ -26,10 +28,10 @@ public final class CardSurface implements D4.e_2 {
         if ((it & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            final M.Y_2 keywordState = this.keyword;
-            // Nothing is drawn when M4.e_2.L accepts the keyword and itemCount.g() is zero. Any
+            final MutableState keywordState = this.keyword;
+            // Nothing is drawn when M4.e_2.L accepts the keyword and itemCount.getIntValue() is zero. Any
             // other keyword, or any item, keeps the bar.
-            if (!M4.e_2.L((String) keywordState.getValue()) || this.itemCount.g() != 0) {
+            if (!M4.e_2.L((String) keywordState.getValue()) || this.itemCount.getIntValue() != 0) {
                 U.d composableLambda = U.i_2.d(-4986277, new ScreenContent(1, keywordState, this.itemCount), $composer2);
                 U.d composableLambda2 = U.i_2.d(-12985251, new ComposeLambda(keywordState, 1), $composer2);
                 // The actions slot gets the view model, the selection and the keyword, in that

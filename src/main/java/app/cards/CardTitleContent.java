@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.K1_2;
@@ -14,9 +15,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class CardTitleContent implements D4.e_2 {
     public final int kind;
     public final String title;
-    public final M.Y_2 state;
+    public final MutableState state;
 
-    public CardTitleContent(String str, M.Y_2 mutableState, int kind) {
+    public CardTitleContent(String str, MutableState mutableState, int kind) {
         this.kind = kind;
         this.title = str;
         this.state = mutableState;

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.purchase.AppHelpers;
@@ -19,7 +20,7 @@ public final class ClickAction implements D4.a_2 {
     @Override
     public final Object a() {
         if (kind == 5) {
-            ((M.Y_2) second).setValue(first);
+            ((MutableState) second).setValue(first);
         } else {
             HomeViewModel viewModel = (HomeViewModel) second;
             AppHelpers.copyToClipboard((Context) first, "demo_contact_01");

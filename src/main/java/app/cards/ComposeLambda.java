@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.K1_2;
 import J.v2_2;
@@ -7,9 +8,9 @@ import J.v2_2;
 /** 0：字数计数；1：内容非空时才显示的按钮；2、3：文本按钮。 */
 public final class ComposeLambda implements D4.e_2 {
     public final int field;
-    public final M.Y_2 state;
+    public final MutableState state;
 
-    public ComposeLambda(M.Y_2 field, int i) {
+    public ComposeLambda(MutableState field, int i) {
         this.field = i;
         this.state = field;
     }
@@ -36,7 +37,7 @@ public final class ComposeLambda implements D4.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.Y_2 state = this.state;
+                    MutableState state = this.state;
                     if (!M4.e_2.L((String) state.getValue())) {
                         // This S(...) must stay paired with the p(false) below, and the remembered
                         // callback sits between them.

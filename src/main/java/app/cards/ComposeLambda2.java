@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
@@ -62,7 +63,7 @@ public final class ComposeLambda2 implements D4.e_2 {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String note = ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer2);
-                    long bytes = ((M.f0_2) captured).g();
+                    long bytes = ((MutableLongState) captured).getLongValue();
                     long unit = 1024;
                     // Integer division floors. 5,767,168 bytes shows "5 MB", and anything under
                     // 1,048,576 bytes shows "0 MB".

@@ -1,13 +1,13 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import app.base.Unit;
 import app.functions.ClickCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.GrantSource;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtils;
 import app.ui.UiModifier;
 
 /**
@@ -53,7 +53,7 @@ public final class ComposeWrapper implements Function2 {
          case 0: {
             // changed is only unboxed. Its value never reaches the flags.
             changed.getClass();
-            int flags = ComposerUtils.changedFlags(49);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(49);
             GrantSource body = (GrantSource)this.action;
             int mask = this.mask;
             StringResources.ModifiedContent((UiModifier)this.content, body, composer, flags, mask);
@@ -63,7 +63,7 @@ public final class ComposeWrapper implements Function2 {
             changed.intValue();
             // Kind 1 folds mask into the flags with bit 0 set, so mask 6 gives changedFlags(7).
             // Kind 0 instead passes mask as a separate argument.
-            int flags = ComposerUtils.changedFlags(this.mask | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
             AppHelpers.ActionRow((String)this.content, (ClickCallback)this.action, composer, flags);
             return Unit.INSTANCE;
          }

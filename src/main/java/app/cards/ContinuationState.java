@@ -1,9 +1,9 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import app.purchase.AppHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import runtime.MutableState;
 
 /**
  * Holds the resume state of AppHelpers.restoreStates across suspensions, including four saved

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
 
@@ -10,11 +11,11 @@ import android.os.Build;
 public final class CopyDiagnosticsAction implements D4.a_2 {
     public final Context context;
     public final HomeViewModel strings;
-    public final M.Y_2 deviceInfoEnabled;
-    public final M.Y_2 titleKey;
-    public final M.Y_2 body;
+    public final MutableState deviceInfoEnabled;
+    public final MutableState titleKey;
+    public final MutableState body;
 
-    public CopyDiagnosticsAction(Context context, HomeViewModel viewModel, M.Y_2 deviceInfoEnabled, M.Y_2 titleKey, M.Y_2 body) {
+    public CopyDiagnosticsAction(Context context, HomeViewModel viewModel, MutableState deviceInfoEnabled, MutableState titleKey, MutableState body) {
         this.context = context;
         this.strings = viewModel;
         this.deviceInfoEnabled = deviceInfoEnabled;

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.detail.DetailSection;
 import app.overview.OverviewSection;
@@ -27,19 +28,19 @@ public final class DelegatingAction implements D4.e_2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = M.b_2.w(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OverviewSection.Render(this.viewModel, composer, changed);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = M.b_2.w(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DetailSection.Render(this.viewModel, composer2, changed2);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = M.b_2.w(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.PackSection(this.viewModel, composer3, changed3);
                 break;
         }

@@ -1,8 +1,8 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 import functions.ActionHandler;
 import runtime.Unit;
 
@@ -28,7 +28,7 @@ public final class DialogActionHandler implements ActionHandler {
         ((Integer) o1).getClass();
         // The changed flags come from the fixed value 3505, not from anything the caller passes
         // in.
-        int changed = ComposerUtils.updateChangedFlags(3505);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3505);
         String productId = this.productId;
         String sku = this.sku;
         boolean isRetry = this.isRetry;

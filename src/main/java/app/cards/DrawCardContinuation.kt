@@ -1,6 +1,6 @@
 package app.cards
 
-import M.Y_2
+import androidx.compose.runtime.MutableState
 import app.screen.playReveal
 import com.fentavel.miaogua.TodayWidget
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +23,6 @@ suspend fun HomeViewModel.drawCard(cardId: String, themeKey: String, message: St
     }
 }
 
-fun HomeViewModel.revealTask(first: Y_2<*>, second: Y_2<*>, third: Y_2<*>): suspend () -> Unit = {
+fun HomeViewModel.revealTask(first: MutableState<*>, second: MutableState<*>, third: MutableState<*>): suspend () -> Unit = {
     playReveal(first, this, second, third)
 }

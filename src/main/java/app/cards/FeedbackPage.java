@@ -1,10 +1,11 @@
 package app.cards;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
 
-import M.T0_2;
 
 import app.purchase.AppHelpers;
 
@@ -20,7 +21,7 @@ import java.util.Objects;
 public final class FeedbackPage implements D4.f_2 {
     /**
      * The two constructors store different types in the same fields. In kind 1, feedbackSource and
-     * enabled hold D4.a_2 and files holds D4.c_2; in kind 0 all three hold M.Y_2. The casts in e
+     * enabled hold D4.a_2 and files holds D4.c_2; in kind 0 all three hold MutableState. The casts in e
      * rely on this pairing.
      */
     public final int kind;
@@ -30,9 +31,9 @@ public final class FeedbackPage implements D4.f_2 {
     public final Object files;
     public final Context context;
     public final c.h_2 launcher;
-    public final M.Y_2 feedbackText;
+    public final MutableState feedbackText;
 
-    public FeedbackPage(D4.a_2 onClose, HomeViewModel store, D4.a_2 onFeedback, D4.c_2 onEvent, Context context, c.h_2 launcher, M.Y_2 cleared) {
+    public FeedbackPage(D4.a_2 onClose, HomeViewModel store, D4.a_2 onFeedback, D4.c_2 onEvent, Context context, c.h_2 launcher, MutableState cleared) {
         this.kind = 1;
         this.feedbackSource = onClose;
         this.store = store;
@@ -43,7 +44,7 @@ public final class FeedbackPage implements D4.f_2 {
         this.feedbackText = cleared;
     }
 
-    public FeedbackPage(M.Y_2 feedbackText, HomeViewModel store, c.h_2 launcher, M.Y_2 feedbackSource, M.Y_2 includeDeviceInfo, Context context, M.Y_2 files) {
+    public FeedbackPage(MutableState feedbackText, HomeViewModel store, c.h_2 launcher, MutableState feedbackSource, MutableState includeDeviceInfo, Context context, MutableState files) {
         this.kind = 0;
         this.feedbackText = feedbackText;
         this.store = store;
@@ -72,9 +73,9 @@ public final class FeedbackPage implements D4.f_2 {
                 if ((dirty & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.Y_2 feedbackSource = (M.Y_2) this.feedbackSource;
+                    MutableState feedbackSource = (MutableState) this.feedbackSource;
                     ThemeKt.Card(null, U.i_2.d(1916125612, new SourceLabelLambda(1, feedbackSource), composer), composer, 48, 1);
-                    M.Y_2 feedbackText = this.feedbackText;
+                    MutableState feedbackText = this.feedbackText;
                     String text = (String) feedbackText.getValue();
                     composer.startReplaceGroup(-1633490746);
                     boolean changedText = composer.changed(feedbackText);
@@ -129,7 +130,7 @@ public final class FeedbackPage implements D4.f_2 {
                     // checkbox to the end of the row.
                     v2_2.b(includeInfoLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131068);
-                    M.Y_2 includeDeviceInfo = (M.Y_2) this.enabled;
+                    MutableState includeDeviceInfo = (MutableState) this.enabled;
                     boolean checked = (Boolean) includeDeviceInfo.getValue();
                     composer.startReplaceGroup(5004770);
                     boolean changedChecked = composer.changed(includeDeviceInfo);
@@ -146,7 +147,7 @@ public final class FeedbackPage implements D4.f_2 {
                     composer.startReplaceGroup(-1432443124);
                     // This S(-1432443124) is closed by the p(false) after the loop. Each
                     // attachment adds its own inner group.
-                    T0_2 files = (M.Y_2) this.files;
+                    State files = (MutableState) this.files;
                     for (File attachment : (List<File>) files.getValue()) {
                         String name = attachment.getName();
                         // The size uses integer division: 1500 bytes shows "1 KB", and anything
@@ -197,7 +198,7 @@ public final class FeedbackPage implements D4.f_2 {
                         // The sender captures the column and every state. Any change tested above
                         // rebuilds it; otherwise the stored sender is reused.
                         rememberedValue5 = new FeedbackSender(store, context, column, feedbackSource, feedbackText,
-                                includeDeviceInfo, (M.Y_2) this.files);
+                                includeDeviceInfo, (MutableState) this.files);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     D4.a_2 sendAction = (D4.a_2) rememberedValue5;
@@ -256,7 +257,7 @@ public final class FeedbackPage implements D4.f_2 {
                     ThemeKt.Card(null, U.i_2.d(-1284142142, new SettingsPanel(store, context, onEvent, launcher), composer), composer, 48, 1);
                     ThemeKt.Card(null, U.i_2.d(-1852114365, new SettingsPanelLambda(store, 4), composer), composer, 48, 1);
                     ThemeKt.Card(null, U.i_2.d(1874880708, new SettingsContent(onEvent, context, store), composer), composer, 48, 1);
-                    M.Y_2 cleared = this.feedbackText;
+                    MutableState cleared = this.feedbackText;
                     // In kind 1 this field holds the constructor's cleared state, not feedback
                     // input.
                     ThemeKt.Card(null, U.i_2.d(1306908485, new SettingsContent(store, onEvent, cleared), composer), composer, 48, 1);

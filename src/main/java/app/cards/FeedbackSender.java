@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -21,12 +22,12 @@ import java.util.List;
 public final class FeedbackSender implements D4.a_2 {
     public final HomeViewModel viewModel;
     public final Context context;
-    public final M.Y_2 titleKey;
-    public final M.Y_2 body;
-    public final M.Y_2 includeDeviceInfo;
-    public final M.Y_2 attachments;
+    public final MutableState titleKey;
+    public final MutableState body;
+    public final MutableState includeDeviceInfo;
+    public final MutableState attachments;
 
-    public FeedbackSender(HomeViewModel viewModel, Context context, t.v_2 unused, M.Y_2 titleKey, M.Y_2 body, M.Y_2 includeDeviceInfo, M.Y_2 attachments) {
+    public FeedbackSender(HomeViewModel viewModel, Context context, t.v_2 unused, MutableState titleKey, MutableState body, MutableState includeDeviceInfo, MutableState attachments) {
         this.viewModel = viewModel;
         this.context = context;
         this.titleKey = titleKey;
@@ -57,7 +58,7 @@ public final class FeedbackSender implements D4.a_2 {
                     new StringBuilder("\n\nAndroid ").append(release).append(" \u00b7 ").append(str2).append(" "), str3, "\n0.1.0-test");
         }
         String fullBody = text.StringConcat.concat(str, string2);
-        M.Y_2 files = this.attachments;
+        MutableState files = this.attachments;
         // SEND is used for a bare message and SEND_MULTIPLE when files are attached. The
         // message/rfc822 type limits the chooser to mail apps.
         Intent intentType = new Intent(((List) files.getValue()).isEmpty() ? "android.intent.action.SEND" : "android.intent.action.SEND_MULTIPLE").setType("message/rfc822");

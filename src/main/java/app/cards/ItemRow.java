@@ -1,13 +1,14 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 public final class ItemRow implements D4.g_2 {
     public final HomeViewModel viewModel;
     public final D4.c_2 onClick;
-    public final M.Y_2 selected;
+    public final MutableState selected;
 
-    public ItemRow(HomeViewModel homeViewModel, D4.c_2 stringConsumer, M.Y_2 selectedState) {
+    public ItemRow(HomeViewModel homeViewModel, D4.c_2 stringConsumer, MutableState selectedState) {
         this.viewModel = homeViewModel;
         this.onClick = stringConsumer;
         this.selected = selectedState;
@@ -37,7 +38,7 @@ public final class ItemRow implements D4.g_2 {
             final Draw item = (Draw) homeViewModel.getDrawList().get(index);
             Y.m_2 modifier = Y.m_2.b;
             $composer.startReplaceGroup(-1633490746);
-            M.Y_2 selectedState = this.selected;
+            MutableState selectedState = this.selected;
             // The selection callback depends only on item, so a change in selectedState alone does
             // not rebuild it.
             boolean changedInstance = $composer.changedInstance(item);

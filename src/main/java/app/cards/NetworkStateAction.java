@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -10,19 +11,19 @@ import org.json.JSONObject;
 
 /** Generated callback that checks network connectivity. */
 public final class NetworkStateAction implements D4.a_2 {
-    public final M.Y_2 state;
+    public final MutableState state;
     public final int kind;
     public final Context context;
     public final JSONObject payload;
 
-    public NetworkStateAction(M.Y_2 stateValue, JSONObject jsonObject, Context context2) {
+    public NetworkStateAction(MutableState stateValue, JSONObject jsonObject, Context context2) {
         kind = 2;
         state = stateValue;
         payload = jsonObject;
         context = context2;
     }
 
-    public NetworkStateAction(Context context, M.Y_2 stateValue2, JSONObject jsonObject2, int flag) {
+    public NetworkStateAction(Context context, MutableState stateValue2, JSONObject jsonObject2, int flag) {
         kind = flag;
         this.context = context;
         state = stateValue2;

@@ -1,8 +1,8 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 import functions.ActionHandler;
 import functions.ClickCallback;
 import runtime.Unit;
@@ -34,7 +34,7 @@ public final class PaywallActionHandler implements ActionHandler {
                     ((Integer) o1).getClass();
                     // The second argument must be an Integer, or the cast throws. Its value is not
                     // used, because the changed flags always come from the constant 1.
-                    int changed = ComposerUtils.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppHelpers.paywallScreen(viewModel, productId, onConfirm, onCancel, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -42,7 +42,7 @@ public final class PaywallActionHandler implements ActionHandler {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = ComposerUtils.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     HomeViewModel viewModel = this.viewModel;
                     ClickCallback onConfirm = this.onConfirm;
                     ClickCallback onCancel = this.onCancel;

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 
 /**
@@ -11,7 +12,7 @@ public final class PrefaceReaderTask implements D4.a_2 {
     public final Object value;
     public final Object target;
 
-    public PrefaceReaderTask(String str, M.Y_2 mutableState) {
+    public PrefaceReaderTask(String str, MutableState mutableState) {
         this.kind = 0;
         this.value = str;
         this.target = mutableState;
@@ -30,7 +31,7 @@ public final class PrefaceReaderTask implements D4.a_2 {
                 String str = (String) this.value;
                 // A null string leaves the state unchanged.
                 if (str != null) {
-                    ((M.Y_2) this.target).setValue(str);
+                    ((MutableState) this.target).setValue(str);
                 }
                 return o4.t_2.a;
             default:

@@ -1,8 +1,8 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 import functions.ActionHandler;
 import functions.StringConsumer;
 import runtime.Unit;
@@ -33,7 +33,7 @@ public final class ProductActionHandler implements ActionHandler {
         ((Integer) o1).getClass();
         // The lowest bit is always set before the flags are updated. For example, flags 6 becomes
         // 7.
-        int changed = ComposerUtils.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AppHelpers.productActions(viewModel, productId, sku, pendingKey, onResult, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 
@@ -14,7 +15,6 @@ import org.json.JSONObject;
 
 import app.ralvetra.RalveTraStore;
 import composables.GrantSource;
-import compose.PreviewSource;
 import feedback.SelectionFeedback;
 import functions.ClickCallback;
 import functions.StringConsumer;
@@ -105,7 +105,7 @@ public final class ProductStateUpdater implements StringConsumer {
                         int size = list.size();
                         ItemListFunction listKey = new ItemListFunction(3, countFunction, list);
                         ItemCountFunction listCount = new ItemCountFunction(3, list);
-                        CardListItem cards = new CardListItem(list, productId, viewModel, preview, (PreviewSource) context);
+                        CardListItem cards = new CardListItem(list, productId, viewModel, preview, (MutableState) context);
                         GrantSource cardsContent = new GrantSource(699646206, cards, true);
                         // The interval count is the list size read before the items are built.
                         intervals.addInterval(size, new LazyGridItem(listKey, keyProvider, listCount, cardsContent));

@@ -1,13 +1,13 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.base.Unit;
 import app.functions.ClickCallback;
 import app.functions.StringConsumer;
-import app.runtime.MutableValue;
-import app.runtime.ThemeConfig;
 
 import java.util.UUID;
 
@@ -21,16 +21,16 @@ public final class ProgressUpdater implements D4.a_2 {
    public final Object value;
    public final Object owner;
 
-   public ProgressUpdater(HomeViewModel owner, String value, MutableValue holder) {
+   public ProgressUpdater(HomeViewModel owner, String value, MutableState holder) {
       this.kind = 1;
       this.owner = owner;
       this.value = value;
       this.holder = holder;
    }
 
-   public ProgressUpdater(MutableValue holder,
-      ThemeConfig value,
-      MutableValue owner
+   public ProgressUpdater(MutableState holder,
+      MutableIntState value,
+      MutableState owner
    ) {
       this.kind = 0;
       this.holder = holder;
@@ -54,16 +54,16 @@ public final class ProgressUpdater implements D4.a_2 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            ((MutableValue)this.holder).setValue(null);
-            ((ThemeConfig)this.value).setIntValue(1);
-            ((MutableValue)this.owner).setValue("");
+            ((MutableState)this.holder).setValue(null);
+            ((MutableIntState)this.value).setIntValue(1);
+            ((MutableState)this.owner).setValue("");
             return Unit.INSTANCE;
          case 1: {
             HomeViewModel repository = (HomeViewModel)this.owner;
             String text = (String)this.value;
             // The task is launched before holder is cleared, and the text is passed on.
             repository.launchInScope(new PurchaseEvent(repository, text, null, 1));
-            ((MutableValue)this.holder).setValue(null);
+            ((MutableState)this.holder).setValue(null);
             return Unit.INSTANCE;
          }
          case 2: {

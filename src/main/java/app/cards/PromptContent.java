@@ -1,9 +1,9 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import core.Unit;
 import functions.ClickCallback;
 import functions.Function2;
-import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
 
@@ -26,9 +26,9 @@ public final class PromptContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The incoming flags are unboxed and dropped; fixed flags from ChangedFlags.update(1) go
+        // The incoming flags are unboxed and dropped; fixed flags from RecomposeScopeImplKt.updateChangedFlags(1) go
         // to the prompt.
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AppHelpers.prompt(prompt, dismissable, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -12,11 +13,11 @@ public final class PurchaseFlow implements D4.a_2 {
     public final JSONObject json;
     public final String productId;
     public final D4.a_2 action;
-    public final M.Y_2 views;
-    public final M.Y_2 vertices;
-    public final M.Y_2 selectionModel;
+    public final MutableState views;
+    public final MutableState vertices;
+    public final MutableState selectionModel;
 
-    public PurchaseFlow(HomeViewModel vm, boolean enableHaptics, Context context, JSONObject json, String productId, D4.a_2 action, M.Y_2 views, M.Y_2 vertices, M.Y_2 selectionModel) {
+    public PurchaseFlow(HomeViewModel vm, boolean enableHaptics, Context context, JSONObject json, String productId, D4.a_2 action, MutableState views, MutableState vertices, MutableState selectionModel) {
         repository = vm;
         this.enableHaptics = enableHaptics;
         this.context = context;

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.json.JSONException;
@@ -7,7 +8,6 @@ import org.json.JSONObject;
 
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 import coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -44,14 +44,14 @@ public final class PurchaseStateReducer implements ActionHandler {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AppHelpers.purchaseHeader(ComposerUtils.updateChangedFlags(1), composer);
+                    AppHelpers.purchaseHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AppHelpers.purchaseFooter(ComposerUtils.updateChangedFlags(1), composer);
+                    AppHelpers.purchaseFooter(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 2:

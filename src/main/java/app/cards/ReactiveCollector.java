@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -48,7 +49,7 @@ public final class ReactiveCollector implements D4.e_2 {
         switch (kind) {
             case 1: {
                 Composer composer2 = (Composer) obj;
-                AppHelpers.ThemePurchaseScreen(M.b_2.w(1), repository, (D4.a_2) action, (D4.a_2) target, (D4.c_2) handler, composer2);
+                AppHelpers.ThemePurchaseScreen(RecomposeScopeImplKt.updateChangedFlags(1), repository, (D4.a_2) action, (D4.a_2) target, (D4.c_2) handler, composer2);
                 return o4.t_2.a;
             }
             case 2: {
@@ -81,7 +82,7 @@ public final class ReactiveCollector implements D4.e_2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                int storeVal = M.b_2.w(1);
+                int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShopScreens.MembershipScreen(storeVal, repository, (D4.a_2) action, (D4.a_2) target, (D4.c_2) handler, composer);
                 return o4.t_2.a;
             }

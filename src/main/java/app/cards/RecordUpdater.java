@@ -1,10 +1,10 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.database.sqlite.SQLiteDatabase;
 
 import core.Unit;
 import functions.Function2;
-import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
 import util.DebugLog;
@@ -41,7 +41,7 @@ public final class RecordUpdater implements D4.e_2 {
                     {
                         Composer composer = (Composer) obj;
                         ((Integer) obj2).getClass();
-                        int flags = ChangedFlags.update(1);
+                        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                         AppHelpers.recordContent(this.recordId, composer, flags);
                         return Unit.INSTANCE;
                     }

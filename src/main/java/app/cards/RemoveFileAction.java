@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,12 +9,12 @@ import java.util.List;
 /** Removes one feedback attachment from the list and deletes its copy in cache/shares/feedback. */
 public final class RemoveFileAction implements D4.a_2 {
     public final File file;
-    public final M.Y_2 files;
+    public final MutableState files;
 
     /** The kind is R8's lambda kind; only 0 exists. */
-    public RemoveFileAction(int kind, File file, M.T0_2 files) {
+    public RemoveFileAction(int kind, File file, State files) {
         this.file = file;
-        this.files = (M.Y_2) files;
+        this.files = (MutableState) files;
     }
 
     @Override

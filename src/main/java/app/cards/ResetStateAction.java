@@ -1,9 +1,9 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import functions.ClickCallback;
 import lang.Unit;
-import runtime.MutableState;
-import runtime.ThemeConfig;
 
 /**
  * Both variants do exactly the same thing. They clear the route and select tab 1.
@@ -11,9 +11,9 @@ import runtime.ThemeConfig;
 public final class ResetStateAction implements ClickCallback {
     public final int variant;
     public final MutableState state;
-    public final ThemeConfig config;
+    public final MutableIntState config;
 
-    public ResetStateAction(MutableState mutableState, ThemeConfig themeConfig, int variant) {
+    public ResetStateAction(MutableState mutableState, MutableIntState themeConfig, int variant) {
         this.variant = variant;
         this.state = mutableState;
         this.config = themeConfig;

@@ -1,10 +1,12 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
+
 /** Opens the route it is given (kind 1: the settings rows). */
 public final class RouteSetter implements D4.c_2 {
-    public final M.Y_2 route;
+    public final MutableState route;
 
-    public RouteSetter(M.Y_2 route, int kind) {
+    public RouteSetter(MutableState route, int kind) {
         this.route = route;
     }
 

@@ -1,10 +1,11 @@
 package app.cards;
 
-import M.T0_2;
 
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.gms.internal.measurement.g2_2;
 
@@ -20,11 +21,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** 反馈附件复制到应用缓存目录；数量、大小超限或读写出错时，删掉本次已写入的文件。 */
 public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e_2 {
-    public final M.Y_2 attachedFiles;
+    public final MutableState attachedFiles;
     public final Context context;
     public final List uris;
 
-    public SaveFeedbackAttachments(List list, Context context, M.Y_2 attachedFiles, Continuation cVar) {
+    public SaveFeedbackAttachments(List list, Context context, MutableState attachedFiles, Continuation cVar) {
         super(2, cVar);
         this.uris = list;
         this.context = context;
@@ -44,7 +45,7 @@ public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e
     @Override
     public final Object invokeSuspend(Object obj) {
         L1_2.w(obj);
-        T0_2 current = this.attachedFiles;
+        State current = this.attachedFiles;
         int size = ((List) current.getValue()).size();
         List list = this.uris;
         // New picks plus already attached files may not exceed 5. The check runs before anything

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
 
@@ -24,12 +25,12 @@ public final class ScheduledAction implements D4.e_2 {
         Composer composer = (Composer) obj;
         switch (kind) {
             case 0: {
-                int storeVal = M.b_2.w(1);
+                int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.PurchaseDialog(repository, handler, composer, storeVal);
                 return o4.t_2.a;
             }
             default: {
-                int storeVal = M.b_2.w(1);
+                int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.PaymentSection(repository, handler, composer, storeVal);
                 return o4.t_2.a;
             }

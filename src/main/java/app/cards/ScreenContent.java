@@ -1,11 +1,13 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.C2_2;
 import J.K1_2;
 import J.v2_2;
 
-import M.T0_2;
 
 public final class ScreenContent implements D4.e_2 {
 
@@ -44,7 +46,7 @@ public final class ScreenContent implements D4.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The route value must be a non-null String, because a Java switch on a null
                     // String throws NullPointerException.
-                    T0_2 routeState = (M.Y_2) this.primary;
+                    State routeState = (MutableState) this.primary;
                     String s = (String) routeState.getValue();
                     switch (s) {
                         case "resources":
@@ -77,7 +79,7 @@ public final class ScreenContent implements D4.e_2 {
                         // Routes not listed here choose between two titles by whether the
                         // secondary state's g() returns 1.
                         default:
-                            pageTitleKey = ((M.e0_2) this.secondary).g() == 1 ? "牌面" : "足迹";
+                            pageTitleKey = ((MutableIntState) this.secondary).getIntValue() == 1 ? "牌面" : "足迹";
                             break;
                     }
                     String str = StringResources.localizedString(pageTitleKey, composer);
@@ -112,7 +114,7 @@ public final class ScreenContent implements D4.e_2 {
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         // Variant 3 of CardActions is the one tied to this button.
-                        remembered = new CardActions(viewModel, (M.Y_2) this.secondary, 3);
+                        remembered = new CardActions(viewModel, (MutableState) this.secondary, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     D4.a_2 onClick = (D4.a_2) remembered;

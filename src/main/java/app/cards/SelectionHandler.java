@@ -1,9 +1,9 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import functions.StringConsumer;
 import intrinsics.DebugLog;
 import lang.Unit;
-import runtime.MutableState;
 
 /**
  * The handler stores the chosen value, then switches the route. Variant 0 and the default go to

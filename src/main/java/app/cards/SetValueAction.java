@@ -1,14 +1,16 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Sets a fixed string into a state holder.
  */
 public final class SetValueAction implements D4.a_2 {
     public final int mode;
     public final String value;
-    public final M.Y_2 state;
+    public final MutableState state;
 
-    public SetValueAction(String str, M.Y_2 state, int i) {
+    public SetValueAction(String str, MutableState state, int i) {
         this.mode = i;
         this.value = str;
         this.state = state;

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.K1_2;
@@ -29,7 +30,7 @@ public final class SettingsContent implements D4.f_2 {
     public final Object extra;
     public final HomeViewModel viewModel;
 
-    public SettingsContent(HomeViewModel homeViewModel, D4.c_2 stringConsumer, M.Y_2 footprintState) {
+    public SettingsContent(HomeViewModel homeViewModel, D4.c_2 stringConsumer, MutableState footprintState) {
         this.mode = 3;
         this.viewModel = homeViewModel;
         this.extra = stringConsumer;
@@ -43,14 +44,14 @@ public final class SettingsContent implements D4.f_2 {
         this.viewModel = homeViewModel;
     }
 
-    public SettingsContent(HomeViewModel homeViewModel, M.Y_2 cardState, M.Y_2 routeState) {
+    public SettingsContent(HomeViewModel homeViewModel, MutableState cardState, MutableState routeState) {
         this.mode = 0;
         this.viewModel = homeViewModel;
         this.state = cardState;
         this.extra = routeState;
     }
 
-    public SettingsContent(Draw draw, HomeViewModel homeViewModel, M.Y_2 previewState) {
+    public SettingsContent(Draw draw, HomeViewModel homeViewModel, MutableState previewState) {
         this.mode = 1;
         this.extra = draw;
         this.viewModel = homeViewModel;
@@ -70,14 +71,14 @@ public final class SettingsContent implements D4.f_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     $composer.startReplaceGroup(595154784);
-                    M.Y_2 routeState = (M.Y_2) this.extra;
+                    MutableState routeState = (MutableState) this.extra;
                     // The card action shows only on the "reading" route. The second button below
                     // is tested separately, so both can appear at once.
                     if (E4.k_2.a((String) routeState.getValue(), "reading")) {
                         $composer.startReplaceGroup(-1633490746);
                         HomeViewModel homeViewModel = this.viewModel;
                         boolean changedInstance = $composer.changedInstance(homeViewModel);
-                        M.Y_2 cardState = (M.Y_2) this.state;
+                        MutableState cardState = (MutableState) this.state;
                         // The OR rebuilds the callback when either the view model or cardState
                         // changes.
                         boolean changedInstance2 = changedInstance | $composer.changed(cardState);
@@ -154,7 +155,7 @@ public final class SettingsContent implements D4.f_2 {
                     File file = new File(artItem.getArtwork());
                     String drawText = this.viewModel.getDrawText(artItem, "display_name");
                     $composer2.startReplaceGroup(5004770);
-                    M.Y_2 previewState = (M.Y_2) this.state;
+                    MutableState previewState = (MutableState) this.state;
                     boolean changedInstance4 = $composer2.changed(previewState);
                     Object remembered3 = $composer2.rememberedValue();
                     if (changedInstance4 || remembered3 == Composer.Companion.getEmpty()) {
@@ -281,7 +282,7 @@ public final class SettingsContent implements D4.f_2 {
                     AppHelpers.ActionRow(localize7, clickCallback10, $composer4, 0);
                     String localize8 = ThemeKt.localize("清除本机足迹", $composer4);
                     $composer4.startReplaceGroup(5004770);
-                    M.Y_2 footprintState = (M.Y_2) this.state;
+                    MutableState footprintState = (MutableState) this.state;
                     Object remembered11 = $composer4.rememberedValue();
                     // This callback has no change check, unlike the other rows. It is built once
                     // while remembered11 is empty and kept even if footprintState later differs.

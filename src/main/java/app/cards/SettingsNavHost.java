@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 
 import app.purchase.AppHelpers;
@@ -18,8 +20,6 @@ import node.NodeSetter;
 import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.MutableState;
-import runtime.ThemeConfig;
 import screens.MainScreens;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -34,11 +34,11 @@ public final class SettingsNavHost implements Function3 {
     public final HomeViewModel repository;
     public final MutableState route;
     public final MutableState panelState;
-    public final ThemeConfig tab;
+    public final MutableIntState tab;
     public final MutableState themeName;
     public final MutableState readingId;
 
-    public SettingsNavHost(HomeViewModel billingRepository, MutableState route, MutableState panelState, ThemeConfig tab, MutableState themeName, MutableState readingId) {
+    public SettingsNavHost(HomeViewModel billingRepository, MutableState route, MutableState panelState, MutableIntState tab, MutableState themeName, MutableState readingId) {
         this.repository = billingRepository;
         this.route = route;
         this.panelState = panelState;
@@ -93,7 +93,7 @@ public final class SettingsNavHost implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         HomeViewModel repository = this.repository;
         MutableState panelState = this.panelState;
-        ThemeConfig tab = this.tab;
+        MutableIntState tab = this.tab;
         MutableState themeName = this.themeName;
         MutableState readingId = this.readingId;
         routes: {

@@ -1,5 +1,8 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 
@@ -31,9 +34,6 @@ import node.NodeSetter;
 import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.FloatState;
-import runtime.MutableState;
-import runtime.ThemeConfig;
 import text.TextChecks;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -63,7 +63,7 @@ public final class SettingsScreenLambda implements Function2 {
      * This constructor always builds variant 0, with theme colors as the subject and the theme
      * config as the payload.
      */
-    public SettingsScreenLambda(ThemeColors themeColors, MutableState mutableState, ThemeConfig themeConfig) {
+    public SettingsScreenLambda(ThemeColors themeColors, MutableState mutableState, MutableIntState themeConfig) {
         this.variant = 0;
         this.subject = themeColors;
         this.state = mutableState;
@@ -119,7 +119,7 @@ public final class SettingsScreenLambda implements Function2 {
                         rememberedScale = new FloatState(1.0f);
                         composer.updateRememberedValue(rememberedScale);
                     }
-                    FloatState floatState = (FloatState)rememberedScale;
+                    MutableFloatState floatState = (MutableFloatState)rememberedScale;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1849434622);
                     Object rememberedOffset = composer.rememberedValue();
@@ -222,7 +222,7 @@ public final class SettingsScreenLambda implements Function2 {
         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (TextChecks.isBlank((String)this.state.getValue())) {
-            Panels.Panel(null, ((ThemeColors)this.subject).color("background"), 0L, 0, null, ComposableLambdas.rememberComposableLambda(1069235311, new StateContent(2, (ThemeConfig)this.payload), composer), composer, 199680);
+            Panels.Panel(null, ((ThemeColors)this.subject).color("background"), 0L, 0, null, ComposableLambdas.rememberComposableLambda(1069235311, new StateContent(2, (MutableIntState)this.payload), composer), composer, 199680);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.cards
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,7 +13,7 @@ import app.purchase.tr
  * The category card of the feedback page (`$this$Panel` content): one radio row per category; the
  * chosen key becomes the mail title (FeedbackSender). [kind] is R8's lambda kind, always 1.
  */
-class SourceLabelLambda(private val kind: Int, private val category: M.Y_2<String>) :
+class SourceLabelLambda(private val kind: Int, private val category: MutableState<String>) :
     Function3<ColumnScope, Composer, Int, Unit> {
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
@@ -22,7 +23,7 @@ class SourceLabelLambda(private val kind: Int, private val category: M.Y_2<Strin
     private companion object {
         val CATEGORIES = listOf("抽牌与解读", "购买与会员", "牌面下载", "其他问题或建议")
 
-        val content: @Composable ColumnScope.(M.Y_2<String>) -> Unit = { category ->
+        val content: @Composable ColumnScope.(MutableState<String>) -> Unit = { category ->
             Text(tr("问题类型"))
             for (key in CATEGORIES) ClickableRow(tr(key), category.value == key) { category.value = key }
         }

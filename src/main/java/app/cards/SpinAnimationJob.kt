@@ -1,5 +1,6 @@
 package app.cards
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
@@ -12,7 +13,7 @@ internal class SpinAnimationJob(
     private val firstVar: Boolean,
     private val param: Draw?,
     private val param1: androidx.compose.runtime.State<Lifecycle.State>,
-    private val anotherVar: M.d0_2,
+    private val anotherVar: MutableFloatState,
 ) {
     suspend operator fun invoke() {
         // Spins only when firstVar is false, there is no pack and the lifecycle is at least

@@ -1,6 +1,8 @@
 package app.cards;
 
-import M.T0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -36,7 +38,7 @@ public final class StateCallback implements D4.c_2 {
                 // A draft over 5000 characters is dropped whole: neither the field nor the saved
                 // draft changes.
                 if (str.length() <= 5000) {
-                    ((M.Y_2) this.state).setValue(str);
+                    ((MutableState) this.state).setValue(str);
                     ((HomeViewModel) this.viewModel).savePref("feedbackDraft", str);
                 }
                 return o4.t_2.a;
@@ -51,11 +53,11 @@ public final class StateCallback implements D4.c_2 {
             case 2:
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 E4.k_2.e("$this$graphicsLayer", layer);
-                M.d0_2 floatState = (M.d0_2) this.viewModel;
+                MutableFloatState floatState = (MutableFloatState) this.viewModel;
                 // j and l receive the same value from floatState.
-                layer.setScaleX(floatState.g());
-                layer.setScaleY(floatState.g());
-                T0_2 mutableState = (M.Y_2) this.state;
+                layer.setScaleX(floatState.getFloatValue());
+                layer.setScaleY(floatState.getFloatValue());
+                State mutableState = (MutableState) this.state;
                 // The offset packs x in the high and y in the low 32 bits.
                 layer.setTranslationX(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a >> 32)));
                 // Example: packed 0x3F800000_40000000 gives x = 1.0f and y = 2.0f.

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.screens.ShopScreens;
 
@@ -20,7 +21,7 @@ public final class StateCollectAction implements D4.e_2 {
         // Every composition reuses the repository and both callbacks captured at construction.
         // Only the composer changes between calls.
         Composer composer = (Composer) obj;
-        int storeVal = M.b_2.w(1);
+        int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
         ShopScreens.PurchaseSheet(repository, handler, action, composer, storeVal);
         return o4.t_2.a;
     }

@@ -1,11 +1,13 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
+
 /** The theme page's buy action: opens the purchase panel for the theme shown. */
 public final class StatePairAction implements D4.a_2 {
-    public final M.Y_2 themeName;
-    public final M.Y_2 panel;
+    public final MutableState themeName;
+    public final MutableState panel;
 
-    public StatePairAction(M.Y_2 themeName, M.Y_2 panel) {
+    public StatePairAction(MutableState themeName, MutableState panel) {
         this.themeName = themeName;
         this.panel = panel;
     }

@@ -1,13 +1,14 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import app.purchase.AppHelpers;
 
 /** Generated action callback that resets state. */
 public final class StateResetAction implements D4.a_2 {
     public final int kind;
-    public final M.Y_2 state;
+    public final MutableState state;
 
-    public StateResetAction(M.Y_2 stateValue, int flag) {
+    public StateResetAction(MutableState stateValue, int flag) {
         kind = flag;
         state = stateValue;
     }

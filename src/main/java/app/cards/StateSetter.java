@@ -1,13 +1,15 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind 0 writes a Boolean to the state, and any other kind writes a String.
  */
 public final class StateSetter implements D4.c_2 {
     public final int kind;
-    public final M.Y_2 state;
+    public final MutableState state;
 
-    public StateSetter(M.Y_2 mutableState, int kind) {
+    public StateSetter(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }

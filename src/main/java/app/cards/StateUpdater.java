@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.sync.MutexImpl;
@@ -27,14 +29,14 @@ public final class StateUpdater implements D4.f_2 {
                 floatValue = (Float) obj;
                 e0.b_2 pan = (e0.b_2) obj2;
                 ((Float) obj3).getClass();
-                M.d0_2 scaleState = (M.d0_2) this.primary;
-                scale = scaleState.g();
+                MutableFloatState scaleState = (MutableFloatState) this.primary;
+                scale = scaleState.getFloatValue();
                 // Zoom is kept between 1x and 5x; at 1x the offset resets.
-                scaleState.h(p0.c_2.l(scale * floatValue, 1.0f, 5.0f));
-                M.Y_2 offsetState = (M.Y_2) this.secondary;
+                scaleState.setFloatValue(p0.c_2.l(scale * floatValue, 1.0f, 5.0f));
+                MutableState offsetState = (MutableState) this.secondary;
                 // Reads the scale again after storing it, so the check sees the new value rather
                 // than the earlier `scale`.
-                long offset = scaleState.g() == 1.0f ? 0L : e0.b_2.f(((e0.b_2) offsetState.getValue()).a, pan.a);
+                long offset = scaleState.getFloatValue() == 1.0f ? 0L : e0.b_2.f(((e0.b_2) offsetState.getValue()).a, pan.a);
                 offsetState.setValue(new e0.b_2(offset));
                 break;
             default:

@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.base.Unit;
 import app.compose.NodeHelpers;
@@ -18,8 +20,6 @@ import app.node.NodeSetters;
 import app.node.UiNode;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.runtime.MutableValue;
-import app.runtime.ThemeConfig;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.ModifierUtils;
@@ -34,19 +34,19 @@ import org.json.JSONObject;
 public final class SurfaceLaunchContent implements Function2 {
    public final HomeViewModel task;
    public final ThemeColors strings;
-   public final ThemeConfig listState;
-   public final MutableValue nameState;
-   public final MutableValue errorState;
-   public final MutableValue loadingState;
-   public final MutableValue timeState;
+   public final MutableIntState listState;
+   public final MutableState nameState;
+   public final MutableState errorState;
+   public final MutableState loadingState;
+   public final MutableState timeState;
 
    public SurfaceLaunchContent(HomeViewModel task,
       ThemeColors strings,
-      MutableValue timeState,
-      ThemeConfig listState,
-      MutableValue nameState,
-      MutableValue errorState,
-      MutableValue loadingState
+      MutableState timeState,
+      MutableIntState listState,
+      MutableState nameState,
+      MutableState errorState,
+      MutableState loadingState
    ) {
       this.task = task;
       this.strings = strings;
@@ -110,20 +110,20 @@ public final class SurfaceLaunchContent implements Function2 {
          } else {
             composer.startReplaceGroup(-1756293578);
             long backgroundColor = strings.color("background");
-            MutableValue timeState = this.timeState;
-            MutableValue nameState = this.nameState;
-            ThemeConfig listState = this.listState;
+            MutableState timeState = this.timeState;
+            MutableState nameState = this.nameState;
+            MutableIntState listState = this.listState;
             // These integer keys identify each remembered lambda. Changing one creates a new
             // instance in place of the remembered one.
             GrantSource surfaceContent = LambdaFactory.remember(409410706,
-                    new CardSurface(strings, timeState, (M.e0_2) listState, task, nameState), composer);
-            ThemeConfig settingsListState = this.listState;
+                    new CardSurface(strings, timeState, (MutableIntState) listState, task, nameState), composer);
+            MutableIntState settingsListState = this.listState;
             GrantSource settingsContent = LambdaFactory.remember(553820401,
                     new SettingsScreenLambda(strings, timeState, settingsListState), composer);
-            MutableValue loadingState = this.loadingState;
-            MutableValue navNameState = this.nameState;
-            MutableValue errorState = this.errorState;
-            ThemeConfig navListState = this.listState;
+            MutableState loadingState = this.loadingState;
+            MutableState navNameState = this.nameState;
+            MutableState errorState = this.errorState;
+            MutableIntState navListState = this.listState;
             // The same timeState and listState are shared by all three lambdas, so they see each
             // other's changes.
             ScaffoldKit.scaffold(null, surfaceContent, settingsContent, null, null, 0, backgroundColor, 0L, null,

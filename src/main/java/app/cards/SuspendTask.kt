@@ -1,5 +1,6 @@
 package app.cards
 
+import androidx.compose.runtime.MutableState
 import android.app.Application
 import android.app.LocaleManager
 import android.content.Context
@@ -31,7 +32,7 @@ internal class SuspendTask(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = when (variant) {
-        0 -> appendEntries(someVar as List<Any?>, another as Context, param as M.Y_2<List<Any?>>)
+        0 -> appendEntries(someVar as List<Any?>, another as Context, param as MutableState<List<Any?>>)
         1 -> initialize(another as HomeViewModel, param as Application)
         2 -> updateSetting(someVar as HomeViewModel, another as String, param as String)
         3 -> installPack(someVar as HomeViewModel, another as (String) -> Unit, param as Draw)
@@ -39,7 +40,7 @@ internal class SuspendTask(
         else -> Unit
     }
 
-    private suspend fun appendEntries(items: List<Any?>, context: Context, state: M.Y_2<List<Any?>>) {
+    private suspend fun appendEntries(items: List<Any?>, context: Context, state: MutableState<List<Any?>>) {
         val loaded = withContext(Dispatchers.IO, ioBlock<List<Any?>>(SaveFeedbackAttachments(items, context, state, null)))
         // The new entries are added after the IO load returns, so state is written back on the
         // caller's context, not on the IO dispatcher.

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -52,7 +53,7 @@ public final class SwitchLambda implements Function2 {
                 case 0: {
                     Composer c = (Composer) a;
                     ((Integer) b).intValue();
-                    int sconst = M.b_2.w(7);
+                    int sconst = RecomposeScopeImplKt.updateChangedFlags(7);
                     ThemeKt.Container((U.d) payload, c, sconst);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class TextBlockLambda implements Function2 {
         ((Integer) b).intValue();
         // The lowest bit of changed is forced on before it passes through M.b_2.w. All other
         // arguments are the values captured at construction.
-        final int sconst = M.b_2.w(changed | 1);
+        final int sconst = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ThemeKt.ActionButton(title, modifier, enabled, selected, (D4.a_2) onClick, param, sconst, defaultsChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class ThemeDetailContent implements D4.f_2 {
      * kind 0 is the purchase sheet. payload is the string passed to PurchaseSheet, and model,
      * onAction and data hold the visible, progress and uri states.
      */
-    public ThemeDetailContent(HomeViewModel repo, String str, M.Y_2 visibleState, M.e0_2 progressState, M.Y_2 uriState) {
+    public ThemeDetailContent(HomeViewModel repo, String str, MutableState visibleState, MutableIntState progressState, MutableState uriState) {
         this.kind = 0;
         this.repository = repo;
         this.payload = str;
@@ -45,7 +47,7 @@ public final class ThemeDetailContent implements D4.f_2 {
      * kind 2 is one selectable plan row. item must contain "name" and "description", or rendering
      * throws JSONException.
      */
-    public ThemeDetailContent(String planId, M.Y_2 selectedState, HomeViewModel repo, JSONObject item, String label) {
+    public ThemeDetailContent(String planId, MutableState selectedState, HomeViewModel repo, JSONObject item, String label) {
         this.kind = 2;
         this.payload = planId;
         this.model = selectedState;
@@ -84,7 +86,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
-                        M.Y_2 visibleState = (M.Y_2) this.model;
+                        MutableState visibleState = (MutableState) this.model;
                         boolean changed = composer.changed(visibleState);
                         Object next = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -97,15 +99,15 @@ public final class ThemeDetailContent implements D4.f_2 {
                         D4.a_2 dismiss = (D4.a_2) next;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1746271574);
-                        M.e0_2 progressState = (M.e0_2) this.onAction;
+                        MutableIntState progressState = (MutableIntState) this.onAction;
                         boolean changed2 = composer.changed(visibleState) | composer.changed(progressState);
-                        M.Y_2 uriState = (M.Y_2) this.data;
+                        MutableState uriState = (MutableState) this.data;
                         boolean changed3 = changed2 | composer.changed(uriState);
                         Object next2 = composer.rememberedValue();
                         // select captures all three states, so a change in any one of them
                         // rebuilds it.
                         if (changed3 || next2 == empty) {
-                            next2 = new ProgressUpdater((app.runtime.MutableValue) visibleState, progressState, (app.runtime.MutableValue) uriState);
+                            next2 = new ProgressUpdater((MutableState) visibleState, progressState, (MutableState) uriState);
                             composer.updateRememberedValue(next2);
                         }
                         D4.a_2 select = (D4.a_2) next2;
@@ -268,7 +270,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         M.b_2.u(setModifier, composer3, modifier);
                         // The selection is read during this pass, so the row reflects the value at
                         // that moment.
-                        M.Y_2 selectedState = (M.Y_2) this.model;
+                        MutableState selectedState = (MutableState) this.model;
                         String selected = (String) selectedState.getValue();
                         String planId = (String) this.payload;
                         boolean isSelected = E4.k_2.a(selected, planId);

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
 
@@ -16,9 +17,9 @@ import org.json.JSONObject;
 public final class ThemeListContent implements D4.f_2 {
     public final int kind;
     public final HomeViewModel repository;
-    public final M.Y_2 selection;
+    public final MutableState selection;
 
-    public ThemeListContent(HomeViewModel repo, M.Y_2 visibleState, int kind) {
+    public ThemeListContent(HomeViewModel repo, MutableState visibleState, int kind) {
         this.kind = kind;
         this.repository = repo;
         this.selection = visibleState;
@@ -62,7 +63,7 @@ public final class ThemeListContent implements D4.f_2 {
                         v2_2.b(ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String localize = ThemeKt.localize("清理闲置资源", composer);
                         Y.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                        M.Y_2 selectionState = this.selection;
+                        MutableState selectionState = this.selection;
                         composer.startReplaceGroup(5004770);
                         Object next = composer.rememberedValue();
                         // The reset action is built only when nothing is stored yet, and later

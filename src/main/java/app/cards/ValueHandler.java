@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.util.Log;
 
 import java.util.Collections;
@@ -46,7 +47,7 @@ public final class ValueHandler implements D4.c_2 {
             }
             case 0: {
                 final float spread = ((Number) ((androidx.compose.animation.core.Animatable) obj).getValue()).floatValue();
-                ((M.d0_2) target).h(spread);
+                ((MutableFloatState) target).setFloatValue(spread);
                 return o4.t_2.a;
             }
         }

@@ -1,5 +1,6 @@
 package app.deck
 
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,7 +28,7 @@ fun CardPicker(vm: HomeViewModel, onTap: D4.c_2, onPick: D4.a_2) {
     val spread = remember { Animatable(0f) }
     val focus = remember { M.b_2.q(0f) }
     val flip = remember { M.b_2.q(0f) }
-    val phase = remember { runtime.FloatState(0f) }
+    val phase = remember { mutableFloatStateOf(0f) }
     val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
     LaunchedEffect(vm.cardsRef) { FadeAnimationJob(spread, simple)() }
     LaunchedEffect(simple, draw, lifecycle.value) { SpinAnimationJob(simple, draw, lifecycle, phase)() }

@@ -1,12 +1,12 @@
 package app.init;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.cards.ThemeKt;
 
 import L4.j_2;
 
 import M.b_2;
-import M.e0_2;
 import M.z_2;
 
 import M0.e_2;

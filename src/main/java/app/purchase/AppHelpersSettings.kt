@@ -32,6 +32,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -157,7 +158,7 @@ private fun SettingsPage(vm: HomeViewModel, onPanel: () -> Any?, onBack: () -> A
 @Composable
 fun PackSection(vm: HomeViewModel) {
     val cleaning = remember { falseState() }
-    val idleBytes = remember { M.f0_2(0L) }
+    val idleBytes = remember { MutableLongState(0L) }
     // The dialog shows the size of the idle packs, measured when it opens.
     LaunchedEffect(cleaning.value) {
         if (cleaning.value) idleBytes.longValue = withContext(Dispatchers.IO, ioBlock<Long>(DirectorySizeTask(vm, null)))

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
@@ -35,7 +36,6 @@ import app.cards.ThemeDetailContent
 import app.cards.ThemeKt
 import app.cards.ThemeListContent2
 import app.cards.ioBlock
-import app.runtime.StateBox
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -140,7 +140,7 @@ internal fun PurchaseBody(vm: HomeViewModel, id: String, onDone: () -> Any?) {
     } else {
         // The default plan: the pending order's product, else one chosen from the panel (SkuResolver kind 0).
         @Suppress("UNCHECKED_CAST")
-        val selected = remember(id) { SkuResolver(vm, id, 0).a() as StateBox<String> }
+        val selected = remember(id) { SkuResolver(vm, id, 0).a() as MutableState<String> }
         val first = remember(id) { selected.value }
         for (product in rememberProducts(vm)) {
             val productId = product.optString("id")
