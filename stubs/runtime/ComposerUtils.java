@@ -1,10 +1,10 @@
 // Stand-in for runtime statics under a half-renamed name: applyUpdate = Updater.set (setter
-// first), mutableStateOf, rememberUpdatedState (its body, with the state as app.runtime.StateBox
-// so the code's MutableState alias holds it).
+// first), mutableStateOf, rememberUpdatedState (its body).
 package runtime;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.StateBox;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.runtime.Updaters;
 import kotlin.jvm.functions.Function2;
 
@@ -13,16 +13,18 @@ public final class ComposerUtils {
 
     public static void applyUpdate(Function2 setter, Composer composer, Object value) { Updaters.set(composer, value, setter); }
 
-    public static <T> StateBox<T> mutableStateOf(T value) { return new StateBox<>(value); }
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 
     /** remember { mutableStateOf(value) }.apply { this.value = value } */
-    public static <T> StateBox<T> rememberUpdatedState(T value, Composer composer) {
+    public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
-            state = new StateBox<>(value);
+            state = mutableStateOf(value);
             composer.updateRememberedValue(state);
         }
-        StateBox<T> box = (StateBox<T>) state;
+        MutableState<T> box = (MutableState<T>) state;
         box.setValue(value);
         return box;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.io.File;
 
 import org.json.JSONObject;
@@ -116,7 +117,7 @@ public final class SettingsScreenLambda implements Function2 {
                     Object empty = Composer.Companion.getEmpty();
                     if (rememberedScale == empty) {
                         // A scale of 1.0 means no zoom.
-                        rememberedScale = new FloatState(1.0f);
+                        rememberedScale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                         composer.updateRememberedValue(rememberedScale);
                     }
                     MutableFloatState floatState = (MutableFloatState)rememberedScale;

@@ -2,6 +2,7 @@ package app.init;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import app.cards.ThemeKt;
 
 import L4.j_2;
@@ -73,7 +74,7 @@ public final class LazyProvider implements D4.a_2 {
             case 12:
                 return new Handler(Looper.getMainLooper());
             case 6:
-                return new e0_2(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 8:
                 return b_2.q("");
             case 4:

@@ -3,6 +3,7 @@
 
 package app.purchase
 
+import androidx.compose.runtime.mutableLongStateOf
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -32,9 +33,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,7 +60,6 @@ import app.cards.StateCallback
 import app.cards.ThemeKt
 import app.cards.ThemeListContent
 import app.init.LazyProvider
-import app.runtime.StateBox
 
 // ---- Rows ----
 
@@ -158,7 +158,7 @@ private fun SettingsPage(vm: HomeViewModel, onPanel: () -> Any?, onBack: () -> A
 @Composable
 fun PackSection(vm: HomeViewModel) {
     val cleaning = remember { falseState() }
-    val idleBytes = remember { MutableLongState(0L) }
+    val idleBytes = remember { mutableLongStateOf(0L) }
     // The dialog shows the size of the idle packs, measured when it opens.
     LaunchedEffect(cleaning.value) {
         if (cleaning.value) idleBytes.longValue = withContext(Dispatchers.IO, ioBlock<Long>(DirectorySizeTask(vm, null)))
@@ -248,12 +248,12 @@ internal fun function1(block: (String) -> Any?): D4.c_2 =
 
 /** `remember { mutableStateOf(false) }`'s initializer (LazyProvider kind 7). */
 @Suppress("UNCHECKED_CAST")
-internal fun falseState(): StateBox<Boolean> = LazyProvider(7).a() as StateBox<Boolean>
+internal fun falseState(): MutableState<Boolean> = LazyProvider(7).a() as MutableState<Boolean>
 
 /** `remember { mutableStateOf(null) }`'s initializer (LazyProvider kind 11). */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> nullState(): StateBox<T?> = LazyProvider(11).a() as StateBox<T?>
+internal fun <T> nullState(): MutableState<T?> = LazyProvider(11).a() as MutableState<T?>
 
-/** `remember { mutableStateOf(value) }` as the first-commit code holds it (M.b_2.q: a StateBox). */
+/** `remember { mutableStateOf(value) }` as the first-commit code holds it (M.b_2.q). */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> javaState(value: T): StateBox<T> = StateBox(value)
+internal fun <T> javaState(value: T): MutableState<T> = mutableStateOf(value)
