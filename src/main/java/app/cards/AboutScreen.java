@@ -7,6 +7,7 @@ import android.content.Context;
 
 
 import app.purchase.AppHelpers;
+import composable.ComposableLambdas;
 
 /**
  * Draws one of three screens, chosen by mode. Mode 1 puts a mode 0 instance inside its card, so
@@ -78,7 +79,7 @@ public final class AboutScreen implements D4.f_2 {
                     v2_2.b("0.1.0-test", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
                     // The card body is a mode 0 AboutScreen built with this same context, so it
                     // shows the two rows from the first branch.
-                    ThemeKt.Card(null, U.i_2.d(-1701580279, new AboutScreen(this.context, 0), $composer2), $composer2, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1701580279, new AboutScreen(this.context, 0), $composer2), $composer2, 48, 1);
                     v2_2.b("Noto Serif SC · SIL Open Font License 1.1", null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 3078, 0, 131062);
                 }
                 return o4.t_2.a;

@@ -6,9 +6,9 @@ import androidx.work.WorkerParameters;
 import app.base.Pair;
 import app.base.Unit;
 import app.functions.ClickCallback;
+import composable.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import app.jvm.LongRef;
-import app.lambdas.GrantSource;
 import app.orders.DrawViews;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
@@ -48,7 +48,7 @@ public final class ActionInvoker implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(49);
-            ThemeKt.ThemedContent((HomeViewModel)this.state, (U.d)this.payload, (Composer)composer, flags);
+            ThemeKt.ThemedContent((HomeViewModel)this.state, (ComposableLambdaImpl)this.payload, (Composer)composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {

@@ -1,6 +1,7 @@
 package app.cards;
 
 import base.Unit;
+import composable.ComposableLambdaImpl;
 import functions.Function3;
 import graphics.Color;
 import jvmutil.DebugLog;
@@ -43,8 +44,8 @@ public final class ButtonContents implements Function3 {
     public static final ButtonContents ACCOUNT = KIND_11;
     public static final ButtonContents CATALOG = KIND_12;
     // Dismiss labels of the idle-resources and mobile-data dialogs.
-    public static final composable.GrantSource textButtonContent = new composable.GrantSource(-1545103712, KIND_10, false);
-    public static final composable.GrantSource secondTextButtonContent = new composable.GrantSource(1069402785, KIND_12, false);
+    public static final ComposableLambdaImpl textButtonContent = new ComposableLambdaImpl(-1545103712, KIND_10, false);
+    public static final ComposableLambdaImpl secondTextButtonContent = new ComposableLambdaImpl(1069402785, KIND_12, false);
     /**
      * Values 0 to 11 pick their case; 12 and any other value reach the default branch.
      */

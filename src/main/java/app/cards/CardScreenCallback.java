@@ -6,6 +6,7 @@ import android.os.Build;
 
 import app.reminder.ReminderScheduler;
 
+import composable.ComposableLambdaImpl;
 import java.util.List;
 
 /**
@@ -70,7 +71,7 @@ public final class CardScreenCallback implements D4.c_2 {
                 int size = homeViewModel2.getDrawList().size();
                 ValueHandler valueHandler = new ValueHandler(2, homeViewModel2);
                 ItemRow itemRow = new ItemRow(homeViewModel2, (D4.c_2) this.first, (MutableState) this.second);
-                U.d itemContent = new U.d(-1909917208, itemRow, true);
+                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1909917208, itemRow, true);
                 v.j_2 contentType = v.j_2.d;
                 listScope.b.a(size, new v.f_2(valueHandler, contentType, itemContent));
                 return o4.t_2.a;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.A2_2;
 import J.B2_2;
+import composable.ComposableLambdaImpl;
+import composable.ComposableLambdas;
 
 public final class CardSurface implements D4.e_2 {
     public final ThemeColors style;
@@ -32,11 +34,11 @@ public final class CardSurface implements D4.e_2 {
             // Nothing is drawn when M4.e_2.L accepts the keyword and itemCount.getIntValue() is zero. Any
             // other keyword, or any item, keeps the bar.
             if (!M4.e_2.L((String) keywordState.getValue()) || this.itemCount.getIntValue() != 0) {
-                U.d composableLambda = U.i_2.d(-4986277, new ScreenContent(1, keywordState, this.itemCount), $composer2);
-                U.d composableLambda2 = U.i_2.d(-12985251, new ComposeLambda(keywordState, 1), $composer2);
+                ComposableLambdaImpl composableLambda = ComposableLambdas.rememberComposableLambda(-4986277, new ScreenContent(1, keywordState, this.itemCount), $composer2);
+                ComposableLambdaImpl composableLambda2 = ComposableLambdas.rememberComposableLambda(-12985251, new ComposeLambda(keywordState, 1), $composer2);
                 // The actions slot gets the view model, the selection and the keyword, in that
                 // constructor order.
-                U.d composableLambda3 = U.i_2.d(-227313402, new SettingsContent(this.viewModel, this.selection, this.keyword), $composer2);
+                ComposableLambdaImpl composableLambda3 = ComposableLambdas.rememberComposableLambda(-227313402, new SettingsContent(this.viewModel, this.selection, this.keyword), $composer2);
                 float defaultHeight = B2_2.a;
                 final ThemeColors themeColors = this.style;
                 long background = themeColors.color("background");

@@ -7,6 +7,7 @@ import J.K1_2;
 import J.n2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import composable.ComposableLambdas;
 
 /**
  * Any kind but 0 wraps a kind-0 instance with the same title and state inside n2_2.a. Kind 0 emits
@@ -78,7 +79,7 @@ public final class CardTitleContent implements D4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    n2_2.a(null, A.e_2.a(20), 0L, 0L, 0.0f, 0.0f, null, U.i_2.d(-1279558433, new CardTitleContent(this.title, this.state, 0), composer2), composer2, 12582912, 125);
+                    n2_2.a(null, A.e_2.a(20), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1279558433, new CardTitleContent(this.title, this.state, 0), composer2), composer2, 12582912, 125);
                 }
                 return o4.t_2.a;
         }

@@ -1,10 +1,11 @@
 package app.cards;
 
 import androidx.compose.runtime.Composer;
+import composable.ComposableLambdaImpl;
 
 /** The close icon of the draw page's picker. */
 public final class ComposableSingletons$ScheduledActionFormKt {
-    public static final U.d dismissIcon = new U.d(-1192358437, new DismissIcon(), false);
+    public static final ComposableLambdaImpl dismissIcon = new ComposableLambdaImpl(-1192358437, new DismissIcon(), false);
 
     static final class DismissIcon implements D4.e_2 {
         @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import composable.ComposableLambdaImpl;
 
 /**
  * Two composable bodies share this class, chosen by tag. Tag 0 expects a content lambda as the
@@ -53,7 +54,7 @@ public final class ComposeLambda2 implements D4.e_2 {
                     x0.g_2 setModifier = x0.i_2.d;
                     M.b_2.u(setModifier, composer, materialized);
                     t.v_2 columnScope = t.v_2.a;
-                    ((U.d) captured).e(columnScope, composer, 6);
+                    ((ComposableLambdaImpl) captured).e(columnScope, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

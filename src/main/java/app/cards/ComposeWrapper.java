@@ -1,11 +1,11 @@
 package app.cards;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import composable.ComposableLambdaImpl;
 import kotlin.Function;
 import app.base.Unit;
 import app.functions.ClickCallback;
 import kotlin.jvm.functions.Function2;
-import app.lambdas.GrantSource;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
 import app.ui.UiModifier;
@@ -24,7 +24,7 @@ public final class ComposeWrapper implements Function2 {
     * The third argument is not stored.
     */
    public ComposeWrapper(UiModifier content,
-      GrantSource action,
+      ComposableLambdaImpl action,
       int ignored,
       int mask
    ) {
@@ -54,7 +54,7 @@ public final class ComposeWrapper implements Function2 {
             // changed is only unboxed. Its value never reaches the flags.
             changed.getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(49);
-            GrantSource body = (GrantSource)this.action;
+            ComposableLambdaImpl body = (ComposableLambdaImpl)this.action;
             int mask = this.mask;
             StringResources.ModifiedContent((UiModifier)this.content, body, composer, flags, mask);
             return Unit.INSTANCE;

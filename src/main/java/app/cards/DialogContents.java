@@ -1,11 +1,11 @@
 package app.cards;
 
 import base.Unit;
+import composable.ComposableLambdas;
 import functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
 import jvmutil.DebugLog;
-import lambdas.ComposableLambdas;
 import material.IconComposable;
 import material.TextComposable;
 import navicons.ArrowBackIconHolder;
@@ -205,7 +205,7 @@ public final class DialogContents implements Function2 {
                     HomeViewModel homeViewModel = (HomeViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(HomeViewModel.class, null, null, null, null, composer6, 0, 30);
                     // The same view model instance feeds both ThemedContent and the lambda, so
                     // both see one state.
-                    ThemeKt.ThemedContent(homeViewModel, ComposableLambdas.remember(-232933708, new ScreenHostLambda(homeViewModel, 0), composer6), composer6, 48);
+                    ThemeKt.ThemedContent(homeViewModel, ComposableLambdas.rememberComposableLambda(-232933708, new ScreenHostLambda(homeViewModel, 0), composer6), composer6, 48);
                 }
                 return unit;
             case 6:

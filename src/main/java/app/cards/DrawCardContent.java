@@ -13,6 +13,7 @@ import app.deck.CardPickerKt;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
+import composable.ComposableLambdaImpl;
 import org.json.JSONObject;
 
 /**
@@ -151,7 +152,7 @@ public final class DrawCardContent implements D4.f_2 {
             long closeBackground = f0.q.b(((ThemeColors) composer.consume(colorsLocal)).color("surface"), 0.92F);
             float largeSpacing = 24;
             Y.p_2 closeButtonModifier = androidx.compose.foundation.a_2.a(closeModifier, closeBackground, A.e_2.a(largeSpacing));
-            U.d closeIcon = ComposableSingletons$ScheduledActionFormKt.dismissIcon;
+            ComposableLambdaImpl closeIcon = ComposableSingletons$ScheduledActionFormKt.dismissIcon;
             K1_2.f(this.onDismiss, closeButtonModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the box node opened for the picker and close button.
             composer.endNode();

@@ -13,6 +13,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import composable.ComposableLambdas;
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
@@ -74,7 +75,7 @@ public final class FeedbackPage implements D4.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState feedbackSource = (MutableState) this.feedbackSource;
-                    ThemeKt.Card(null, U.i_2.d(1916125612, new SourceLabelLambda(1, feedbackSource), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1916125612, new SourceLabelLambda(1, feedbackSource), composer), composer, 48, 1);
                     MutableState feedbackText = this.feedbackText;
                     String text = (String) feedbackText.getValue();
                     composer.startReplaceGroup(-1633490746);
@@ -95,7 +96,7 @@ public final class FeedbackPage implements D4.f_2 {
                     J.x1_2.a(text, onValueChange,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 180,
                             0.0F, 2), false, null, DialogComposables.dialogContent,
-                            U.i_2.d(775155149, new ComposeLambda(feedbackText, 0), composer), null, null, null,
+                            ComposableLambdas.rememberComposableLambda(775155149, new ComposeLambda(feedbackText, 0), composer), null, null, null,
                             0, 0, null, null, composer, 1573248);
 
                     // 一行：说明文字 + 复选框
@@ -245,22 +246,22 @@ public final class FeedbackPage implements D4.f_2 {
                     HomeViewModel store = this.store;
                     // Cards render in call order. SettingsPanelLambda receives indices 0 to 4,
                     // spread across the list.
-                    ThemeKt.Card(clickableModifier, U.i_2.d(1505853127, new SettingsPanelLambda(store, 0), composer), composer, 48, 0);
-                    ThemeKt.Card(null, U.i_2.d(987746750, new SettingsPanelLambda(store, 1), composer), composer, 48, 1);
-                    ThemeKt.Card(null, U.i_2.d(419774527, new SettingsPanelLambda(store, 2), composer), composer, 48, 1);
+                    ThemeKt.Card(clickableModifier, ComposableLambdas.rememberComposableLambda(1505853127, new SettingsPanelLambda(store, 0), composer), composer, 48, 0);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(987746750, new SettingsPanelLambda(store, 1), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(419774527, new SettingsPanelLambda(store, 2), composer), composer, 48, 1);
                     D4.a_2 onFeedback = (D4.a_2) this.enabled;
                     D4.c_2 onEvent = (D4.c_2) this.files;
-                    ThemeKt.Card(null, U.i_2.d(-148197696, new ThemeListContent2(0, onFeedback, onEvent), composer), composer, 48, 1);
-                    ThemeKt.Card(null, U.i_2.d(-716169919, new SettingsPanelLambda(store, 3), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-148197696, new ThemeListContent2(0, onFeedback, onEvent), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-716169919, new SettingsPanelLambda(store, 3), composer), composer, 48, 1);
                     c.h_2 launcher = this.launcher;
                     Context context = this.context;
-                    ThemeKt.Card(null, U.i_2.d(-1284142142, new SettingsPanel(store, context, onEvent, launcher), composer), composer, 48, 1);
-                    ThemeKt.Card(null, U.i_2.d(-1852114365, new SettingsPanelLambda(store, 4), composer), composer, 48, 1);
-                    ThemeKt.Card(null, U.i_2.d(1874880708, new SettingsContent(onEvent, context, store), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1284142142, new SettingsPanel(store, context, onEvent, launcher), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1852114365, new SettingsPanelLambda(store, 4), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1874880708, new SettingsContent(onEvent, context, store), composer), composer, 48, 1);
                     MutableState cleared = this.feedbackText;
                     // In kind 1 this field holds the constructor's cleared state, not feedback
                     // input.
-                    ThemeKt.Card(null, U.i_2.d(1306908485, new SettingsContent(store, onEvent, cleared), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1306908485, new SettingsContent(store, onEvent, cleared), composer), composer, 48, 1);
                     String version = ThemeKt.localize("喵喵卡", composer).concat(" · 0.1.0-test");
                     long fontSize = r2.g_2.l(12);
                     v2_2.b(version, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"),

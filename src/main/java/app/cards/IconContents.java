@@ -1,6 +1,8 @@
 package app.cards;
 
+import composable.ComposableLambdaImpl;
+
 /** The back-arrow icon content. */
 public abstract class IconContents {
-    public static final U.d iconContent = new U.d(-1424950421, DialogContents.KIND_2, false);
+    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(-1424950421, DialogContents.KIND_2, false);
 }

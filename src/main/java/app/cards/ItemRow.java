@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import composable.ComposableLambdas;
 
 public final class ItemRow implements D4.g_2 {
     public final HomeViewModel viewModel;
@@ -64,7 +65,7 @@ public final class ItemRow implements D4.g_2 {
             D4.a_2 clickCallback2 = (D4.a_2) remembered2;
             $composer.endReplaceGroup();
             // Both callbacks go to one androidx.compose.foundation.c_2 element on the card.
-            ThemeKt.Card(Y.a_2.a(modifier, new androidx.compose.foundation.c_2(clickCallback, clickCallback2)), U.i_2.d(-6617280, new CardPanelLambda(item, homeViewModel), $composer), $composer, 48, 0);
+            ThemeKt.Card(Y.a_2.a(modifier, new androidx.compose.foundation.c_2(clickCallback, clickCallback2)), ComposableLambdas.rememberComposableLambda(-6617280, new CardPanelLambda(item, homeViewModel), $composer), $composer, 48, 0);
         }
         return o4.t_2.a;
     }

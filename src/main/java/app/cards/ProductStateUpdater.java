@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 
+import composable.ComposableLambdaImpl;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
@@ -14,7 +15,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ralvetra.RalveTraStore;
-import composables.GrantSource;
 import feedback.SelectionFeedback;
 import functions.ClickCallback;
 import functions.StringConsumer;
@@ -85,11 +85,11 @@ public final class ProductStateUpdater implements StringConsumer {
                     HomeViewModel viewModel;
                     JSONObject preview;
                     ThemeListContent2 content = new ThemeListContent2(1, viewModel = (HomeViewModel) this.viewModel, preview = (JSONObject) onFallback);
-                    GrantSource headerContent = new GrantSource(-1331793903, content, true);
+                    ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-1331793903, content, true);
                     FlowItemKey keyWrap = new FlowItemKey(18, keyFunction);
                     SpanSize span = new SpanSize(1, 4);
                     LambdaWrapper wrapper = new LambdaWrapper(3, headerContent);
-                    GrantSource itemContent = new GrantSource(-34608120, wrapper, true);
+                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-34608120, wrapper, true);
                     LazyGridItem header = new LazyGridItem(null, keyWrap, span, itemContent);
                     IntervalList intervals = scope.intervals;
                     intervals.addInterval(1, header);
@@ -106,7 +106,7 @@ public final class ProductStateUpdater implements StringConsumer {
                         ItemListFunction listKey = new ItemListFunction(3, countFunction, list);
                         ItemCountFunction listCount = new ItemCountFunction(3, list);
                         CardListItem cards = new CardListItem(list, productId, viewModel, preview, (MutableState) context);
-                        GrantSource cardsContent = new GrantSource(699646206, cards, true);
+                        ComposableLambdaImpl cardsContent = new ComposableLambdaImpl(699646206, cards, true);
                         // The interval count is the list size read before the items are built.
                         intervals.addInterval(size, new LazyGridItem(listKey, keyProvider, listCount, cardsContent));
                     }
@@ -123,7 +123,7 @@ public final class ProductStateUpdater implements StringConsumer {
                             length = 0;
                         }
                         CardPreviewItem previewItem = new CardPreviewItem(preview);
-                        GrantSource previewContent = new GrantSource(-2062867912, previewItem, true);
+                        ComposableLambdaImpl previewContent = new ComposableLambdaImpl(-2062867912, previewItem, true);
                         SpanSize previewSpan = SpanSize.DEFAULT;
                         intervals.addInterval(length, new LazyGridItem(null, keyProvider, previewSpan, previewContent));
                     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import J.C2_2;
 import J.K1_2;
 import J.v2_2;
+import composable.ComposableLambdaImpl;
 
 
 public final class ScreenContent implements D4.e_2 {
@@ -36,7 +37,7 @@ public final class ScreenContent implements D4.e_2 {
                             new I0.L_2(0L, r2.g_2.l(15), null, 0L, 0, r2.g_2.l(23), 16646141),
                             31231
                     );
-                    J.q0_2.a((J.S_2) this.primary, null, textStyles, (U.d) this.secondary, composer, 384);
+                    J.q0_2.a((J.S_2) this.primary, null, textStyles, (ComposableLambdaImpl) this.secondary, composer, 384);
                     break;
                 } else {
                     composer.skipToGroupEnd();

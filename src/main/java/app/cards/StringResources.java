@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
+import composable.ComposableLambdaImpl;
 
 /** ThemeKt under the name some callers use (localize, the title font local, Card). */
 public final class StringResources {
@@ -19,10 +20,10 @@ public final class StringResources {
     }
 
     public static void Footer(Y.p_2 modifier, Object content, Composer composer, int changed, int defaults) {
-        ThemeKt.Card(modifier, (U.d) content, composer, changed, defaults);
+        ThemeKt.Card(modifier, (ComposableLambdaImpl) content, composer, changed, defaults);
     }
 
     public static void ModifiedContent(app.ui.UiModifier modifier, Object content, Composer composer, int changed, int defaults) {
-        ThemeKt.Card((Y.p_2) modifier, (U.d) content, composer, changed, defaults);
+        ThemeKt.Card((Y.p_2) modifier, (ComposableLambdaImpl) content, composer, changed, defaults);
     }
 }

@@ -9,8 +9,6 @@ import app.functions.Function2;
 import app.graphics.GraphicsUtils;
 import app.icons.LaunchIcon;
 import app.jvm.DebugLog;
-import app.lambdas.GrantSource;
-import app.lambdas.LambdaFactory;
 import app.layout.BoxLayouts;
 import app.material.ScaffoldKit;
 import app.measure.MeasurePolicy;
@@ -25,6 +23,8 @@ import app.ui.EmptyModifier;
 import app.ui.ModifierUtils;
 import app.ui.UiModifier;
 
+import composable.ComposableLambdaImpl;
+import composable.ComposableLambdas;
 import org.json.JSONObject;
 
 /**
@@ -115,10 +115,10 @@ public final class SurfaceLaunchContent implements Function2 {
             MutableIntState listState = this.listState;
             // These integer keys identify each remembered lambda. Changing one creates a new
             // instance in place of the remembered one.
-            GrantSource surfaceContent = LambdaFactory.remember(409410706,
+            ComposableLambdaImpl surfaceContent = ComposableLambdas.rememberComposableLambda(409410706,
                     new CardSurface(strings, timeState, (MutableIntState) listState, task, nameState), composer);
             MutableIntState settingsListState = this.listState;
-            GrantSource settingsContent = LambdaFactory.remember(553820401,
+            ComposableLambdaImpl settingsContent = ComposableLambdas.rememberComposableLambda(553820401,
                     new SettingsScreenLambda(strings, timeState, settingsListState), composer);
             MutableState loadingState = this.loadingState;
             MutableState navNameState = this.nameState;
@@ -127,7 +127,7 @@ public final class SurfaceLaunchContent implements Function2 {
             // The same timeState and listState are shared by all three lambdas, so they see each
             // other's changes.
             ScaffoldKit.scaffold(null, surfaceContent, settingsContent, null, null, 0, backgroundColor, 0L, null,
-                    LambdaFactory.remember(-993849369,
+                    ComposableLambdas.rememberComposableLambda(-993849369,
                     new SettingsNavHost(task, timeState, errorState, navListState, loadingState, navNameState), composer),
                     composer, 805306800);
             composer.endReplaceGroup();

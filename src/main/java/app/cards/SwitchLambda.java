@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.database.sqlite.SQLiteDatabase;
 
+import composable.ComposableLambdaImpl;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * This constructor always selects kind 0; the int argument is not stored.
      */
-    public SwitchLambda(U.d param, int ignored) {
+    public SwitchLambda(ComposableLambdaImpl param, int ignored) {
         this.kind = 0;
         this.payload = param;
     }
@@ -54,7 +55,7 @@ public final class SwitchLambda implements Function2 {
                     Composer c = (Composer) a;
                     ((Integer) b).intValue();
                     int sconst = RecomposeScopeImplKt.updateChangedFlags(7);
-                    ThemeKt.Container((U.d) payload, c, sconst);
+                    ThemeKt.Container((ComposableLambdaImpl) payload, c, sconst);
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -15,6 +15,7 @@ import app.purchase.AppHelpers;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
+import composable.ComposableLambdas;
 import org.json.JSONObject;
 
 /**
@@ -202,7 +203,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         }
                         D4.a_2 closeAction = (D4.a_2) next3;
                         composer2.endReplaceGroup();
-                        K1_2.i(closeAction, null, false, null, null, null, U.i_2.d(120613459, new ContentLambda(3, onClose), composer2), composer2, 805306368, 510);
+                        K1_2.i(closeAction, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(120613459, new ContentLambda(3, onClose), composer2), composer2, 805306368, 510);
                         // This closes the header row, so the subtitle below belongs to the outer
                         // column and does not sit beside the title.
                         composer2.endNode();
@@ -227,7 +228,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         v2_2.b(viewModel.getDrawText(draw, "answer"), null, 0L, r2.g_2.l(21), null, (M0.e_2) composer2.consume(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
                         v2_2.b(ThemeKt.localize("喵喵解读", composer2), null, 0L, r2.g_2.l(18), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                         v2_2.b(viewModel.getDrawText(draw, "reading"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(30), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
-                        ThemeKt.Card(null, U.i_2.d(938562576, new CardPanelLambda(viewModel, draw), composer2), composer2, 48, 1);
+                        ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(938562576, new CardPanelLambda(viewModel, draw), composer2), composer2, 48, 1);
                         v2_2.b(viewModel.getDrawText(draw, "gentle_note"), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                         v2_2.b(draw.getDay(), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                         // The first call closes the inner column and the second closes the outer

@@ -19,6 +19,8 @@ import app.init.LazyProvider;
 
 import com.google.android.gms.internal.measurement.g2_2;
 
+import composable.ComposableLambdaImpl;
+import composable.ComposableLambdas;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -127,7 +129,7 @@ public abstract class ThemeKt {
             long disabledContent = unspecified != 16 ? unspecified : buttonColors.d_2;
             // Moves enabled from bits 9-11 down to 7-9 and onClick from bits 12-14 down to 0-2.
             // For example, enabled at 2048 becomes 256.
-            K1_2.d(onClick, padded, enabled, shape, new J.K_2(container, content, disabledContainer, disabledContent), null, border, null, U.i_2.d(-1341648751, new LabelContent(label, 0), composer), composer, ((flags >> 3) & 896) | 805306368 | ((flags >> 12) & 14), 416);
+            K1_2.d(onClick, padded, enabled, shape, new J.K_2(container, content, disabledContainer, disabledContent), null, border, null, ComposableLambdas.rememberComposableLambda(-1341648751, new LabelContent(label, 0), composer), composer, ((flags >> 3) & 896) | 805306368 | ((flags >> 12) & 14), 416);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -140,7 +142,7 @@ public abstract class ThemeKt {
      * Wraps content in the app theme. The asset JSON, the font and the color scheme all come from
      * here, and any checked IO or JSON exception leaves it unchecked.
      */
-    public static final void ThemedContent(HomeViewModel homeViewModel, U.d content, Composer composer, int i) {
+    public static final void ThemedContent(HomeViewModel homeViewModel, ComposableLambdaImpl content, Composer composer, int i) {
         try {
             J.S_2 color;
             composer.startRestartGroup(993788336);
@@ -304,7 +306,7 @@ public abstract class ThemeKt {
                 // Binds the three values declared at the top. ActionButton, Card and localize read
                 // them back.
                 ProvidedValue[] values = {StringsLocal.provides(homeViewModel), MiaoColorsLocal.provides(themeColors), TypographyLocal.provides(typography)};
-                CompositionLocalKt.CompositionLocalProvider(values, U.i_2.d(1136035440, new ScreenContent(0, overrides, content), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdas.rememberComposableLambda(1136035440, new ScreenContent(0, overrides, content), composer), composer, 56);
             }
             ScopeUpdateScope updateScope = composer.endRestartGroup();
             if (updateScope != null) {
@@ -317,12 +319,12 @@ public abstract class ThemeKt {
         }
     }
 
-    public static final void Container(U.d content, Composer composer, int i) {
+    public static final void Container(ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(-1394475904);
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t.c_2.a(androidx.compose.foundation.layout.c_2.b, null, U.i_2.d(-205935638, new ContainerContent(0, content), composer), composer, 3078);
+            t.c_2.a(androidx.compose.foundation.layout.c_2.b, null, ComposableLambdas.rememberComposableLambda(-205935638, new ContainerContent(0, content), composer), composer, 3078);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -330,7 +332,7 @@ public abstract class ThemeKt {
         }
     }
 
-    public static final void Card(Y.p_2 modifier, U.d content, Composer composer, int i, int i2) {
+    public static final void Card(Y.p_2 modifier, ComposableLambdaImpl content, Composer composer, int i, int i2) {
         int i3;
         composer.startRestartGroup(1755417810);
         // Bit 0 of i2 marks modifier as omitted. Setting 6 in i3 fills its slot so the check below
@@ -352,7 +354,7 @@ public abstract class ThemeKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = A.e_2.a(20);
             long surfaceColor = themeColors.color("surface");
             long borderColor = themeColors.color("border");
-            n2_2.a(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new f0.H(borderColor)), U.i_2.d(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
+            n2_2.a(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new f0.H(borderColor)), ComposableLambdas.rememberComposableLambda(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {

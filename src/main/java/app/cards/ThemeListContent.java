@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 
+import composable.ComposableLambdas;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,7 +89,7 @@ public final class ThemeListContent implements D4.f_2 {
                         ThemeKt.Card(null, RouteComposables.accountLambda, composer2, 48, 1);
                         // The nested content is always given kind 0, whatever this instance's kind
                         // is.
-                        ThemeKt.Card(null, U.i_2.d(-122871729, new ThemeListContent(this.repository, this.selection, 0), composer2), composer2, 48, 1);
+                        ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-122871729, new ThemeListContent(this.repository, this.selection, 0), composer2), composer2, 48, 1);
                     }
                     return o4.t_2.a;
             }
