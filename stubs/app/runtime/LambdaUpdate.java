@@ -1,4 +1,5 @@
-// Helper for U.d: ComposableLambdaImpl.update is public on the JVM but Kotlin-internal.
+// Helper for composable.ComposableLambdaImpl: the real ComposableLambdaImpl.update is public on the JVM
+// but Kotlin-internal.
 package app.runtime;
 
 import androidx.compose.runtime.internal.ComposableLambda;

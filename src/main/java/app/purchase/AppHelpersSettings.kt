@@ -51,6 +51,8 @@ import app.cards.ComposeLambda2
 import app.cards.DialogContents
 import app.cards.DirectorySizeTask
 import app.cards.ioBlock
+import composable.ComposableLambdaImpl
+import composable.ComposableLambdas
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.cards.FeedbackPage
@@ -218,13 +220,14 @@ internal fun PageColumn(key: Int, block: Any) {
 /** Runs a first-commit composable lambda (`e(scope, composer, changed)` or `f(composer, changed)`) here. */
 @Composable
 internal fun javaContent(key: Int, block: Any, scope: Any? = null) {
-    val lambda = U.d(key, block, currentComposer)
+    val lambda = ComposableLambdas.rememberComposableLambda(key, block, currentComposer)
     if (scope == null) lambda.invoke(currentComposer, 0) else lambda.invoke(scope, currentComposer, 0)
 }
 
-/** A first-commit lambda wrapped for the Java helpers that take `U.d`. */
+/** A first-commit lambda wrapped for the Java helpers that take a `ComposableLambdaImpl`. */
 @Composable
-internal fun javaLambda(key: Int, block: Any): U.d = U.d(key, block, currentComposer)
+internal fun javaLambda(key: Int, block: Any): ComposableLambdaImpl =
+    ComposableLambdas.rememberComposableLambda(key, block, currentComposer)
 
 /** ThemeKt.localize. */
 @Composable

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name.
-// The code builds it as (key, block, tracked); it hands on to a real composable lambda whose
-// block calls the app block.
-package U
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl, whose constructor takes
+// (key, tracked, block): the code builds it as (key, block, tracked). It hands on to a real
+// composable lambda whose block calls the app block.
+package composable
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
@@ -12,7 +12,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.runtime.LambdaUpdate
 import kotlin.jvm.internal.FunctionBase
 
-open class d(key: Int, block: Any, tracked: Boolean) : app.lambdas.GrantSource {
+open class ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean) : (Composer, Int) -> Unit,
+    (Any?, Composer, Int) -> Unit, (Any?, Any?, Composer, Int) -> Unit {
     private val real: ComposableLambda = composableLambdaInstance(key, tracked, AppBlock(block))
 
     /** As ComposableLambdaImpl.update: a different block invalidates the lambda's scopes. */
