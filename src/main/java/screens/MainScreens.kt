@@ -23,6 +23,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -124,7 +125,7 @@ private fun HomeContent(vm: HomeViewModel, onPanel: () -> Unit) {
 /** One past reading: its image, tapped open in the zoom viewer. */
 @Composable
 fun ReadingDetail(vm: HomeViewModel, draw: Draw) {
-    val zoom = remember { M.b_2.q(false) }
+    val zoom = remember { mutableStateOf(false) }
     Scaffold { padding ->
         SettingsContent(draw, vm, zoom).invoke(padding, currentComposer, 0)
     }

@@ -3,6 +3,7 @@ package app.cards;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import runtime.ComposerUtils;
 
 /**
  * Runs one of several view-model actions picked by the action code. Any code above 7 or below 0
@@ -18,7 +19,7 @@ public final class ActionRunner implements D4.a_2 {
     public final Object a() {
         switch (this.action) {
             case 0:
-                return M.b_2.q(this.viewModel.getPrefs().optString("feedbackDraft"));
+                return ComposerUtils.mutableStateOf(this.viewModel.getPrefs().optString("feedbackDraft"));
             case 1:
                 this.viewModel.setLanguageOverride(null);
                 return o4.t_2.a;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import runtime.ComposerUtils;
 
 /**
  * Renders one card of a theme section: an image from local files or remote previews, with the
@@ -105,13 +106,13 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 } else {
                     composer.useNode();
                 }
-                M.b_2.u(x0.i_2.f, composer, measurePolicy);
-                M.b_2.u(x0.i_2.e, composer, localMap);
+                ComposerUtils.applyUpdate(x0.i_2.f, composer, measurePolicy);
+                ComposerUtils.applyUpdate(x0.i_2.e, composer, localMap);
                 x0.g_2 setHash = x0.i_2.g;
                 if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), Integer.valueOf(hash))) {
                     l.d.i(hash, composer, hash, setHash);
                 }
-                M.b_2.u(x0.i_2.d, composer, materialized);
+                ComposerUtils.applyUpdate(x0.i_2.d, composer, materialized);
                 HomeViewModel homeViewModel = this.viewModel;
                 // display_name is required. A missing key throws JSONException, which sneakyThrow
                 // rethrows unchecked.

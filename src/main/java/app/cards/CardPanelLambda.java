@@ -6,6 +6,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import runtime.ComposerUtils;
 
 public final class CardPanelLambda implements Function3 {
     public final int mode;
@@ -76,9 +77,9 @@ public final class CardPanelLambda implements Function3 {
                         composer.useNode();
                     }
                     x0.g_2 setPolicy = x0.i_2.f;
-                    M.b_2.u(setPolicy, composer, rowPolicy);
+                    ComposerUtils.applyUpdate(setPolicy, composer, rowPolicy);
                     x0.g_2 setLocals = x0.i_2.e;
-                    M.b_2.u(setLocals, composer, locals);
+                    ComposerUtils.applyUpdate(setLocals, composer, locals);
                     x0.g_2 setKey = x0.i_2.g;
                     // l.d.i runs when O is set or when the value from H() differs from the
                     // compound key.
@@ -86,7 +87,7 @@ public final class CardPanelLambda implements Function3 {
                         l.d.i(compoundKey, composer, compoundKey, setKey);
                     }
                     x0.g_2 setModifier = x0.i_2.d;
-                    M.b_2.u(setModifier, composer, rowModifier);
+                    ComposerUtils.applyUpdate(setModifier, composer, rowModifier);
                     // Unrevealed orders show the bundled card-back asset instead of the artwork
                     // file.
                     Object image = order.isRevealed() ? new File(order.getArtwork()) : "file:///android_asset/DefaultTheme/CARD-BACK.jpg";
@@ -104,12 +105,12 @@ public final class CardPanelLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.b_2.u(setPolicy, composer, colPolicy);
-                    M.b_2.u(setLocals, composer, columnLocals);
+                    ComposerUtils.applyUpdate(setPolicy, composer, colPolicy);
+                    ComposerUtils.applyUpdate(setLocals, composer, columnLocals);
                     if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), slot)) {
                         l.d.i(slot, composer, slot, setKey);
                     }
-                    M.b_2.u(setModifier, composer, columnModifier);
+                    ComposerUtils.applyUpdate(setModifier, composer, columnModifier);
                     String day = order.getDay();
                     long daySize = r2.g_2.l(12);
                     J.v2_2.b(day, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);

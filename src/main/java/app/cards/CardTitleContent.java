@@ -8,6 +8,7 @@ import J.n2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import composable.ComposableLambdas;
+import runtime.ComposerUtils;
 
 /**
  * Any kind but 0 wraps a kind-0 instance with the same title and state inside n2_2.a. Kind 0 emits
@@ -49,14 +50,14 @@ public final class CardTitleContent implements D4.e_2 {
                     } else {
                         composer.useNode();
                     }
-                    M.b_2.u(x0.i_2.f, composer, measurePolicy);
-                    M.b_2.u(x0.i_2.e, composer, localMap);
+                    ComposerUtils.applyUpdate(x0.i_2.f, composer, measurePolicy);
+                    ComposerUtils.applyUpdate(x0.i_2.e, composer, localMap);
                     x0.g_2 setHash = x0.i_2.g;
                     // The hash is written only on insert or when it differs from the stored one.
                     if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), Integer.valueOf(hash))) {
                         l.d.i(hash, composer, hash, setHash);
                     }
-                    M.b_2.u(x0.i_2.d, composer, materialized);
+                    ComposerUtils.applyUpdate(x0.i_2.d, composer, materialized);
                     String strLocalize = StringResources.localize("\u724c\u9762", composer);
                     com.google.android.gms.internal.measurement.E1.a(this.title, strLocalize, androidx.compose.foundation.layout.c_2.a.g(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
                     composer.startReplaceGroup(5004770);

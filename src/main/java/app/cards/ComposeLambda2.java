@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
 import composable.ComposableLambdaImpl;
+import runtime.ComposerUtils;
 
 /**
  * Two composable bodies share this class, chosen by tag. Tag 0 expects a content lambda as the
@@ -44,15 +45,15 @@ public final class ComposeLambda2 implements D4.e_2 {
                         composer.useNode();
                     }
                     x0.g_2 setMeasurePolicy = x0.i_2.f;
-                    M.b_2.u(setMeasurePolicy, composer, columnPolicy);
+                    ComposerUtils.applyUpdate(setMeasurePolicy, composer, columnPolicy);
                     x0.g_2 setLocals = x0.i_2.e;
-                    M.b_2.u(setLocals, composer, locals);
+                    ComposerUtils.applyUpdate(setLocals, composer, locals);
                     x0.g_2 setKeyHash = x0.i_2.g;
                     if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), keyHash)) {
                         l.d.i(keyHash, composer, keyHash, setKeyHash);
                     }
                     x0.g_2 setModifier = x0.i_2.d;
-                    M.b_2.u(setModifier, composer, materialized);
+                    ComposerUtils.applyUpdate(setModifier, composer, materialized);
                     t.v_2 columnScope = t.v_2.a;
                     ((ComposableLambdaImpl) captured).e(columnScope, composer, 6);
                     composer.endNode();

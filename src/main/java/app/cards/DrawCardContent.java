@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import composable.ComposableLambdaImpl;
 import org.json.JSONObject;
+import runtime.ComposerUtils;
 
 /**
  * Content lambda for a BoxWithConstraints. It lays out the card picker with a close button, then
@@ -82,9 +83,9 @@ public final class DrawCardContent implements D4.f_2 {
                 composer.useNode();
             }
             x0.g_2 setMeasurePolicy = x0.i_2.f;
-            M.b_2.u(setMeasurePolicy, composer, outerColumnPolicy);
+            ComposerUtils.applyUpdate(setMeasurePolicy, composer, outerColumnPolicy);
             x0.g_2 setLocals = x0.i_2.e;
-            M.b_2.u(setLocals, composer, locals);
+            ComposerUtils.applyUpdate(setLocals, composer, locals);
             x0.g_2 setKeyHash = x0.i_2.g;
             // The key hash is written when inserting, or when the stored value no longer matches
             // the current one.
@@ -92,7 +93,7 @@ public final class DrawCardContent implements D4.f_2 {
                 l.d.i(keyHash, composer, keyHash, setKeyHash);
             }
             x0.g_2 setModifier = x0.i_2.d;
-            M.b_2.u(setModifier, composer, materialized);
+            ComposerUtils.applyUpdate(setModifier, composer, materialized);
             Y.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             Y.p_2 dialogModifier;
             if (compact) {
@@ -121,13 +122,13 @@ public final class DrawCardContent implements D4.f_2 {
             } else {
                 composer.useNode();
             }
-            M.b_2.u(setMeasurePolicy, composer, boxPolicy);
-            M.b_2.u(setLocals, composer, boxLocals);
+            ComposerUtils.applyUpdate(setMeasurePolicy, composer, boxPolicy);
+            ComposerUtils.applyUpdate(setLocals, composer, boxLocals);
             x0.g_2 setBoxKeyHash = x0.i_2.g;
             if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), boxKeyHash)) {
                 l.d.i(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
             }
-            M.b_2.u(setModifier, composer, boxMaterialized);
+            ComposerUtils.applyUpdate(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             HomeViewModel homeViewModel = this.viewModel;
             composer.startReplaceGroup(-1633490746);
@@ -173,13 +174,13 @@ public final class DrawCardContent implements D4.f_2 {
             } else {
                 composer.useNode();
             }
-            M.b_2.u(setMeasurePolicy, composer, contentColumnPolicy);
-            M.b_2.u(setLocals, composer, contentLocals);
+            ComposerUtils.applyUpdate(setMeasurePolicy, composer, contentColumnPolicy);
+            ComposerUtils.applyUpdate(setLocals, composer, contentLocals);
             x0.g_2 setContentKeyHash = x0.i_2.g;
             if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), contentKeyHash)) {
                 l.d.i(contentKeyHash, composer, contentKeyHash, setContentKeyHash);
             }
-            M.b_2.u(setModifier, composer, contentMaterialized);
+            ComposerUtils.applyUpdate(setModifier, composer, contentMaterialized);
             Draw draw = this.drawnCard;
             // No draw yet: show the prompt and the draw button. Otherwise show the caption and
             // either the reveal button or the result.
@@ -243,13 +244,13 @@ public final class DrawCardContent implements D4.f_2 {
                         } else {
                             composer.useNode();
                         }
-                        M.b_2.u(setMeasurePolicy, composer, buttonColumnPolicy);
-                        M.b_2.u(setLocals, composer, buttonsLocals);
+                        ComposerUtils.applyUpdate(setMeasurePolicy, composer, buttonColumnPolicy);
+                        ComposerUtils.applyUpdate(setLocals, composer, buttonsLocals);
                         x0.g_2 setButtonsKeyHash = x0.i_2.g;
                         if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), buttonsKeyHash)) {
                             l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
-                        M.b_2.u(setModifier, composer, buttonsMaterialized);
+                        ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);
                         composer.startReplaceGroup(638549484);
                         String againLabel = ThemeKt.localize("再抽一张", composer);
                         Y.p_2 againModifier = !this.expanded ? modifier : fillWidth;
@@ -295,13 +296,13 @@ public final class DrawCardContent implements D4.f_2 {
                         } else {
                             composer.useNode();
                         }
-                        M.b_2.u(setMeasurePolicy, composer, buttonRowPolicy);
-                        M.b_2.u(setLocals, composer, buttonsLocals);
+                        ComposerUtils.applyUpdate(setMeasurePolicy, composer, buttonRowPolicy);
+                        ComposerUtils.applyUpdate(setLocals, composer, buttonsLocals);
                         x0.g_2 setButtonsKeyHash = x0.i_2.g;
                         if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), buttonsKeyHash)) {
                             l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
-                        M.b_2.u(setModifier, composer, buttonsMaterialized);
+                        ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);
                         t.U_2 rowScope = t.U_2.a;
                         String againLabel = ThemeKt.localize("再抽一张", composer);
                         Y.p_2 againModifier = t.U_2.a(rowScope, modifier);

@@ -17,6 +17,7 @@ import composable.ComposableLambdas;
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
+import runtime.ComposerUtils;
 
 /** 0：反馈页内容；1：设置页内容。 */
 public final class FeedbackPage implements D4.f_2 {
@@ -113,15 +114,15 @@ public final class FeedbackPage implements D4.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    M.b_2.u(x0.i_2.f, composer, rowPolicy);
-                    M.b_2.u(x0.i_2.e, composer, locals);
+                    ComposerUtils.applyUpdate(x0.i_2.f, composer, rowPolicy);
+                    ComposerUtils.applyUpdate(x0.i_2.e, composer, locals);
                     x0.g_2 setCompositeKey = x0.i_2.g;
                     // The composite key is written when inserting, or when the stored value
                     // differs from compositeKey.
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKey)) {
                         l.d.i(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    M.b_2.u(x0.i_2.d, composer, rowModifier);
+                    ComposerUtils.applyUpdate(x0.i_2.d, composer, rowModifier);
                     String includeInfoLabel = ThemeKt.localize("附带设备信息", composer);
                     // The weight literal must stay above zero, otherwise u.a_2.a is called.
                     if (!(1.0F > 0.0)) {

@@ -11,6 +11,7 @@ import android.content.Context;
 import java.io.File;
 
 import app.purchase.AppHelpers;
+import runtime.ComposerUtils;
 
 /**
  * Each constructor fixes mode and decides what state and extra hold. Method e casts them by mode,
@@ -140,15 +141,15 @@ public final class SettingsContent implements D4.f_2 {
                     } else {
                         $composer2.useNode();
                     }
-                    M.b_2.u(x0.i_2.f, $composer2, boxPolicy);
-                    M.b_2.u(x0.i_2.e, $composer2, localMap);
+                    ComposerUtils.applyUpdate(x0.i_2.f, $composer2, boxPolicy);
+                    ComposerUtils.applyUpdate(x0.i_2.e, $composer2, localMap);
                     x0.g_2 setKey = x0.i_2.g;
                     // The key is written only when O is true or the stored value differs from
                     // compositeKey.
                     if ($composer2.getInserting() || !E4.k_2.a($composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
                         l.d.i(compositeKey, $composer2, compositeKey, setKey);
                     }
-                    M.b_2.u(x0.i_2.d, $composer2, modifier);
+                    ComposerUtils.applyUpdate(x0.i_2.d, $composer2, modifier);
                     Draw artItem = (Draw) this.extra;
                     // getArtwork() is used as a file path, and the image and its label both come
                     // from this one Draw.

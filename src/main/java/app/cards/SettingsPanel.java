@@ -10,6 +10,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import org.json.JSONObject;
+import runtime.ComposerUtils;
 
 /**
  * Renders one of two panels picked by mode: 0 is the reminder, widget and notification settings,
@@ -81,15 +82,15 @@ public final class SettingsPanel implements D4.f_2 {
 						} else {
 							composer.useNode();
 						}
-						M.b_2.u(x0.i_2.f, composer, rowPolicy);
-						M.b_2.u(x0.i_2.e, composer, localMap);
+						ComposerUtils.applyUpdate(x0.i_2.f, composer, rowPolicy);
+						ComposerUtils.applyUpdate(x0.i_2.e, composer, localMap);
 						x0.g_2 setKeyHash = x0.i_2.g;
 						// The key hash is written only while inserting or when the stored value
 						// differs from the current one.
 						if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), keyHash)) {
 							l.d.i(keyHash, composer, keyHash, setKeyHash);
 						}
-						M.b_2.u(x0.i_2.d, composer, modifier);
+						ComposerUtils.applyUpdate(x0.i_2.d, composer, modifier);
 						String reminderLabel = ThemeKt.localize("每日提醒", composer);
 						if (!(1.0F > 0.0)) {
 							u.a_2.a("invalid weight; must be greater than zero");
@@ -184,15 +185,15 @@ public final class SettingsPanel implements D4.f_2 {
 							composer2.useNode();
 						}
 						x0.g_2 setMeasurePolicy = x0.i_2.f;
-						M.b_2.u(setMeasurePolicy, composer2, rowPolicy2);
+						ComposerUtils.applyUpdate(setMeasurePolicy, composer2, rowPolicy2);
 						x0.g_2 setLocalMap = x0.i_2.e;
-						M.b_2.u(setLocalMap, composer2, localMap2);
+						ComposerUtils.applyUpdate(setLocalMap, composer2, localMap2);
 						x0.g_2 setKeyHash2 = x0.i_2.g;
 						if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), keyHash2)) {
 							l.d.i(keyHash2, composer2, keyHash2, setKeyHash2);
 						}
 						x0.g_2 setModifier = x0.i_2.d;
-						M.b_2.u(setModifier, composer2, modifier2);
+						ComposerUtils.applyUpdate(setModifier, composer2, modifier2);
 						Y.p_2 imageModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier,
 								220));
 						// The title is shown as the image caption and again as the large heading
@@ -209,12 +210,12 @@ public final class SettingsPanel implements D4.f_2 {
 						} else {
 							composer2.useNode();
 						}
-						M.b_2.u(setMeasurePolicy, composer2, columnPolicy);
-						M.b_2.u(setLocalMap, composer2, localMap3);
+						ComposerUtils.applyUpdate(setMeasurePolicy, composer2, columnPolicy);
+						ComposerUtils.applyUpdate(setLocalMap, composer2, localMap3);
 						if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), keyHash3)) {
 							l.d.i(keyHash3, composer2, keyHash3, setKeyHash2);
 						}
-						M.b_2.u(setModifier, composer2, modifier3);
+						ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
 						M0.e_2 titleFont = (M0.e_2) composer2.consume(ThemeKt.TypographyLocal);
 						v2_2.b(dealCaption, null, 0L, r2.g_2.l(22), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
 						JSONObject prefsJson = this.viewModel.getPrefsJson();

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import runtime.ComposerUtils;
 
 public final class SettingsPanelLambda implements Function3 {
     public final int mode;
@@ -56,15 +57,15 @@ public final class SettingsPanelLambda implements Function3 {
                         composer.useNode();
                     }
                     x0.g_2 updatePolicy = x0.i_2.f;
-                    M.b_2.u(updatePolicy, composer, policy);
+                    ComposerUtils.applyUpdate(updatePolicy, composer, policy);
                     x0.g_2 updateContext = x0.i_2.e;
-                    M.b_2.u(updateContext, composer, context);
+                    ComposerUtils.applyUpdate(updateContext, composer, context);
                     x0.g_2 updateMod = x0.i_2.g;
                     if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), op)) {
                         l.d.i(op, composer, op, updateMod);
                     }
                     x0.g_2 setMod = x0.i_2.d;
-                    M.b_2.u(setMod, composer, mod);
+                    ComposerUtils.applyUpdate(setMod, composer, mod);
 
                     com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load(composer),
                             androidx.compose.foundation.layout.c_2.j(modifier, 48), null, null, 0.0F, composer, 432);
@@ -82,12 +83,12 @@ public final class SettingsPanelLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    M.b_2.u(updatePolicy, composer, barPolicy);
-                    M.b_2.u(updateContext, composer, barCtx);
+                    ComposerUtils.applyUpdate(updatePolicy, composer, barPolicy);
+                    ComposerUtils.applyUpdate(updateContext, composer, barCtx);
                     if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), barOp)) {
                         l.d.i(barOp, composer, barOp, updateMod);
                     }
-                    M.b_2.u(setMod, composer, barMod);
+                    ComposerUtils.applyUpdate(setMod, composer, barMod);
 
                     String status;
                     // Each branch opens a group with its own key, and the single p(false) below

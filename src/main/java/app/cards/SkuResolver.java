@@ -1,5 +1,7 @@
 package app.cards;
 
+import runtime.ComposerUtils;
+
 /** Resolves the SKU to buy, or saves the appearance or language preference. */
 public final class SkuResolver implements D4.a_2 {
     public final HomeViewModel repository;
@@ -34,7 +36,7 @@ public final class SkuResolver implements D4.a_2 {
                     // "pack." prefix. Everything else falls back to "member.month".
                     resolvedSku = (value.equals("draw") ? "draw.single" : (M4.l_2.B(value, "cats-", false) ? "pack.".concat(value) : "member.month"));
                 }
-                return M.b_2.q(resolvedSku);
+                return ComposerUtils.mutableStateOf(resolvedSku);
             }
         }
         return o4.t_2.a;

@@ -17,7 +17,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetters;
 import app.node.UiNode;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtils;
+import runtime.ComposerUtils;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.ModifierUtils;
@@ -89,8 +89,8 @@ public final class SurfaceLaunchContent implements Function2 {
                composer.useNode();
             }
 
-            ComposerUtils.applySetter(NodeSetters.setMeasurePolicy, composer, policy);
-            ComposerUtils.applySetter(NodeSetters.setLocals, composer, locals);
+            ComposerUtils.applyUpdate(NodeSetters.setMeasurePolicy, composer, policy);
+            ComposerUtils.applyUpdate(NodeSetters.setLocals, composer, locals);
             KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
@@ -98,7 +98,7 @@ public final class SurfaceLaunchContent implements Function2 {
                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            ComposerUtils.applySetter(NodeSetters.setModifier, composer, materialized);
+            ComposerUtils.applyUpdate(NodeSetters.setModifier, composer, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             com.google.android.gms.internal.measurement.E1.b(LaunchIcon.load(composer),
                     androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier,

@@ -30,7 +30,7 @@ public final class TextBlockLambda implements Function2 {
         // b is unboxed and discarded, so a null b throws NullPointerException.
         Composer param = (Composer) a;
         ((Integer) b).intValue();
-        // The lowest bit of changed is forced on before it passes through M.b_2.w. All other
+        // The lowest bit of changed is forced on before it passes through updateChangedFlags. All other
         // arguments are the values captured at construction.
         final int sconst = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ThemeKt.ActionButton(title, modifier, enabled, selected, (D4.a_2) onClick, param, sconst, defaultsChanged);

@@ -17,6 +17,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import composable.ComposableLambdas;
 import org.json.JSONObject;
+import runtime.ComposerUtils;
 
 /**
  * One three-argument body shared by three layouts. kind picks the branch and also fixes how the
@@ -144,9 +145,9 @@ public final class ThemeDetailContent implements D4.f_2 {
                             composer2.useNode();
                         }
                         x0.g_2 setMeasurePolicy = x0.i_2.f;
-                        M.b_2.u(setMeasurePolicy, composer2, rememberColumnMeasurePolicy);
+                        ComposerUtils.applyUpdate(setMeasurePolicy, composer2, rememberColumnMeasurePolicy);
                         x0.g_2 setLocalMap = x0.i_2.e;
-                        M.b_2.u(setLocalMap, composer2, localMap);
+                        ComposerUtils.applyUpdate(setLocalMap, composer2, localMap);
                         x0.g_2 setCompositeKeyHash = x0.i_2.g;
                         // The key hash is written when composer2.O is set or the stored value
                         // differs from compositeKeyHash, and skipped otherwise.
@@ -154,7 +155,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                             l.d.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         x0.g_2 setModifier = x0.i_2.d;
-                        M.b_2.u(setModifier, composer2, modifier);
+                        ComposerUtils.applyUpdate(setModifier, composer2, modifier);
                         Y.p_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         // The same f (24) is reused by the header row and the inner column below,
                         // so changing it shifts both.
@@ -171,12 +172,12 @@ public final class ThemeDetailContent implements D4.f_2 {
                         } else {
                             composer2.useNode();
                         }
-                        M.b_2.u(setMeasurePolicy, composer2, rememberRowMeasurePolicy);
-                        M.b_2.u(setLocalMap, composer2, localMap2);
+                        ComposerUtils.applyUpdate(setMeasurePolicy, composer2, rememberRowMeasurePolicy);
+                        ComposerUtils.applyUpdate(setLocalMap, composer2, localMap2);
                         if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), compositeKeyHash2)) {
                             l.d.i(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                         }
-                        M.b_2.u(setModifier, composer2, modifier2);
+                        ComposerUtils.applyUpdate(setModifier, composer2, modifier2);
                         HomeViewModel viewModel = this.repository;
                         Draw draw = (Draw) this.model;
                         // getDrawText reads a named field of the draw. The same call later reads
@@ -219,12 +220,12 @@ public final class ThemeDetailContent implements D4.f_2 {
                         } else {
                             composer2.useNode();
                         }
-                        M.b_2.u(setMeasurePolicy, composer2, rememberColumnMeasurePolicy2);
-                        M.b_2.u(setLocalMap, composer2, localMap3);
+                        ComposerUtils.applyUpdate(setMeasurePolicy, composer2, rememberColumnMeasurePolicy2);
+                        ComposerUtils.applyUpdate(setLocalMap, composer2, localMap3);
                         if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), compositeKeyHash3)) {
                             l.d.i(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                         }
-                        M.b_2.u(setModifier, composer2, modifier3);
+                        ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
                         v2_2.b(viewModel.getDrawText(draw, "answer"), null, 0L, r2.g_2.l(21), null, (M0.e_2) composer2.consume(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
                         v2_2.b(ThemeKt.localize("喵喵解读", composer2), null, 0L, r2.g_2.l(18), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                         v2_2.b(viewModel.getDrawText(draw, "reading"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(30), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
@@ -260,15 +261,15 @@ public final class ThemeDetailContent implements D4.f_2 {
                             composer3.useNode();
                         }
                         x0.g_2 setMeasurePolicy = x0.i_2.f;
-                        M.b_2.u(setMeasurePolicy, composer3, rememberRowMeasurePolicy);
+                        ComposerUtils.applyUpdate(setMeasurePolicy, composer3, rememberRowMeasurePolicy);
                         x0.g_2 setLocalMap = x0.i_2.e;
-                        M.b_2.u(setLocalMap, composer3, localMap);
+                        ComposerUtils.applyUpdate(setLocalMap, composer3, localMap);
                         x0.g_2 setCompositeKeyHash = x0.i_2.g;
                         if (composer3.getInserting() || !E4.k_2.a(composer3.rememberedValue(), compositeKeyHash)) {
                             l.d.i(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                         }
                         x0.g_2 setModifier = x0.i_2.d;
-                        M.b_2.u(setModifier, composer3, modifier);
+                        ComposerUtils.applyUpdate(setModifier, composer3, modifier);
                         // The selection is read during this pass, so the row reflects the value at
                         // that moment.
                         MutableState selectedState = (MutableState) this.model;
@@ -301,12 +302,12 @@ public final class ThemeDetailContent implements D4.f_2 {
                         } else {
                             composer3.useNode();
                         }
-                        M.b_2.u(setMeasurePolicy, composer3, rememberColumnMeasurePolicy);
-                        M.b_2.u(setLocalMap, composer3, localMap2);
+                        ComposerUtils.applyUpdate(setMeasurePolicy, composer3, rememberColumnMeasurePolicy);
+                        ComposerUtils.applyUpdate(setLocalMap, composer3, localMap2);
                         if (composer3.getInserting() || !E4.k_2.a(composer3.rememberedValue(), compositeKeyHash2)) {
                             l.d.i(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                         }
-                        M.b_2.u(setModifier, composer3, modifier2);
+                        ComposerUtils.applyUpdate(setModifier, composer3, modifier2);
                         // getString throws JSONException when a key is missing, and the outer
                         // catch passes it on unchanged.
                         JSONObject item = (JSONObject) this.data;

@@ -27,6 +27,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 import org.json.JSONObject;
+import runtime.ComposerUtils;
 
 /**
  * Holds the three values ThemedContent binds for its subtree: the theme colors, the HomeViewModel
@@ -206,7 +207,7 @@ public abstract class ThemeKt {
                 }
                 D4.a_2 onClick = (D4.a_2) cached;
                 composer.endReplaceGroup();
-                M.b_2.g(onClick, composer);
+                ComposerUtils.sideEffect(onClick, composer);
                 composer.startReplaceGroup(1849434622);
                 Object cachedFont = composer.rememberedValue();
                 // The serif font is loaded from assets once and then reused.

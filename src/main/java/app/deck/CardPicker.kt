@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -26,8 +27,8 @@ fun CardPicker(vm: HomeViewModel, onTap: D4.c_2, onPick: D4.a_2) {
     val draw = vm.drawState.value as Draw?
     val simple = vm.getPrefs().optString("reduceMotion", "false") == "true"
     val spread = remember { Animatable(0f) }
-    val focus = remember { M.b_2.q(0f) }
-    val flip = remember { M.b_2.q(0f) }
+    val focus = remember { mutableStateOf(0f) }
+    val flip = remember { mutableStateOf(0f) }
     val phase = remember { mutableFloatStateOf(0f) }
     val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
     LaunchedEffect(vm.cardsRef) { FadeAnimationJob(spread, simple)() }

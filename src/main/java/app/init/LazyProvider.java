@@ -7,7 +7,6 @@ import app.cards.ThemeKt;
 
 import L4.j_2;
 
-import M.b_2;
 import M.z_2;
 
 import M0.e_2;
@@ -27,6 +26,7 @@ import java.util.ServiceConfigurationError;
 import p0.c_2;
 
 
+import runtime.ComposerUtils;
 import u2.d;
 
 /**
@@ -64,9 +64,9 @@ public final class LazyProvider implements D4.a_2 {
                 return G4.a_2.z(j_2.Q(j_2.P(iterator)));
             }
             case 11:
-                return b_2.q(null);
+                return ComposerUtils.mutableStateOf(null);
             case 5:
-                return b_2.q(Boolean.TRUE);
+                return ComposerUtils.mutableStateOf(Boolean.TRUE);
             case 2:
                 throw new IllegalStateException("Missing model");
             case 1:
@@ -76,11 +76,11 @@ public final class LazyProvider implements D4.a_2 {
             case 6:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 8:
-                return b_2.q("");
+                return ComposerUtils.mutableStateOf("");
             case 4:
-                return b_2.q("\u5176\u4ed6\u95ee\u9898\u6216\u5efa\u8bae");
+                return ComposerUtils.mutableStateOf("\u5176\u4ed6\u95ee\u9898\u6216\u5efa\u8bae");
             case 7:
-                return b_2.q(Boolean.FALSE);
+                return ComposerUtils.mutableStateOf(Boolean.FALSE);
             case 3:
                 // Reading this static field forces ThemeKt to initialize before e_2.c is returned.
                 ProvidableCompositionLocal miaoColors = ThemeKt.MiaoColorsLocal;
@@ -91,9 +91,9 @@ public final class LazyProvider implements D4.a_2 {
                 z_2 brand = ThemeHolder.miaoTheme;
                 return null;
             case 10:
-                return b_2.q("cats-cloud");
+                return ComposerUtils.mutableStateOf("cats-cloud");
             case 9:
-                return b_2.q("");
+                return ComposerUtils.mutableStateOf("");
             // Same steps as kind 19 but over an empty array, so the resulting list is empty.
             default: {
                 Iterator iterator;

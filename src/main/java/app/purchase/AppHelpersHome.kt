@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -34,7 +35,7 @@ import screens.appSlot
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun PurchaseDialog(vm: HomeViewModel, onSelect: (String) -> Unit) {
-    val selected = remember { M.b_2.q<Draw?>(null) }
+    val selected = remember { mutableStateOf<Draw?>(null) }
     LazyColumn(
         Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),

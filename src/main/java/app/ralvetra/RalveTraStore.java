@@ -62,6 +62,7 @@ import java.util.zip.ZipFile;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import runtime.ComposerUtils;
 
 public final class RalveTraStore {
     public final Object owner;
@@ -78,8 +79,8 @@ public final class RalveTraStore {
 
     public RalveTraStore(CardDatabase database) {
         this.owner = database;
-        state = M.b_2.q(0.0F);
-        cache = M.b_2.q("");
+        state = ComposerUtils.mutableStateOf(0.0F);
+        cache = ComposerUtils.mutableStateOf("");
         File file = new File(database.context.getFilesDir(), "packs");
         file.mkdirs();
         File[] files = file.listFiles();

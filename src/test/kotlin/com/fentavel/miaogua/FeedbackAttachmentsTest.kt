@@ -1,6 +1,7 @@
 package com.fentavel.miaogua
 
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 import app.cards.CardScreenCallback
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 /** Feedback attachments: at most 5 files, 10 MB each, 20 MB together; a refused pick leaves nothing. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackAttachmentsTest {
-    private val attached = M.b_2.q(emptyList<Any?>())
+    private val attached = mutableStateOf(emptyList<Any?>())
     private val saved get() = File(app.cacheDir, "shares/feedback").listFiles().orEmpty().size
 
     private fun file(name: String, bytes: Int) = Uri.fromFile(File(app.filesDir, name).apply { writeBytes(ByteArray(bytes)) })

@@ -1,6 +1,7 @@
 package com.fentavel.miaogua
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
 import app.cards.ActionRunner
 import app.cards.CardDatabase
 import app.cards.HomeViewModel
@@ -34,10 +35,10 @@ class PurchaseTest {
 
     /** The buy button: its message, and whether it reports a failure. */
     private fun buy(vm: HomeViewModel, product: JSONObject): Pair<String, Boolean> {
-        val message = M.b_2.q<String?>(null)
-        val failed = M.b_2.q(false)
+        val message = mutableStateOf<String?>(null)
+        val failed = mutableStateOf(false)
         val done = object : D4.a_2 { override fun a(): Any? = Unit }
-        PurchaseFlow(vm, false, activity, product, product.getString("id"), done, M.b_2.q(false), message, failed).a()
+        PurchaseFlow(vm, false, activity, product, product.getString("id"), done, mutableStateOf(false), message, failed).a()
         waitFor { message.value != null }
         return message.value!! to failed.value
     }

@@ -1,5 +1,6 @@
 package com.fentavel.miaogua
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -103,7 +104,7 @@ class ThemePackTest {
         for (dir in listOf("cats-ink/1", "cats-garden/1", "cats-old/1", ".staging")) File(packs, dir).mkdirs()
         File(packs, "cats-old/1/CARD-BACK.jpg").writeBytes(ByteArray(3 shl 20))
         workManager.enqueue(OneTimeWorkRequestBuilder<PackWorker>().addTag("theme:cats-garden").setInitialDelay(1, TimeUnit.DAYS).build()).result.get()
-        CardActions(vm, M.b_2.q(true), 3).invoke()
+        CardActions(vm, mutableStateOf(true), 3).invoke()
         waitFor { vm.notice.value != null }
         assertTrue(vm.notice.value!!, vm.notice.value!!.endsWith(" 3 MB"))
         assertEquals(setOf("cats-ink", "cats-garden", ".staging"), packs.list()!!.toSet())
