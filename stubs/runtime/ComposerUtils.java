@@ -1,11 +1,12 @@
 // Stand-in for runtime statics under a half-renamed name: applyUpdate = Updater.set (setter
-// first), mutableStateOf, rememberUpdatedState (its body).
+// first), mutableStateOf, rememberUpdatedState and SideEffect (their bodies).
 package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.runtime.Updaters;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposerUtils {
@@ -27,5 +28,10 @@ public final class ComposerUtils {
         MutableState<T> box = (MutableState<T>) state;
         box.setValue(value);
         return box;
+    }
+
+    /** SideEffect(effect): its body, recordSideEffect. */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        composer.recordSideEffect(effect);
     }
 }

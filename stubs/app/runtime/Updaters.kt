@@ -1,5 +1,5 @@
-// Helper for the Updater.set stand-ins (M.b_2.u, ComposerUtils.applySetter/applyUpdate): the real
-// Updater.set has a mangled JVM name that Java cannot call.
+// Helper for the Updater.set stand-in (runtime.ComposerUtils.applyUpdate): the real Updater.set has a
+// mangled JVM name that Java cannot call.
 @file:JvmName("Updaters")
 package app.runtime
 

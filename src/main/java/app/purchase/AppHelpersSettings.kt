@@ -257,6 +257,6 @@ internal fun falseState(): MutableState<Boolean> = LazyProvider(7).a() as Mutabl
 @Suppress("UNCHECKED_CAST")
 internal fun <T> nullState(): MutableState<T?> = LazyProvider(11).a() as MutableState<T?>
 
-/** `remember { mutableStateOf(value) }` as the first-commit code holds it (M.b_2.q). */
+/** `remember { mutableStateOf(value) }` as the first-commit code holds it. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> javaState(value: T): MutableState<T> = mutableStateOf(value)
