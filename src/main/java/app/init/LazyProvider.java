@@ -7,7 +7,6 @@ import app.cards.ThemeKt;
 
 import L4.j_2;
 
-import M.z_2;
 
 import M0.e_2;
 
@@ -88,7 +87,7 @@ public final class LazyProvider implements D4.a_2 {
             case 0:
                 // Reading the field forces ThemeHolder to initialize; this kind always yields
                 // null.
-                z_2 brand = ThemeHolder.miaoTheme;
+                ProvidableCompositionLocal brand = ThemeHolder.miaoTheme;
                 return null;
             case 10:
                 return ComposerUtils.mutableStateOf("cats-cloud");

@@ -1,13 +1,13 @@
 package app.init;
 
-import M.z_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemeHolder {
 
     /**
      * Set once at class initialization, wrapping the kind 0 provider.
      */
-    public static final z_2 miaoTheme;
+    public static final ProvidableCompositionLocal miaoTheme;
 
     static {
         LazyProvider jsonConfig = new LazyProvider(0);
