@@ -1,6 +1,8 @@
 package app.init;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ThemeHolder {
 
@@ -11,6 +13,6 @@ public abstract class ThemeHolder {
 
     static {
         LazyProvider jsonConfig = new LazyProvider(0);
-        miaoTheme = new z_2(jsonConfig);
+        miaoTheme = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), jsonConfig);
     }
 }
