@@ -8,6 +8,7 @@ import android.content.Context;
 
 import app.purchase.AppHelpers;
 import composable.ComposableLambdas;
+import kotlin.Unit;
 
 /**
  * Draws one of three screens, chosen by mode. Mode 1 puts a mode 0 instance inside its card, so
@@ -63,7 +64,7 @@ public final class AboutScreen implements D4.f_2 {
                     $composer.endReplaceGroup();
                     AppHelpers.ActionRow("MMReader · iOS", clickCallback2, $composer, 6);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t.v_2 $this$PageColumn = (t.v_2) scope;
                 Composer $composer2 = (Composer) composerArg;
@@ -82,7 +83,7 @@ public final class AboutScreen implements D4.f_2 {
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1701580279, new AboutScreen(this.context, 0), $composer2), $composer2, 48, 1);
                     v2_2.b("Noto Serif SC · SIL Open Font License 1.1", null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 3078, 0, 131062);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 t.v_2 $this$Panel2 = (t.v_2) scope;
                 Composer $composer3 = (Composer) composerArg;
@@ -109,7 +110,7 @@ public final class AboutScreen implements D4.f_2 {
                     $composer3.endReplaceGroup();
                     ThemeKt.ActionButton(localize, fillElement, false, false, clickCallback3, $composer3, 48, 12);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

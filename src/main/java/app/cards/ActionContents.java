@@ -1,7 +1,7 @@
 package app.cards;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import material.IconComposable;
 import material.TextComposable;
@@ -32,7 +32,7 @@ public final class ActionContents implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -41,7 +41,7 @@ public final class ActionContents implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

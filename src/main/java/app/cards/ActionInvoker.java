@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.work.WorkerParameters;
 
 import app.base.Pair;
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.ClickCallback;
 import composable.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,7 @@
 package app.cards;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -22,7 +23,7 @@ public final class ActionRunner implements D4.a_2 {
                 return ComposerUtils.mutableStateOf(this.viewModel.getPrefs().optString("feedbackDraft"));
             case 1:
                 this.viewModel.setLanguageOverride(null);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 HomeViewModel viewModel = this.viewModel;
                 Integer selectedIndex = viewModel.getSelectedIndex();
@@ -43,11 +44,11 @@ public final class ActionRunner implements D4.a_2 {
             case 4:
                  // Same effect as action 1.
                  this.viewModel.setLanguageOverride(null);
-                 return o4.t_2.a;
+                 return Unit.INSTANCE;
             case 5: {
                 HomeViewModel viewModel3 = this.viewModel;
                 viewModel3.launchInScope(new PurchaseEvent(viewModel3, null, 2));
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 HomeViewModel viewModel4 = this.viewModel;
@@ -85,7 +86,7 @@ public final class ActionRunner implements D4.a_2 {
             default: {
                 HomeViewModel viewModel6 = this.viewModel;
                 viewModel6.launchInScope(new RefreshWidgetContinuation(viewModel6, null, 2));
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

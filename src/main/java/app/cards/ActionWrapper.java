@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.Composer;
 import J.K1_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the button with themeLambda as content, and any other mode uses readingLambda. Both
@@ -29,7 +30,7 @@ public final class ActionWrapper implements D4.e_2 {
                 } else {
                     K1_2.i(this.action, null, false, null, null, null, RouteComposables.themeLambda, $composer2, 805306368, 510);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer $composer3 = (Composer) composerArg;
                 int it2 = ((Number) changedArg).intValue();
@@ -38,7 +39,7 @@ public final class ActionWrapper implements D4.e_2 {
                 } else {
                     K1_2.i(this.action, null, false, null, null, null, RouteComposables.readingLambda, $composer3, 805306368, 510);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

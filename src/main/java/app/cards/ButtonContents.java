@@ -1,6 +1,6 @@
 package app.cards;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdaImpl;
 import functions.Function3;
 import graphics.Color;
@@ -62,7 +62,7 @@ public final class ButtonContents implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 RowScope rowScope = (RowScope) obj;

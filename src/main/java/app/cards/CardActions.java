@@ -2,7 +2,7 @@ package app.cards;
 
 import java.util.Iterator;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 import androidx.compose.runtime.MutableState;
 

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
@@ -43,7 +44,7 @@ public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		return ((CardCacheLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(o4.t_2.a);
+		return ((CardCacheLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import animation.Animations;
 import collections.Lists;
 import com.google.android.gms.internal.measurement.L1_2;
 import kotlin.Result.Failure;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 import functions.Function3;
 import functions.StringConsumer;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import functions.StringConsumer;
 import ranges.MathUtils;
 import runtime.DebugLog;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class CardGraphicsLayer implements StringConsumer {
     public final float translationX;

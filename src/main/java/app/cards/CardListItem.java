@@ -8,6 +8,7 @@ import J.v2_2;
 import com.google.android.gms.internal.measurement.L1_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -129,7 +130,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return o4.t_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

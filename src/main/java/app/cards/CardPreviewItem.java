@@ -1,6 +1,7 @@
 package app.cards;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -37,7 +38,7 @@ public final class CardPreviewItem implements D4.g_2 {
                 }
                 com.google.android.gms.internal.measurement.E1.a(str, StringResources.localize("\u724c\u9762", composer), androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a), composer, 384, 2040);
             }
-            return o4.t_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -8,6 +8,7 @@ import app.reminder.ReminderScheduler;
 
 import composable.ComposableLambdaImpl;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kind set at construction picks the branch of g. The second constructor sets kind 3, which
@@ -40,7 +41,7 @@ public final class CardScreenCallback implements D4.c_2 {
                 List list = (List) obj;
                 E4.k_2.e("uris", list);
                 this.viewModel.launchInScope(new SuspendTask(list, (Context) this.first, (MutableState) this.second, null, 0));
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 F0.k_2 semantics = (F0.k_2) obj;
                 E4.k_2.e("$this$semantics", semantics);
@@ -61,7 +62,7 @@ public final class CardScreenCallback implements D4.c_2 {
                 F0.v_2 customActionsKey = F0.j_2.w;
                 K4.d customActionsProperty = properties[26];
                 customActionsKey.a(semantics, actions);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 2:
                 v.g_2 listScope = (v.g_2) obj;
                 E4.k_2.e("$this$LazyColumn", listScope);
@@ -74,7 +75,7 @@ public final class CardScreenCallback implements D4.c_2 {
                 ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1909917208, itemRow, true);
                 v.j_2 contentType = v.j_2.d;
                 listScope.b.a(size, new v.f_2(valueHandler, contentType, itemContent));
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Context context = (Context) this.first;
@@ -90,7 +91,7 @@ public final class CardScreenCallback implements D4.c_2 {
                     this.viewModel.savePref("reminder", valueOf);
                     ReminderScheduler.setEnabled(context, booleanValue);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

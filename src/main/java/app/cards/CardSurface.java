@@ -7,6 +7,7 @@ import J.A2_2;
 import J.B2_2;
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdas;
+import kotlin.Unit;
 
 public final class CardSurface implements D4.e_2 {
     public final ThemeColors style;
@@ -68,6 +69,6 @@ public final class CardSurface implements D4.e_2 {
                 J.q.b(composableLambda, null, composableLambda2, composableLambda3, 0.0f, null, new A2_2(containerColor, secondColor, thirdColor, fourthColor, fifthColor), $composer2, 3462);
             }
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import J.n2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import composable.ComposableLambdas;
+import kotlin.Unit;
 import runtime.ComposerUtils;
 
 /**
@@ -74,7 +75,7 @@ public final class CardTitleContent implements D4.e_2 {
                     K1_2.i((D4.a_2) remembered, null, false, null, null, null, RouteComposables.widgetLambda, composer, 805306374, 510);
                     composer.endNode();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -82,7 +83,7 @@ public final class CardTitleContent implements D4.e_2 {
                 } else {
                     n2_2.a(null, A.e_2.a(20), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1279558433, new CardTitleContent(this.title, this.state, 0), composer2), composer2, 12582912, 125);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

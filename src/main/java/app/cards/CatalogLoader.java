@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
@@ -27,7 +28,7 @@ public final class CatalogLoader extends SuspendLambda implements D4.e_2 {
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		return ((CatalogLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(o4.t_2.a);
+		return ((CatalogLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

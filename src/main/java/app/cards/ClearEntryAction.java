@@ -1,7 +1,7 @@
 package app.cards;
 
 import androidx.compose.runtime.MutableIntState;
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 
 /**
@@ -19,6 +19,6 @@ public final class ClearEntryAction implements ClickCallback {
     @Override
     public final Object onClick() {
         this.cache.setIntValue(this.index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cards;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +23,7 @@ public final class ClearHistoryJob extends SuspendLambda implements D4.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // create builds a new job with the same viewModel and draw, and the work is done by that copy's
         // invokeSuspend.
-        return ((ClearHistoryJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(o4.t_2.a);
+        return ((ClearHistoryJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class ClearHistoryJob extends SuspendLambda implements D4.e_2 {
         L1_2.w(result);
         // The record is found by the draw's id. The 2 and 0 go to RecordUpdater as given.
         this.viewModel.repository.updateState(new RecordUpdater(this.draw.getId(), 2, (byte) 0));
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.purchase.AppHelpers;
+import kotlin.Unit;
 
 /** Kind 5: a long press selects the history draw. Kind 6: copies the WeChat id. */
 public final class ClickAction implements D4.a_2 {
@@ -26,6 +27,6 @@ public final class ClickAction implements D4.a_2 {
             AppHelpers.copyToClipboard((Context) first, "demo_contact_01");
             viewModel.showNotice(viewModel.translate("已复制"));
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

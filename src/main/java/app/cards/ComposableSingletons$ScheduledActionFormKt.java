@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.Composer;
 import composable.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /** The close icon of the draw page's picker. */
 public final class ComposableSingletons$ScheduledActionFormKt {
@@ -16,7 +17,7 @@ public final class ComposableSingletons$ScheduledActionFormKt {
             } else {
                 material.IconComposable.icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), ThemeKt.localize("关闭", composer), null, 0L, composer, 0, 12);
             }
-            return o4.t_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.K1_2;
 import J.v2_2;
+import kotlin.Unit;
 
 /** 0：字数计数；1：内容非空时才显示的按钮；2、3：文本按钮。 */
 public final class ComposeLambda implements D4.e_2 {
@@ -30,7 +31,7 @@ public final class ComposeLambda implements D4.e_2 {
                     v2_2.b(((String) this.state.getValue()).length() + "/5000", null, 0L, 0L, null, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p0;
@@ -54,7 +55,7 @@ public final class ComposeLambda implements D4.e_2 {
                         K1_2.f(action, null, false, null, IconContents.iconContent, composer, 196608, 30);
                     }
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p0;
@@ -73,7 +74,7 @@ public final class ComposeLambda implements D4.e_2 {
                     composer.endReplaceGroup();
                     K1_2.i(action, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306374, 510);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p0;
@@ -90,7 +91,7 @@ public final class ComposeLambda implements D4.e_2 {
                     composer.endReplaceGroup();
                     K1_2.i(action, null, false, null, null, null, ButtonContents.secondTextButtonContent, composer, 805306374, 510);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
 import composable.ComposableLambdaImpl;
+import kotlin.Unit;
 import runtime.ComposerUtils;
 
 /**
@@ -60,7 +61,7 @@ public final class ComposeLambda2 implements D4.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -73,7 +74,7 @@ public final class ComposeLambda2 implements D4.e_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

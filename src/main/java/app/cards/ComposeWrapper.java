@@ -3,7 +3,7 @@ package app.cards;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import composable.ComposableLambdaImpl;
 import kotlin.Function;
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.ClickCallback;
 import kotlin.jvm.functions.Function2;
 import app.purchase.AppHelpers;

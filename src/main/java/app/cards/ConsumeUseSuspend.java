@@ -1,6 +1,7 @@
 package app.cards;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,7 @@ public final class ConsumeUseSuspend extends SuspendLambda implements D4.e_2 {
         // Each call makes a fresh instance through create and runs its body at once. invokeSuspend returns Unit
         // without suspending.
         ConsumeUseSuspend lambda = (ConsumeUseSuspend) create((CoroutineScope) p0, (Continuation) p1);
-        kotlin.Unit unit = o4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class ConsumeUseSuspend extends SuspendLambda implements D4.e_2 {
         String drawId = this.draw.getId();
         // The record change runs inside one updateState transaction, so it is all-or-nothing.
         cardDatabase.updateState(new RecordUpdater(drawId, 2, (byte) 0));
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cards;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /** Label of the reading sheet's close button (kind 3). */
 public final class ContentLambda implements D4.f_2 {
@@ -15,6 +16,6 @@ public final class ContentLambda implements D4.f_2 {
         } else {
             J.v2_2.b(ThemeKt.localize("关闭", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Copies a plain-text feedback report to the clipboard: the address line, then the subject line,
@@ -50,6 +51,6 @@ public final class CopyDiagnosticsAction implements D4.a_2 {
         String reportText = text.StringConcat.appendAndGet(report, (String) this.body.getValue(), string);
         Context context = this.context;
         app.purchase.AppHelpers.copyToClipboard(context, reportText);
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

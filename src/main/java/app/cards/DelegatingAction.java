@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.detail.DetailSection;
 import app.overview.OverviewSection;
 import app.purchase.AppHelpers;
+import kotlin.Unit;
 
 /**
  * The kind picks the section: 0 renders the overview, 1 the detail, and any other value the pack
@@ -44,6 +45,6 @@ public final class DelegatingAction implements D4.e_2 {
                 AppHelpers.PackSection(this.viewModel, composer3, changed3);
                 break;
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

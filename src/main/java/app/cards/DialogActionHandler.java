@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
 import functions.ActionHandler;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the product dialog with the captured values. The last constructor argument is not kept.

@@ -1,6 +1,6 @@
 package app.cards;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdas;
 import functions.Function2;
 import graphics.Color;
@@ -68,7 +68,7 @@ public final class DialogContents implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,6 +1,6 @@
 package app.cards;
 
-import app.base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.files.WalkDirection;
 import app.functions.Function2;

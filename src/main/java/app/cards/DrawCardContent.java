@@ -14,6 +14,7 @@ import app.deck.CardPickerKt;
 import com.google.android.gms.internal.measurement.L1_2;
 
 import composable.ComposableLambdaImpl;
+import kotlin.Unit;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 
@@ -366,6 +367,6 @@ public final class DrawCardContent implements D4.f_2 {
             composer.endNode();
             composer.endNode();
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.fentavel.miaogua.TodayWidget;
 import com.google.android.gms.internal.measurement.g2_2;
 
 import java.io.File;
+import kotlin.Unit;
 
 /** Generated callback that launches external actions. */
 public final class ExternalActionLauncher implements D4.a_2 {
@@ -71,6 +72,6 @@ public final class ExternalActionLauncher implements D4.a_2 {
                 break;
             }
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

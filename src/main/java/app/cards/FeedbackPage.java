@@ -17,6 +17,7 @@ import composable.ComposableLambdas;
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 import runtime.ComposerUtils;
 
 /** 0：反馈页内容；1：设置页内容。 */
@@ -227,7 +228,7 @@ public final class FeedbackPage implements D4.f_2 {
                     v2_2.b(ThemeKt.localize("反馈只交给邮件编辑器，由人确认发送；不会进入统计或诊断。", composer), null, 0L, 0L,
                             null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffe);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) $composer;
@@ -268,7 +269,7 @@ public final class FeedbackPage implements D4.f_2 {
                     v2_2.b(version, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"),
                             fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 0x1fff2);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Opens a mail chooser with the feedback. When no activity can start, it copies the same text to
@@ -38,7 +39,7 @@ public final class FeedbackSender implements D4.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = o4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         HomeViewModel viewModel = this.viewModel;
         // Subject format: "[" + translated app name + "] " + translated title.
         StringBuilder sb = new StringBuilder("[");

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +29,7 @@ public final class HistoryCleanupCoroutine extends SuspendLambda implements D4.e
         // Each run builds a fresh instance bound to the given continuation and runs it with the
         // unit value.
         HistoryCleanupCoroutine historyCleanupCoroutine = (HistoryCleanupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = o4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         historyCleanupCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -72,6 +73,6 @@ public final class HistoryCleanupCoroutine extends SuspendLambda implements D4.e
                 }
             }
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import composable.ComposableLambdas;
+import kotlin.Unit;
 
 public final class ItemRow implements D4.g_2 {
     public final HomeViewModel viewModel;
@@ -67,6 +68,6 @@ public final class ItemRow implements D4.g_2 {
             // Both callbacks go to one androidx.compose.foundation.c_2 element on the card.
             ThemeKt.Card(Y.a_2.a(modifier, new androidx.compose.foundation.c_2(clickCallback, clickCallback2)), ComposableLambdas.rememberComposableLambda(-6617280, new CardPanelLambda(item, homeViewModel), $composer), $composer, 48, 0);
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

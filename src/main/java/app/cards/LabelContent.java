@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import kotlin.Unit;
 
 /**
  * Each variant expects a different scope type in the first argument, so a mismatch between variant
@@ -35,7 +36,7 @@ public final class LabelContent implements D4.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant other than 0 takes this column body, including negative values.
                 t.v_2 columnScope = (t.v_2) obj;
@@ -47,8 +48,8 @@ public final class LabelContent implements D4.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

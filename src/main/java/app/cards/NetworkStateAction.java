@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import app.purchase.AppHelpers;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -64,6 +65,6 @@ public final class NetworkStateAction implements D4.a_2 {
                 break;
             }
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import java.util.Arrays;
 import java.util.UUID;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class OrderPaymentTask extends SuspendLambda implements D4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation, then runs it.
-        return ((OrderPaymentTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(o4.t_2.a);
+        return ((OrderPaymentTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

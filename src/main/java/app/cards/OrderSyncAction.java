@@ -2,7 +2,7 @@ package app.cards;
 
 import functions.ClickCallback;
 import functions.StringConsumer;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler with two paths. With a pending order, it either shows a purchase state or passes

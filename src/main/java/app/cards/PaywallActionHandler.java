@@ -5,7 +5,7 @@ import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
 import functions.ActionHandler;
 import functions.ClickCallback;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders the paywall screen. Every other mode renders the sheet with the same arguments.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import o4.t_2;
+import kotlin.Unit;
 
 import D4.e_2;
 
@@ -40,7 +40,7 @@ public final class PendingPurchaseContinuation extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once, returning the unit value.
         PendingPurchaseContinuation continuation = (PendingPurchaseContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class PendingPurchaseContinuation extends SuspendLambda implements 
         L1_2.w(obj);
         HomeViewModel prefs = this.viewModel;
         prefs.repository.updateState(new PrefsUpdater(0, this.runEventLoop, this.sku));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Two tasks share this class. Kind 0 copies a string into a state. Kind 1 reads frames from a
@@ -33,7 +34,7 @@ public final class PrefaceReaderTask implements D4.a_2 {
                 if (str != null) {
                     ((MutableState) this.target).setValue(str);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 n5.n_2 http2Connection = (n5.n_2) this.target;
                 n5.r_2 http2Reader = (n5.r_2) this.value;
@@ -52,7 +53,7 @@ public final class PrefaceReaderTask implements D4.a_2 {
                     // one rethrows.
                     http2Connection.a(2, 2, e);
                     h5.b_2.b(http2Reader);
-                    return o4.t_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     http2Connection.a(3, 3, null);
                     h5.b_2.b(http2Reader);
@@ -60,7 +61,7 @@ public final class PrefaceReaderTask implements D4.a_2 {
                 }
                 http2Connection.a(1, 9, null);
                 h5.b_2.b(http2Reader);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import D4.e_2;
 
 import E4.k_2;
 
-import o4.t_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 records a pending key and SKU; any other mode stores secondValue under firstKey.
@@ -35,13 +35,13 @@ public final class PrefsUpdater implements e_2 {
                     // Root must already hold a "prefs" object; otherwise getJSONObject throws
                     // JSONException.
                     root.getJSONObject("prefs").put("pendingKey", firstKey).put("pendingSku", secondValue);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 default:
                     k_2.e("s", root);
                     // The database is only checked, never used.
                     k_2.e("<unused var>", database);
                     root.getJSONObject("prefs").put(firstKey, (Object) secondValue);
-                    return t_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (JSONException e) {
             // The JSONException is rethrown unwrapped, so callers receive the original checked

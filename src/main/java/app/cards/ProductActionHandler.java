@@ -5,7 +5,7 @@ import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
 import functions.ActionHandler;
 import functions.StringConsumer;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the product actions with the captured values. The second argument must be an Integer.

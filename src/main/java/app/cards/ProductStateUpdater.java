@@ -31,7 +31,7 @@ import pointer.PointerInputNode;
 import pointer.PointerInputScope;
 import ranges.MathUtils;
 import runtime.DebugLog;
-import runtime.Unit;
+import kotlin.Unit;
 import wrappers.LambdaWrapper;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.ClickCallback;
 import app.functions.StringConsumer;
 

@@ -1,7 +1,7 @@
 package app.cards;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 import functions.Function2;
 import androidx.compose.runtime.Composer;

@@ -3,7 +3,7 @@ package app.cards;
 import org.json.JSONObject;
 
 import functions.ClickCallback;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Each kind either acts on the view model or falls back to onFallback.

@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -34,6 +35,6 @@ public final class PurchaseFlow implements D4.a_2 {
         // Each call launches a separate coroutine with the values captured at construction. The
         // trailing null is the completion continuation of a fresh launch.
         repository.launchInScope(new PriceUpdateCoroutine(enableHaptics, repository, context, json, productId, action, views, vertices, selectionModel, null));
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.ContinuationInterceptor.Key;
 import functions.ActionHandler;
 import marker.ContextMarker;
 import runtime.DebugLog;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**

@@ -9,7 +9,7 @@ import foundation.CoroutineScopes;
 import functions.ClickCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PurchaseTapHandler implements PointerInputEventHandler {
     public final HomeViewModel viewModel;

@@ -7,6 +7,7 @@ import android.content.Context;
 import app.purchase.AppHelpers;
 import app.screens.ShopScreens;
 import feedback.SelectionFeedback;
+import kotlin.Unit;
 
 /** Composable content lambdas, plus a drag handler that picks an index from the pointer position. */
 public final class ReactiveCollector implements D4.e_2 {
@@ -50,7 +51,7 @@ public final class ReactiveCollector implements D4.e_2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 AppHelpers.ThemePurchaseScreen(RecomposeScopeImplKt.updateChangedFlags(1), repository, (D4.a_2) action, (D4.a_2) target, (D4.c_2) handler, composer2);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r0.r_2 event = (r0.r_2) obj;
@@ -78,13 +79,13 @@ public final class ReactiveCollector implements D4.e_2 {
                         SelectionFeedback.notifySelection((Context) handler, vm3);
                     }
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShopScreens.MembershipScreen(storeVal, repository, (D4.a_2) action, (D4.a_2) target, (D4.c_2) handler, composer);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

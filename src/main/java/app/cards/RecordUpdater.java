@@ -3,7 +3,7 @@ package app.cards;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.database.sqlite.SQLiteDatabase;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;

@@ -1,6 +1,7 @@
 package app.cards;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,7 @@ public final class ReloadTask extends SuspendLambda implements D4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is ignored; callers always get the unit value.
         ReloadTask reloadTask = (ReloadTask) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = o4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         reloadTask.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +35,6 @@ public final class ReloadTask extends SuspendLambda implements D4.e_2 {
     public final Object invokeSuspend(Object obj) {
         L1_2.w(obj);
         this.this$0.cacheManager.reload();
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

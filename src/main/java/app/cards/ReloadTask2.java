@@ -1,6 +1,7 @@
 package app.cards;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,7 @@ public final class ReloadTask2 extends SuspendLambda implements D4.e_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		// Runs the work synchronously and returns unit whatever invokeSuspend produces.
 		ReloadTask2 task = (ReloadTask2) create((CoroutineScope) obj, (Continuation) obj2);
-		kotlin.Unit unit = o4.t_2.a;
+		kotlin.Unit unit = Unit.INSTANCE;
 		task.invokeSuspend(unit);
 		return unit;
 	}
@@ -32,6 +33,6 @@ public final class ReloadTask2 extends SuspendLambda implements D4.e_2 {
 		L1_2.w(obj);
 		// Only clears the cache; it does not reload anything.
 		this.viewModel.cacheManager.clearCache();
-		return o4.t_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,6 +6,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +33,7 @@ public final class ReminderTimeSaveJob extends SuspendLambda implements D4.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ReminderTimeSaveJob job = (ReminderTimeSaveJob) create((CoroutineScope) o, (Continuation) o1);
-        kotlin.Unit unit = o4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +56,6 @@ public final class ReminderTimeSaveJob extends SuspendLambda implements D4.e_2 {
         strings.repository.setPref("reminderTime", formatted); strings.getPrefsState().setValue(strings.repository.readState());
         // Runs only after the new time has been stored.
         app.reminder.ReminderScheduler.setEnabled(this.context, this.reminderEnabled);
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

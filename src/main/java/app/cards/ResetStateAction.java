@@ -3,7 +3,7 @@ package app.cards;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import functions.ClickCallback;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants do exactly the same thing. They clear the route and select tab 1.

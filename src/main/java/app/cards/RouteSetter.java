@@ -1,6 +1,7 @@
 package app.cards;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** Opens the route it is given (kind 1: the settings rows). */
 public final class RouteSetter implements D4.c_2 {
@@ -13,6 +14,6 @@ public final class RouteSetter implements D4.c_2 {
     @Override
     public final Object g(Object value) {
         route.setValue((String) value);
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +40,7 @@ public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveFeedbackAttachments) create(obj, (Continuation) obj2)).invokeSuspend(o4.t_2.a);
+        return ((SaveFeedbackAttachments) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

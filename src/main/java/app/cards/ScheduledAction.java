@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
+import kotlin.Unit;
 
 /** Composes the purchase dialog or the payment section, chosen by kind. */
 public final class ScheduledAction implements D4.e_2 {
@@ -27,12 +28,12 @@ public final class ScheduledAction implements D4.e_2 {
             case 0: {
                 int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.PurchaseDialog(repository, handler, composer, storeVal);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.PaymentSection(repository, handler, composer, storeVal);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

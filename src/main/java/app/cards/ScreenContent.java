@@ -8,6 +8,7 @@ import J.C2_2;
 import J.K1_2;
 import J.v2_2;
 import composable.ComposableLambdaImpl;
+import kotlin.Unit;
 
 
 public final class ScreenContent implements D4.e_2 {
@@ -42,7 +43,7 @@ public final class ScreenContent implements D4.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The route value must be a non-null String, because a Java switch on a null
@@ -95,7 +96,7 @@ public final class ScreenContent implements D4.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The secondary value must be a String; it is translated before display.
@@ -104,7 +105,7 @@ public final class ScreenContent implements D4.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1633490746);
@@ -125,8 +126,8 @@ public final class ScreenContent implements D4.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

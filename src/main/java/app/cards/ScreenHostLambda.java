@@ -2,7 +2,7 @@ package app.cards;
 
 import functions.ClickCallback;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import material.IconButtons;
 import androidx.compose.runtime.Composer;
 import screens.MainScreens;

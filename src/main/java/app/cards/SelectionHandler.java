@@ -3,7 +3,7 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import functions.StringConsumer;
 import intrinsics.DebugLog;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The handler stores the chosen value, then switches the route. Variant 0 and the default go to

@@ -1,6 +1,7 @@
 package app.cards;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Sets a fixed string into a state holder.
@@ -23,17 +24,17 @@ public final class SetValueAction implements D4.a_2 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.value);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = this.value;
                 E4.k_2.b(str);
                 this.state.setValue(str);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = this.value;
                 E4.k_2.b(str2);
                 this.state.setValue(str2);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

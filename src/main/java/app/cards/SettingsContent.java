@@ -11,6 +11,7 @@ import android.content.Context;
 import java.io.File;
 
 import app.purchase.AppHelpers;
+import kotlin.Unit;
 import runtime.ComposerUtils;
 
 /**
@@ -109,7 +110,7 @@ public final class SettingsContent implements D4.f_2 {
                         K1_2.f(clickCallback2, null, false, null, ScreenComposables.dialogLambda, $composer, 196608, 30);
                     }
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scope;
                 Composer $composer2 = (Composer) composerArg;
@@ -171,7 +172,7 @@ public final class SettingsContent implements D4.f_2 {
                     // Ends the node begun by V(), so it must come after the image call.
                     $composer2.endNode();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 2:
                 t.v_2 $this$Panel = (t.v_2) scope;
                 Composer $composer3 = (Composer) composerArg;
@@ -236,7 +237,7 @@ public final class SettingsContent implements D4.f_2 {
                     $composer3.endReplaceGroup();
                     AppHelpers.ActionRow(localize4, clickCallback7, $composer3, 0);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 t.v_2 $this$Panel2 = (t.v_2) scope;
                 Composer $composer4 = (Composer) composerArg;
@@ -296,7 +297,7 @@ public final class SettingsContent implements D4.f_2 {
                     // Passes 48 here, where the other rows pass 0.
                     AppHelpers.ActionRow(localize8, clickCallback11, $composer4, 48);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.cards;
 
+import kotlin.Unit;
+
 public final class SettingsNavigator implements D4.a_2 {
 
     // Selects which settings page is opened.
@@ -18,23 +20,23 @@ public final class SettingsNavigator implements D4.a_2 {
         switch (this.variant) {
             case 0:
                 this.navigate.g("resources");
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.navigate.g("widget");
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.navigate.g("feedback");
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.navigate.g("about");
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.navigate.g("privacy");
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             // Any variant above 4, or a negative one, opens "terms".
             default:
                 this.navigate.g("terms");
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

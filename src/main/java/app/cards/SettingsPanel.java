@@ -8,6 +8,7 @@ import J.v2_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -51,7 +52,7 @@ public final class SettingsPanel implements D4.f_2 {
 	 */
 	@Override
 	public final Object e(Object scope, Object composerObject, Object changedObject) {
-		kotlin.Unit unit = o4.t_2.a;
+		kotlin.Unit unit = Unit.INSTANCE;
 		Y.m_2 emptyModifier = Y.m_2.b;
 		switch (this.mode) {
 			case 0:

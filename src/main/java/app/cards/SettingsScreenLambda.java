@@ -24,7 +24,7 @@ import graphics.Colors;
 import graphics.Shapes;
 import handlers.IndexedHandler;
 import intrinsics.DebugLog;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.Boxes;
 import layouts.LayoutSpec;
 import material.IconButtons;

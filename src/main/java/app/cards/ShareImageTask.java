@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +30,7 @@ public final class ShareImageTask extends SuspendLambda implements D4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShareImageTask shareImageTask = (ShareImageTask) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = o4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         shareImageTask.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +55,6 @@ public final class ShareImageTask extends SuspendLambda implements D4.e_2 {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the chooser is started from
         // the Application context rather than an Activity.
         context.startActivity(Intent.createChooser(intentAddFlags, this.this$0.translate("\u5206\u4eab\u8fd9\u4efd\u56de\u5e94")).addFlags(268435456));
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.cards;
 
+import kotlin.Unit;
 import runtime.ComposerUtils;
 
 /** Resolves the SKU to buy, or saves the appearance or language preference. */
@@ -39,6 +40,6 @@ public final class SkuResolver implements D4.a_2 {
                 return ComposerUtils.mutableStateOf(resolvedSku);
             }
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.reminder.ReminderScheduler;
+import kotlin.Unit;
 import kotlinx.coroutines.sync.MutexImpl;
 
 /**
@@ -41,7 +42,7 @@ public final class StateCallback implements D4.c_2 {
                     ((MutableState) this.state).setValue(str);
                     ((HomeViewModel) this.viewModel).savePref("feedbackDraft", str);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 E4.k_2.e("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 LifecycleObserver observer = new LifecycleObserver(0, (HomeViewModel) this.viewModel);
@@ -62,25 +63,25 @@ public final class StateCallback implements D4.c_2 {
                 layer.setTranslationX(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a >> 32)));
                 // Example: packed 0x3F800000_40000000 gives x = 1.0f and y = 2.0f.
                 layer.setTranslationY(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a & 4294967295L)));
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Only true enables the reminder. False changes nothing here.
                 if (((Boolean) obj).booleanValue()) {
                     ((HomeViewModel) this.viewModel).savePref("reminder", "true");
                     ReminderScheduler.setEnabled((Context) this.state, true);
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // state holds the preference key, and the value is stored as "true" or "false".
                 String valueOf = String.valueOf(((Boolean) obj).booleanValue());
                 String str2 = (String) this.state;
                 ((HomeViewModel) this.viewModel).savePref(str2, valueOf);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable2 = (Throwable) obj;
                 ((W4.b_2) this.state).getClass();
                 ((MutexImpl) this.viewModel).unlock(null);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.screens.ShopScreens;
+import kotlin.Unit;
 
 /** Composable content lambda for the purchase sheet. */
 public final class StateCollectAction implements D4.e_2 {
@@ -23,6 +24,6 @@ public final class StateCollectAction implements D4.e_2 {
         Composer composer = (Composer) obj;
         int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
         ShopScreens.PurchaseSheet(repository, handler, action, composer, storeVal);
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cards;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** The theme page's buy action: opens the purchase panel for the theme shown. */
 public final class StatePairAction implements D4.a_2 {
@@ -15,6 +16,6 @@ public final class StatePairAction implements D4.a_2 {
     @Override
     public final Object a() {
         panel.setValue(themeName.getValue());
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import app.purchase.AppHelpers;
+import kotlin.Unit;
 
 /** Generated action callback that resets state. */
 public final class StateResetAction implements D4.a_2 {
@@ -108,6 +109,6 @@ public final class StateResetAction implements D4.a_2 {
                 break;
             }
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cards;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Kind 0 writes a Boolean to the state, and any other kind writes a String.
@@ -20,12 +21,12 @@ public final class StateSetter implements D4.c_2 {
             case 0:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 E4.k_2.e("it", str);
                 this.state.setValue(str);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

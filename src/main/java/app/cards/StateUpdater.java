@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.sync.MutexImpl;
 
@@ -49,6 +50,6 @@ public final class StateUpdater implements D4.f_2 {
                 lock.unlock(null);
                 break;
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

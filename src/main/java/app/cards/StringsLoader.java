@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
@@ -33,7 +34,7 @@ public final class StringsLoader extends SuspendLambda implements D4.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         StringsLoader loader = (StringsLoader) create((CoroutineScope) o, (Continuation) o1);
-        return loader.invokeSuspend(o4.t_2.a);
+        return loader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

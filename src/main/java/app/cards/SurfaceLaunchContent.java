@@ -3,7 +3,7 @@ package app.cards;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.NodeHelpers;
 import app.functions.Function2;
 import app.graphics.GraphicsUtils;

@@ -16,6 +16,7 @@ import app.purchase.AppHelpers;
 import com.google.android.gms.internal.measurement.L1_2;
 
 import composable.ComposableLambdas;
+import kotlin.Unit;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 
@@ -116,7 +117,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         composer.endReplaceGroup();
                         AppHelpers.PurchaseSheet(this.repository, (String) this.payload, dismiss, select, composer, 0);
                     }
-                    return o4.t_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
@@ -237,7 +238,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         composer2.endNode();
                         composer2.endNode();
                     }
-                    return o4.t_2.a;
+                    return Unit.INSTANCE;
                 default:
                     t.v_2 panelScope = (t.v_2) obj;
                     Composer composer3 = (Composer) obj2;
@@ -331,7 +332,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         composer3.endReplaceGroup();
                         composer3.endNode();
                     }
-                    return o4.t_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // The exception is rethrown without wrapping, so callers see its original type.

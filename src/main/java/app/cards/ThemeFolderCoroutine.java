@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ public final class ThemeFolderCoroutine extends SuspendLambda implements D4.e_2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ThemeFolderCoroutine themeFolderCoroutine = (ThemeFolderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = o4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         themeFolderCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -97,13 +98,13 @@ public final class ThemeFolderCoroutine extends SuspendLambda implements D4.e_2 
                     ralveTraStore.verifyPack(file2, str, name4);
                     CardDatabase.resolveCardUri(cardDatabase, str, "back");
                     cardDatabase.setPref("theme", str);
-                    return o4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             throw new IllegalStateException("\u724c\u9762\u8d44\u6e90\u7f3a\u5931\uff0c\u8bf7\u91cd\u65b0\u4e0b\u8f7d\u3002");
         }
         CardDatabase.resolveCardUri(cardDatabase, str, "back");
         cardDatabase.setPref("theme", str);
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

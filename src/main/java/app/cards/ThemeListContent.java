@@ -8,6 +8,7 @@ import J.v2_2;
 import composable.ComposableLambdas;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -77,7 +78,7 @@ public final class ThemeListContent implements D4.f_2 {
                         composer.endReplaceGroup();
                         ThemeKt.ActionButton(localize, fillMaxWidth, true, false, cleanUp, composer, 25008, 8);
                     }
-                    return o4.t_2.a;
+                    return Unit.INSTANCE;
                 default:
                     t.v_2 pageColumn = (t.v_2) obj;
                     Composer composer2 = (Composer) obj2;
@@ -91,7 +92,7 @@ public final class ThemeListContent implements D4.f_2 {
                         // is.
                         ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-122871729, new ThemeListContent(this.repository, this.selection, 0), composer2), composer2, 48, 1);
                     }
-                    return o4.t_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

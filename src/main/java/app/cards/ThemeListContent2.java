@@ -10,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.purchase.AppHelpers;
+import kotlin.Unit;
 
 public final class ThemeListContent2 implements D4.f_2 {
 
@@ -56,7 +57,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -75,7 +76,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 t.v_2 columnScope2 = (t.v_2) obj;
                 Composer composer3 = (Composer) obj2;
@@ -121,9 +122,9 @@ public final class ThemeListContent2 implements D4.f_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
-        return o4.t_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

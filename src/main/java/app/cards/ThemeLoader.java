@@ -1,6 +1,7 @@
 package app.cards;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public final class ThemeLoader extends SuspendLambda implements D4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(o4.t_2.a);
+        return ((ThemeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

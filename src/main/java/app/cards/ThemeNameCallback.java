@@ -1,5 +1,7 @@
 package app.cards;
 
+import kotlin.Unit;
+
 public final class ThemeNameCallback implements D4.a_2 {
 
     // Selects which body runs.
@@ -18,10 +20,10 @@ public final class ThemeNameCallback implements D4.a_2 {
         switch (this.variant) {
             case 0:
                 this.onSelect.g(this.draw.getId());
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onSelect.g(this.draw.getId());
-                return o4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

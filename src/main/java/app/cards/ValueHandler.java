@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Shared one-argument callbacks, selected by kind. */
 public final class ValueHandler implements D4.c_2 {
@@ -23,7 +24,7 @@ public final class ValueHandler implements D4.c_2 {
         switch (kind) {
             case 1: {
                 ((E4.s_2) target).a = false;
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The index must be within getDrawList, otherwise get throws.
@@ -48,7 +49,7 @@ public final class ValueHandler implements D4.c_2 {
             case 0: {
                 final float spread = ((Number) ((androidx.compose.animation.core.Animatable) obj).getValue()).floatValue();
                 ((MutableFloatState) target).setFloatValue(spread);
-                return o4.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -56,6 +56,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.Unit;
 
 
 
@@ -204,7 +205,7 @@ public final class RalveTraStore {
             File packs = (File) packsDir;
             File packDir = new File(packs, themeId + "/" + packVersion);
             boolean installed = packDir.isDirectory();
-            kotlin.Unit unit = o4.t_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             MutableState status = (MutableState) cache;
             if (installed) {
                 Object verified;
