@@ -1,5 +1,6 @@
 package app.cards;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -44,7 +45,7 @@ public final class Card {
             return false;
         }
         Card card = (Card) other;
-        return E4.k_2.a(this.json, card.json);
+        return Intrinsics.areEqual(this.json, card.json);
     }
 
     @Override

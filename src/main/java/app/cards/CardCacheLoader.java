@@ -22,6 +22,7 @@ import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -151,7 +152,7 @@ public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
 				if (M4.l_2.B(q, "file:///android_asset/", false)) {
 					InputStream open2 = cardDatabase.context.getAssets().open(M4.e_2.R(q, "file:///android_asset/"));
 					try {
-						E4.k_2.b(open2);
+						Intrinsics.checkNotNull(open2);
 						bytes = L1_2.t(open2);
 					} catch (Throwable th4) {
 						try {

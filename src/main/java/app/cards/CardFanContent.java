@@ -40,7 +40,7 @@ import ui.EmptyModifier;
 import ui.Modifier;
 import unit.Density;
 import unit.Dp;
-import util.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 import vector.CurveTo;
 import vector.ReflectiveCurveTo;
 import vector.VectorDefaults;
@@ -93,7 +93,7 @@ public final class CardFanContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         HomeViewModel homeViewModel = this.viewModel;
-        DebugLog.checkParameter("$this$BoxWithConstraints", boxWithConstraints);
+        util.DebugLog.checkParameter("$this$BoxWithConstraints", boxWithConstraints);
         // Bits 1-2 clear means the scope's change state is not yet known: ask the composer and
         // record 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
@@ -272,7 +272,7 @@ public final class CardFanContent implements Function3 {
                 Object image;
                 if (showFace) {
                     // showFace is only true when shownDraw is non-null.
-                    DebugLog.checkNotNull(shownDraw);
+                    Intrinsics.checkNotNull(shownDraw);
                     String imagePath = shownDraw.getArtwork();
                     image = new File(imagePath);
                 } else {

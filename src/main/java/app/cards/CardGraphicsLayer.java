@@ -3,7 +3,7 @@ package app.cards;
 import androidx.compose.runtime.State;
 import functions.StringConsumer;
 import ranges.MathUtils;
-import runtime.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class CardGraphicsLayer implements StringConsumer {
@@ -38,7 +38,7 @@ public final class CardGraphicsLayer implements StringConsumer {
     @Override
     public final Object invoke(Object o) {
         androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
-        DebugLog.checkNotNull("$this$graphicsLayer", scope);
+        runtime.DebugLog.checkNotNull("$this$graphicsLayer", scope);
         scope.setTranslationX(translationX);
         scope.setTranslationY(translationY);
         scope.setRotationZ(cameraDistance);

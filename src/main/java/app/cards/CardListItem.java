@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,7 +58,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 composer.startReplaceGroup(1699395011);
                 String strResolveCardUri = null;
                 // Installed themes load the local image, others fall back to the remote preview list.
-                if (E4.k_2.a(this.section, "cats-cloud") || this.viewModel.remote.hasInstalledTheme(this.section)) {
+                if (Intrinsics.areEqual(this.section, "cats-cloud") || this.viewModel.remote.hasInstalledTheme(this.section)) {
                     Object result;
                     try {
                         result = CardDatabase.resolveCardUri(this.viewModel.repository, this.section, appCard.getCardId());
@@ -110,7 +111,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 ComposerUtils.applyUpdate(x0.i_2.f, composer, measurePolicy);
                 ComposerUtils.applyUpdate(x0.i_2.e, composer, localMap);
                 x0.g_2 setHash = x0.i_2.g;
-                if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), Integer.valueOf(hash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                     l.d.i(hash, composer, hash, setHash);
                 }
                 ComposerUtils.applyUpdate(x0.i_2.d, composer, materialized);

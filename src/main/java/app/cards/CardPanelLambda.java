@@ -6,6 +6,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerUtils;
 
 public final class CardPanelLambda implements Function3 {
@@ -83,7 +84,7 @@ public final class CardPanelLambda implements Function3 {
                     x0.g_2 setKey = x0.i_2.g;
                     // l.d.i runs when O is set or when the value from H() differs from the
                     // compound key.
-                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), compoundKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         l.d.i(compoundKey, composer, compoundKey, setKey);
                     }
                     x0.g_2 setModifier = x0.i_2.d;
@@ -107,7 +108,7 @@ public final class CardPanelLambda implements Function3 {
                     }
                     ComposerUtils.applyUpdate(setPolicy, composer, colPolicy);
                     ComposerUtils.applyUpdate(setLocals, composer, columnLocals);
-                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), slot)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), slot)) {
                         l.d.i(slot, composer, slot, setKey);
                     }
                     ComposerUtils.applyUpdate(setModifier, composer, columnModifier);

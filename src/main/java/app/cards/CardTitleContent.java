@@ -9,6 +9,7 @@ import J.n2_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerUtils;
 
 /**
@@ -55,7 +56,7 @@ public final class CardTitleContent implements D4.e_2 {
                     ComposerUtils.applyUpdate(x0.i_2.e, composer, localMap);
                     x0.g_2 setHash = x0.i_2.g;
                     // The hash is written only on insert or when it differs from the stored one.
-                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         l.d.i(hash, composer, hash, setHash);
                     }
                     ComposerUtils.applyUpdate(x0.i_2.d, composer, materialized);

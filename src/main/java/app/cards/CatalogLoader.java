@@ -13,6 +13,7 @@ import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -98,7 +99,7 @@ public final class CatalogLoader extends SuspendLambda implements D4.e_2 {
 			for (Object item : iterable) {
 				// "cats-cloud" is left out because it is the built-in theme used when no theme is
 				// stored.
-				if (!E4.k_2.a(((JSONObject) item).optString("theme_id"), "cats-cloud")) {
+				if (!Intrinsics.areEqual(((JSONObject) item).optString("theme_id"), "cats-cloud")) {
 					arrayList.add(item);
 				}
 			}

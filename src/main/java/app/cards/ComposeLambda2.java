@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import J.v2_2;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerUtils;
 
 /**
@@ -50,7 +51,7 @@ public final class ComposeLambda2 implements D4.e_2 {
                     x0.g_2 setLocals = x0.i_2.e;
                     ComposerUtils.applyUpdate(setLocals, composer, locals);
                     x0.g_2 setKeyHash = x0.i_2.g;
-                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         l.d.i(keyHash, composer, keyHash, setKeyHash);
                     }
                     x0.g_2 setModifier = x0.i_2.d;

@@ -5,7 +5,6 @@ import composable.ComposableLambdas;
 import functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
-import jvmutil.DebugLog;
 import material.IconComposable;
 import material.TextComposable;
 import navicons.ArrowBackIconHolder;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.files.WalkDirection;
 import app.functions.Function2;
-import app.jvm.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.sequences.WalkIterator;
 import app.sequences.WalkSequence;
@@ -48,7 +48,7 @@ public final class DirectorySizeTask extends SuspendLambda implements Function2 
       long total = 0L;
       while (iterator.hasNext()) {
          File file = (File)iterator.next();
-         DebugLog.checkParameter("<this>", file);
+         app.jvm.DebugLog.checkParameter("<this>", file);
          WalkDirection direction = WalkDirection.TOP_DOWN;
          WalkSequence walk = new WalkSequence(file, direction);
          SwitchFunction filter = new SwitchFunction(0);

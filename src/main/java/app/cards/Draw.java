@@ -1,5 +1,6 @@
 package app.cards;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -75,7 +76,7 @@ public final class Draw {
             return false;
         }
         Draw draw = (Draw) other;
-        if (!E4.k_2.a(this.json, draw.json)) {
+        if (!Intrinsics.areEqual(this.json, draw.json)) {
             return false;
         }
         return true;

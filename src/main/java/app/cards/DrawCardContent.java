@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 
@@ -90,7 +91,7 @@ public final class DrawCardContent implements D4.f_2 {
             x0.g_2 setKeyHash = x0.i_2.g;
             // The key hash is written when inserting, or when the stored value no longer matches
             // the current one.
-            if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.d.i(keyHash, composer, keyHash, setKeyHash);
             }
             x0.g_2 setModifier = x0.i_2.d;
@@ -126,7 +127,7 @@ public final class DrawCardContent implements D4.f_2 {
             ComposerUtils.applyUpdate(setMeasurePolicy, composer, boxPolicy);
             ComposerUtils.applyUpdate(setLocals, composer, boxLocals);
             x0.g_2 setBoxKeyHash = x0.i_2.g;
-            if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 l.d.i(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
             }
             ComposerUtils.applyUpdate(setModifier, composer, boxMaterialized);
@@ -178,7 +179,7 @@ public final class DrawCardContent implements D4.f_2 {
             ComposerUtils.applyUpdate(setMeasurePolicy, composer, contentColumnPolicy);
             ComposerUtils.applyUpdate(setLocals, composer, contentLocals);
             x0.g_2 setContentKeyHash = x0.i_2.g;
-            if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 l.d.i(contentKeyHash, composer, contentKeyHash, setContentKeyHash);
             }
             ComposerUtils.applyUpdate(setModifier, composer, contentMaterialized);
@@ -248,7 +249,7 @@ public final class DrawCardContent implements D4.f_2 {
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer, buttonColumnPolicy);
                         ComposerUtils.applyUpdate(setLocals, composer, buttonsLocals);
                         x0.g_2 setButtonsKeyHash = x0.i_2.g;
-                        if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), buttonsKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                             l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);
@@ -300,7 +301,7 @@ public final class DrawCardContent implements D4.f_2 {
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer, buttonRowPolicy);
                         ComposerUtils.applyUpdate(setLocals, composer, buttonsLocals);
                         x0.g_2 setButtonsKeyHash = x0.i_2.g;
-                        if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), buttonsKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                             l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -62,9 +63,9 @@ public final class OrderPaymentTask extends SuspendLambda implements D4.e_2 {
             api.ApiClient client = this.this$0;
             int dbVersion = CardDatabase.DB_VERSION;
             String prefExport = ((CardDatabase) client.database).getPref("pendingKey", "");
-            E4.k_2.b(prefExport);
+            Intrinsics.checkNotNull(prefExport);
             // A pending order may only be continued for the same product.
-            if (M4.e_2.L(prefExport) || E4.k_2.a(((CardDatabase) client.database).getPref("pendingSku", ""), string)) {
+            if (M4.e_2.L(prefExport) || Intrinsics.areEqual(((CardDatabase) client.database).getPref("pendingSku", ""), string)) {
                 if (M4.e_2.L(prefExport)) {
                     // The new key and product are saved before the request, so a retry after a
                     // failed request sends the same idempotency key.
@@ -85,19 +86,19 @@ public final class OrderPaymentTask extends SuspendLambda implements D4.e_2 {
                 // Throws only when the server amount matches neither the catalog price nor the
                 // amount stored on the last attempt. Example: priceMinor 990 and amount 1290
                 // throws with "12.90". The next attempt reads "1290" back and goes ahead.
-                if (!E4.k_2.a(String.valueOf(jSONObject.getInt("priceMinor")), valueOf) && !E4.k_2.a(prefExport2, valueOf)) {
+                if (!Intrinsics.areEqual(String.valueOf(jSONObject.getInt("priceMinor")), valueOf) && !Intrinsics.areEqual(prefExport2, valueOf)) {
                     Object[] objArr = new Object[1];
                     objArr[0] = new Double(order.getInt("amount") / 100.0d);
                     String format = String.format("%.2f", Arrays.copyOf(objArr, 1));
                     String message = text.StringConcat.concat("\u539f\u8ba2\u5355\u91d1\u989d\u4e3a \u00a5", format, "\uff0c\u8bf7\u786e\u8ba4\u540e\u518d\u6b21\u70b9\u51fb\u7ee7\u7eed\u539f\u8ba2\u5355\u3002");
                     throw new IllegalStateException(message.toString());
                 }
-                if (E4.k_2.a(order.optString("status"), "pending")) {
+                if (Intrinsics.areEqual(order.optString("status"), "pending")) {
                     String string3 = order.getString("environment");
                     // Only a pending order in the production or sandbox environment launches payment. Any
                     // other environment fails the requirement.
-                    if (E4.k_2.a(string3, "production") || E4.k_2.a(string3, "sandbox")) {
-                        EnvUtils.setEnv(E4.k_2.a(string3, "sandbox") ? EnvUtils.EnvEnum.SANDBOX : EnvUtils.EnvEnum.ONLINE);
+                    if (Intrinsics.areEqual(string3, "production") || Intrinsics.areEqual(string3, "sandbox")) {
+                        EnvUtils.setEnv(Intrinsics.areEqual(string3, "sandbox") ? EnvUtils.EnvEnum.SANDBOX : EnvUtils.EnvEnum.ONLINE);
                         // The payment result is not read; the refresh below is what picks up the
                         // outcome.
                         new PayTask(activity).payV2(order.getString("orderString"), true);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import D4.e_2;
 
-import E4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -37,9 +37,9 @@ public final class PrefsUpdater implements e_2 {
                     root.getJSONObject("prefs").put("pendingKey", firstKey).put("pendingSku", secondValue);
                     return Unit.INSTANCE;
                 default:
-                    k_2.e("s", root);
+                    E4.k_2.e("s", root);
                     // The database is only checked, never used.
-                    k_2.e("<unused var>", database);
+                    E4.k_2.e("<unused var>", database);
                     root.getJSONObject("prefs").put(firstKey, (Object) secondValue);
                     return Unit.INSTANCE;
             }

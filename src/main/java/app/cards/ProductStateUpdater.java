@@ -30,7 +30,7 @@ import lazygrid.SpanSize;
 import pointer.PointerInputNode;
 import pointer.PointerInputScope;
 import ranges.MathUtils;
-import runtime.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import wrappers.LambdaWrapper;
 
@@ -80,7 +80,7 @@ public final class ProductStateUpdater implements StringConsumer {
                     // One header item is always added first, followed by either the card list or
                     // the preview items.
                     LazyGridScope scope = (LazyGridScope) o;
-                    DebugLog.checkNotNull("$this$LazyVerticalGrid", scope);
+                    runtime.DebugLog.checkNotNull("$this$LazyVerticalGrid", scope);
                     SwitchFunction keyFunction = new SwitchFunction(3);
                     HomeViewModel viewModel;
                     JSONObject preview;
@@ -96,7 +96,7 @@ public final class ProductStateUpdater implements StringConsumer {
                     scope.hasContent = true;
                     String productId = (String) source;
                     // "cats-cloud" is treated as installed whatever the store reports.
-                    boolean cats = DebugLog.areEqual(productId, "cats-cloud");
+                    boolean cats = Intrinsics.areEqual(productId, "cats-cloud");
                     ItemKeyProvider keyProvider = ItemKeyProvider.INSTANCE;
                     RalveTraStore store = viewModel.remote;
                     if (cats || store.hasInstalledTheme(productId)) {
@@ -112,7 +112,7 @@ public final class ProductStateUpdater implements StringConsumer {
                     }
                     // This is the negation of the test above, so for a given store state the grid
                     // gets either cards or previews, not both.
-                    if (!DebugLog.areEqual(productId, "cats-cloud") && !store.hasInstalledTheme(productId)) {
+                    if (!Intrinsics.areEqual(productId, "cats-cloud") && !store.hasInstalledTheme(productId)) {
                         int length;
                         JSONArray array;
                         // A missing preview object or array gives zero items, and the interval is

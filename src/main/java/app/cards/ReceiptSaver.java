@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.g2_2;
 import java.io.File;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -86,7 +87,7 @@ public final class ReceiptSaver implements D4.e_2 {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     JSONObject jSONObject2 = (JSONObject) it.next();
-                    if (E4.k_2.a(jSONObject2.optString("kind"), "credit") && !jSONObject2.optBoolean("revoked")) {
+                    if (Intrinsics.areEqual(jSONObject2.optString("kind"), "credit") && !jSONObject2.optBoolean("revoked")) {
                         String strOptString = jSONObject2.optString("consumedBy");
                         E4.k_2.d("optString(...)", strOptString);
                         if (strOptString.length() == 0) {
@@ -107,7 +108,7 @@ public final class ReceiptSaver implements D4.e_2 {
             jSONObject.put("records", jSONArray);
             // This row is what the duplicate check above finds on a repeat call.
             sQLiteDatabase.execSQL("INSERT INTO receipts VALUES(?,?,?)", new String[]{this.$id, this.$day, str});
-            E4.k_2.b(jSONObjectPut);
+            Intrinsics.checkNotNull(jSONObjectPut);
             return new Draw(jSONObjectPut);
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
-import util.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,8 +49,8 @@ public final class RecordUpdater implements D4.e_2 {
                     {
                         JSONObject jSONObject = (JSONObject) obj;
                         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj2;
-                        DebugLog.checkParameter("s", jSONObject);
-                        DebugLog.checkParameter("<unused var>", sQLiteDatabase);
+                        util.DebugLog.checkParameter("s", jSONObject);
+                        util.DebugLog.checkParameter("<unused var>", sQLiteDatabase);
                         // getJSONArray throws if "records" is missing; it is rethrown unchecked
                         // below.
                         Iterable records = com.google.android.gms.internal.measurement.B1_2.t(jSONObject.getJSONArray("records"));
@@ -61,7 +61,7 @@ public final class RecordUpdater implements D4.e_2 {
                             // With a non-null id, only records whose "id" differs are kept.
                             // optString gives an empty string for a missing id. The JSON is
                             // rewritten in place.
-                            if (id != null && !DebugLog.equal(recordJson.optString("id"), id)) {
+                            if (id != null && !Intrinsics.areEqual(recordJson.optString("id"), id)) {
                                 kept.add(record);
                             }
                         }
@@ -72,8 +72,8 @@ public final class RecordUpdater implements D4.e_2 {
                     {
                         JSONObject jSONObject2 = (JSONObject) obj;
                         SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) obj2;
-                        DebugLog.checkParameter("s", jSONObject2);
-                        DebugLog.checkParameter("<unused var>", sQLiteDatabase2);
+                        util.DebugLog.checkParameter("s", jSONObject2);
+                        util.DebugLog.checkParameter("<unused var>", sQLiteDatabase2);
                         Iterator it = com.google.android.gms.internal.measurement.B1_2.t(jSONObject2.getJSONArray("records")).iterator();
                         Object next = null;
                         while (true) {
@@ -83,7 +83,7 @@ public final class RecordUpdater implements D4.e_2 {
                             Object next2 = it.next();
                             // Only the first record with a matching id is marked; with no match
                             // the JSON is left as is.
-                            if (DebugLog.equal(((JSONObject) next2).optString("id"), this.recordId)) {
+                            if (Intrinsics.areEqual(((JSONObject) next2).optString("id"), this.recordId)) {
                                 next = next2;
                                 break;
                             }

@@ -2,7 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import functions.StringConsumer;
-import intrinsics.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -26,21 +26,21 @@ public final class SelectionHandler implements StringConsumer {
         switch (this.variant) {
             default: {
                 // A null value fails this check before any state is written.
-                DebugLog.checkNotNullParameter("it", string = (String)value);
+                intrinsics.DebugLog.checkNotNullParameter("it", string = (String)value);
                 this.selection.setValue(string);
                 // The selection is written before the route, so the new screen sees the new value.
                 this.route.setValue("reading");
                 return Unit.INSTANCE;
             }
             case 1: {
-                DebugLog.checkNotNullParameter("it", string = (String)value);
+                intrinsics.DebugLog.checkNotNullParameter("it", string = (String)value);
                 this.selection.setValue(string);
                 this.route.setValue("theme");
                 return Unit.INSTANCE;
             }
             case 0:
         }
-        DebugLog.checkNotNullParameter("it", string = (String)value);
+        intrinsics.DebugLog.checkNotNullParameter("it", string = (String)value);
         this.selection.setValue(string);
         this.route.setValue("reading");
         return Unit.INSTANCE;

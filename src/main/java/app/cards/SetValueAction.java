@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets a fixed string into a state holder.
@@ -19,7 +20,7 @@ public final class SetValueAction implements D4.a_2 {
 
     @Override
     public final Object a() {
-        // Every mode stores the same value. Mode 0 skips the E4.k_2.b call that the other modes
+        // Every mode stores the same value. Mode 0 skips the checkNotNull call that the other modes
         // make first.
         switch (this.mode) {
             case 0:
@@ -27,12 +28,12 @@ public final class SetValueAction implements D4.a_2 {
                 return Unit.INSTANCE;
             case 1:
                 String str = this.value;
-                E4.k_2.b(str);
+                Intrinsics.checkNotNull(str);
                 this.state.setValue(str);
                 return Unit.INSTANCE;
             default:
                 String str2 = this.value;
-                E4.k_2.b(str2);
+                Intrinsics.checkNotNull(str2);
                 this.state.setValue(str2);
                 return Unit.INSTANCE;
         }

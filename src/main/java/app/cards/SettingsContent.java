@@ -12,6 +12,7 @@ import java.io.File;
 
 import app.purchase.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerUtils;
 
 /**
@@ -76,7 +77,7 @@ public final class SettingsContent implements D4.f_2 {
                     MutableState routeState = (MutableState) this.extra;
                     // The card action shows only on the "reading" route. The second button below
                     // is tested separately, so both can appear at once.
-                    if (E4.k_2.a((String) routeState.getValue(), "reading")) {
+                    if (Intrinsics.areEqual((String) routeState.getValue(), "reading")) {
                         $composer.startReplaceGroup(-1633490746);
                         HomeViewModel homeViewModel = this.viewModel;
                         boolean changedInstance = $composer.changedInstance(homeViewModel);
@@ -147,7 +148,7 @@ public final class SettingsContent implements D4.f_2 {
                     x0.g_2 setKey = x0.i_2.g;
                     // The key is written only when O is true or the stored value differs from
                     // compositeKey.
-                    if ($composer2.getInserting() || !E4.k_2.a($composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
+                    if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
                         l.d.i(compositeKey, $composer2, compositeKey, setKey);
                     }
                     ComposerUtils.applyUpdate(x0.i_2.d, $composer2, modifier);

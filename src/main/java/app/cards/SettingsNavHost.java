@@ -9,7 +9,7 @@ import feedback.FeedbackScreens;
 import functions.ClickCallback;
 import functions.Function3;
 import functions.StringConsumer;
-import intrinsics.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layouts.Boxes;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -52,7 +52,7 @@ public final class SettingsNavHost implements Function3 {
         PaddingValues padding = (PaddingValues)paddingArg;
         Composer composer = (Composer)composerArg;
         int changedFlags = ((Number)changedArg).intValue();
-        DebugLog.checkNotNullParameter("padding", padding);
+        intrinsics.DebugLog.checkNotNullParameter("padding", padding);
         // If bits 1 and 2 are zero, the composer decides whether padding changed: 4 means changed,
         // 2 means the same. The 0x13 mask keeps bits 0, 1 and 4. With flags 16 and padding
         // unchanged, 16|2 = 18, so the body can skip. With padding changed, 20 & 0x13 = 16, so it
@@ -81,7 +81,7 @@ public final class SettingsNavHost implements Function3 {
         ComposerUtils.applyUpdate(UiNodeSetters.SetLocals, composer, localsMap);
         NodeSetter keyHashSetter = UiNodeSetters.SetCompositeKeyHash;
         // The key hash is updated only on insertion or when it differs from the stored value.
-        if (composer.getInserting() || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
         ComposerUtils.applyUpdate(UiNodeSetters.SetModifier, composer, materialized);

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -69,7 +70,7 @@ public final class SettingsPanel implements D4.f_2 {
 					} else {
 						// The preference is kept as the text "true" or "false". A missing key
 						// reads as "false", so the switch starts off.
-						boolean reminderOn = E4.k_2.a(this.viewModel.getPrefs().optString("reminder", "false"), "true");
+						boolean reminderOn = Intrinsics.areEqual(this.viewModel.getPrefs().optString("reminder", "false"), "true");
 						Y.g_2 alignment = Y.c_2.k;
 						t.T_2 rowPolicy = t.S_2.a(t.k_2.a, alignment, composer, 48);
 						int keyHash = composer.getCompoundKeyHash();
@@ -88,7 +89,7 @@ public final class SettingsPanel implements D4.f_2 {
 						x0.g_2 setKeyHash = x0.i_2.g;
 						// The key hash is written only while inserting or when the stored value
 						// differs from the current one.
-						if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), keyHash)) {
+						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 							l.d.i(keyHash, composer, keyHash, setKeyHash);
 						}
 						ComposerUtils.applyUpdate(x0.i_2.d, composer, modifier);
@@ -190,7 +191,7 @@ public final class SettingsPanel implements D4.f_2 {
 						x0.g_2 setLocalMap = x0.i_2.e;
 						ComposerUtils.applyUpdate(setLocalMap, composer2, localMap2);
 						x0.g_2 setKeyHash2 = x0.i_2.g;
-						if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), keyHash2)) {
+						if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
 							l.d.i(keyHash2, composer2, keyHash2, setKeyHash2);
 						}
 						x0.g_2 setModifier = x0.i_2.d;
@@ -213,7 +214,7 @@ public final class SettingsPanel implements D4.f_2 {
 						}
 						ComposerUtils.applyUpdate(setMeasurePolicy, composer2, columnPolicy);
 						ComposerUtils.applyUpdate(setLocalMap, composer2, localMap3);
-						if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), keyHash3)) {
+						if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
 							l.d.i(keyHash3, composer2, keyHash3, setKeyHash2);
 						}
 						ComposerUtils.applyUpdate(setModifier, composer2, modifier3);

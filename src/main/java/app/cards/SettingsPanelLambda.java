@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerUtils;
 
 public final class SettingsPanelLambda implements Function3 {
@@ -61,7 +62,7 @@ public final class SettingsPanelLambda implements Function3 {
                     x0.g_2 updateContext = x0.i_2.e;
                     ComposerUtils.applyUpdate(updateContext, composer, context);
                     x0.g_2 updateMod = x0.i_2.g;
-                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), op)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), op)) {
                         l.d.i(op, composer, op, updateMod);
                     }
                     x0.g_2 setMod = x0.i_2.d;
@@ -85,7 +86,7 @@ public final class SettingsPanelLambda implements Function3 {
 
                     ComposerUtils.applyUpdate(updatePolicy, composer, barPolicy);
                     ComposerUtils.applyUpdate(updateContext, composer, barCtx);
-                    if (composer.getInserting() || !E4.k_2.a(composer.rememberedValue(), barOp)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barOp)) {
                         l.d.i(barOp, composer, barOp, updateMod);
                     }
                     ComposerUtils.applyUpdate(setMod, composer, barMod);
@@ -158,7 +159,7 @@ public final class SettingsPanelLambda implements Function3 {
                         String name = ThemeKt.localize((String) pair.getSecond(), composer);
                         // A missing "appearance" pref counts as "system", so the system row is
                         // selected by default.
-                        boolean selected = E4.k_2.a(xi.getPrefs().optString("appearance", "system"), id);
+                        boolean selected = Intrinsics.areEqual(xi.getPrefs().optString("appearance", "system"), id);
 
                         composer.startReplaceGroup(-1633490746);
                         // The non-short-circuit | makes both i(xi) and g(id) run on every pass.
@@ -211,7 +212,7 @@ public final class SettingsPanelLambda implements Function3 {
                     for (Pair vVar : languages) {
                         String value = (String) vVar.getFirst();
                         String label = settings.translate((String) vVar.getSecond());
-                        boolean selected = E4.k_2.a(settings.getPrefs().optString("language", "system"), value);
+                        boolean selected = Intrinsics.areEqual(settings.getPrefs().optString("language", "system"), value);
                         composer.startReplaceGroup(-1633490746);
                         // Same caching rule as appearance: both checks always run, and the handler
                         // is replaced only on a change or when the stored value is compLocal.

@@ -23,7 +23,7 @@ import gestures.GestureState;
 import graphics.Colors;
 import graphics.Shapes;
 import handlers.IndexedHandler;
-import intrinsics.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layouts.Boxes;
 import layouts.LayoutSpec;
@@ -153,7 +153,7 @@ public final class SettingsScreenLambda implements Function2 {
                     NodeSetter keyHashSetter = UiNodeSetters.SetCompositeKeyHash;
                     // The composite key hash is written on insertion or when the stored hash
                     // differs. Otherwise the node update is skipped.
-                    if (composer.getInserting() || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerUtils.applyUpdate(UiNodeSetters.SetModifier, composer, materialized);

@@ -8,7 +8,7 @@ import app.compose.NodeHelpers;
 import app.functions.Function2;
 import app.graphics.GraphicsUtils;
 import app.icons.LaunchIcon;
-import app.jvm.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxLayouts;
 import app.material.ScaffoldKit;
 import app.measure.MeasurePolicy;
@@ -94,7 +94,7 @@ public final class SurfaceLaunchContent implements Function2 {
             KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !DebugLog.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 

@@ -1,6 +1,7 @@
 package app.cards;
 
 import android.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -36,7 +37,7 @@ public final class ThemeColors {
             return false;
         }
         ThemeColors themeColors = (ThemeColors) other;
-        if (!E4.k_2.a(this.colors, themeColors.colors)) {
+        if (!Intrinsics.areEqual(this.colors, themeColors.colors)) {
             return false;
         }
         return true;

@@ -17,6 +17,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 
@@ -152,7 +153,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         x0.g_2 setCompositeKeyHash = x0.i_2.g;
                         // The key hash is written when composer2.O is set or the stored value
                         // differs from compositeKeyHash, and skipped otherwise.
-                        if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), compositeKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                             l.d.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         x0.g_2 setModifier = x0.i_2.d;
@@ -175,7 +176,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         }
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer2, rememberRowMeasurePolicy);
                         ComposerUtils.applyUpdate(setLocalMap, composer2, localMap2);
-                        if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), compositeKeyHash2)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                             l.d.i(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier2);
@@ -223,7 +224,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         }
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer2, rememberColumnMeasurePolicy2);
                         ComposerUtils.applyUpdate(setLocalMap, composer2, localMap3);
-                        if (composer2.getInserting() || !E4.k_2.a(composer2.rememberedValue(), compositeKeyHash3)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
                             l.d.i(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
@@ -266,7 +267,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         x0.g_2 setLocalMap = x0.i_2.e;
                         ComposerUtils.applyUpdate(setLocalMap, composer3, localMap);
                         x0.g_2 setCompositeKeyHash = x0.i_2.g;
-                        if (composer3.getInserting() || !E4.k_2.a(composer3.rememberedValue(), compositeKeyHash)) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
                             l.d.i(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                         }
                         x0.g_2 setModifier = x0.i_2.d;
@@ -276,7 +277,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         MutableState selectedState = (MutableState) this.model;
                         String selected = (String) selectedState.getValue();
                         String planId = (String) this.payload;
-                        boolean isSelected = E4.k_2.a(selected, planId);
+                        boolean isSelected = Intrinsics.areEqual(selected, planId);
                         composer3.startReplaceGroup(-1633490746);
                         // The selector is rebuilt when selectedState or planId changes, so a
                         // reused slot never keeps another plan's id.
@@ -305,7 +306,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         }
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer3, rememberColumnMeasurePolicy);
                         ComposerUtils.applyUpdate(setLocalMap, composer3, localMap2);
-                        if (composer3.getInserting() || !E4.k_2.a(composer3.rememberedValue(), compositeKeyHash2)) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash2)) {
                             l.d.i(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer3, modifier2);
@@ -326,7 +327,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         // The calls around the label run for every plan. Only the label itself
                         // depends on the plan id, so every row has the same surrounding structure.
                         composer3.startReplaceGroup(29301536);
-                        if (E4.k_2.a(planId, "member.month")) {
+                        if (Intrinsics.areEqual(planId, "member.month")) {
                             v2_2.b(ThemeKt.localize("喵推荐", composer3), null, ((ThemeColors) composer3.consume(ThemeKt.MiaoColorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                         }
                         composer3.endReplaceGroup();

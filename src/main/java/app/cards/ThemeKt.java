@@ -25,6 +25,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -157,9 +158,9 @@ public abstract class ThemeKt {
                 // equals UI_MODE_NIGHT_YES (32).
                 String appearance = prefs.optString("appearance", "system");
                 composer.startReplaceGroup(1547855858);
-                boolean forcedDark = E4.k_2.a(appearance, "dark");
+                boolean forcedDark = Intrinsics.areEqual(appearance, "dark");
                 boolean dark = true;
-                if (!forcedDark && (E4.k_2.a(appearance, "light") || (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32)) {
+                if (!forcedDark && (Intrinsics.areEqual(appearance, "light") || (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32)) {
                     dark = false;
                 }
                 composer.endReplaceGroup();

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 import app.purchase.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeListContent2 implements D4.f_2 {
 
@@ -98,7 +99,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                             // entry is skipped, so the groups stay balanced.
                             composer3.startReplaceGroup(626319879);
                             // Only published themes are listed.
-                            if (E4.k_2.a(themeEntry.optString("release_state"), "published")) {
+                            if (Intrinsics.areEqual(themeEntry.optString("release_state"), "published")) {
                                 // getString throws if a published entry lacks theme_id or
                                 // display_name, which aborts the rest of the list.
                                 String string = themeEntry.getString("theme_id");

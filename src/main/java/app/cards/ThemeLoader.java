@@ -6,6 +6,7 @@ import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -38,7 +39,7 @@ public final class ThemeLoader extends SuspendLambda implements D4.e_2 {
             // With no saved theme, "cats-cloud" is used.
             String strOptString = state.getJSONObject("prefs").optString("theme", "cats-cloud");
             CardDatabase cardDatabase = viewModel.repository;
-            E4.k_2.b(strOptString);
+            Intrinsics.checkNotNull(strOptString);
             if (cardDatabase.ownsTheme(strOptString, state)) {
                 return state;
             }

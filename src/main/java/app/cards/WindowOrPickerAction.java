@@ -13,7 +13,7 @@ import app.graphics.GraphicsUtils;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerApi35;
 import app.insets.InsetsControllerLegacy;
-import app.jvm.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 import app.purchase.AppHelpers;
 import app.text.StringsKt;
 
@@ -101,7 +101,7 @@ public final class WindowOrPickerAction implements D4.a_2 {
                // Falls back to "09:00" when no time is stored. A value without ':' makes
                // parts.get(1) throw, and a non-numeric part makes parseInt throw.
                String time = repository.getPrefs().optString("reminderTime", "09:00");
-               DebugLog.checkValue("optString(...)", time);
+               app.jvm.DebugLog.checkValue("optString(...)", time);
                // stored as "HH:mm"
                List parts = StringsKt.split(time, new char[]{':'});
                Context pickerContext = this.context;

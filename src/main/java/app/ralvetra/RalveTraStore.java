@@ -57,6 +57,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -155,14 +156,14 @@ public final class RalveTraStore {
     public Object install(JSONObject theme, kotlin.jvm.functions.Function2 switchFunction, kotlin.coroutines.Continuation packListingJob) {
         try {
             String themeId = theme.getString("theme_id");
-            if (!isValidName(themeId) || themeId.equals("cats-cloud") || !E4.k_2.a(theme.getString("release_state"), "published")) {
+            if (!isValidName(themeId) || themeId.equals("cats-cloud") || !Intrinsics.areEqual(theme.getString("release_state"), "published")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String manifestUrl = theme.getString("manifest_url");
             JSONObject manifest = JsonHttpClient.requestJson(manifestUrl);
             String packVersion = manifest.getString("pack_version");
             if (!isValidName(packVersion) || manifest.getInt("schema_version") != 1 || manifest.getInt("card_catalog_version") != 1
-                    || manifest.getInt("card_count") != 70 || !E4.k_2.a(manifest.getString("theme_id"), themeId)) {
+                    || manifest.getInt("card_count") != 70 || !Intrinsics.areEqual(manifest.getString("theme_id"), themeId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String minAppVersion = manifest.getString("min_app_version");
@@ -187,7 +188,7 @@ public final class RalveTraStore {
             int comparison = 0;
             for (o4.i_2 pair : pairs) {
                 if (comparison == 0) {
-                    comparison = E4.k_2.f(((Number) pair.a).intValue(), ((Number) pair.b).intValue());
+                    comparison = Intrinsics.compare(((Number) pair.a).intValue(), ((Number) pair.b).intValue());
                 }
             }
             if (comparison > 0) {
@@ -251,7 +252,7 @@ public final class RalveTraStore {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     boolean resumed = responseCode == 206 && length > 0L;
-                    if (responseCode == 206 && !E4.k_2.a(connection.getHeaderField("Content-Range"), "bytes " + length + "-" + (archiveBytes - 1L) + "/" + archiveBytes)) {
+                    if (responseCode == 206 && !Intrinsics.areEqual(connection.getHeaderField("Content-Range"), "bytes " + length + "-" + (archiveBytes - 1L) + "/" + archiveBytes)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     if (!resumed) {
@@ -294,7 +295,7 @@ public final class RalveTraStore {
             }
             status.setValue("");
             switchFunction.invoke(Float.valueOf(1.0f), (String) status.getValue());
-            if (archive.length() != archiveBytes || !E4.k_2.a(sha256Hex(archive), sha256)) {
+            if (archive.length() != archiveBytes || !Intrinsics.areEqual(sha256Hex(archive), sha256)) {
                 archive.delete();
                 throw new IllegalStateException("");
             }
@@ -508,7 +509,7 @@ public final class RalveTraStore {
             }
             JSONObject theme = new JSONObject(z4.h_2.E(themeFile));
             if (theme.getInt("schema_version") != 1 || theme.getInt("card_catalog_version") != 1
-                    || !E4.k_2.a(theme.getString("theme_id"), themeId) || !E4.k_2.a(theme.getString("pack_version"), packVersion)) {
+                    || !Intrinsics.areEqual(theme.getString("theme_id"), themeId) || !Intrinsics.areEqual(theme.getString("pack_version"), packVersion)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             List cards = B1_2.t(theme.getJSONArray("cards"));
@@ -530,16 +531,16 @@ public final class RalveTraStore {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             JSONObject cardBack = theme.getJSONObject("card_back");
-            if (!E4.k_2.a(cardBack.getString("path"), "CARD-BACK.jpg")) {
+            if (!Intrinsics.areEqual(cardBack.getString("path"), "CARD-BACK.jpg")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             for (JSONObject card : (ArrayList<JSONObject>) p4.l_2.Y(cards, cardBack)) {
                 String path = card.getString("path");
-                if (card != cardBack && !E4.k_2.a(path, "cards/" + card.getString("card_id") + ".jpg")) {
+                if (card != cardBack && !Intrinsics.areEqual(path, "cards/" + card.getString("card_id") + ".jpg")) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 File imageFile = new File(dir, path);
-                if (imageFile.length() != card.getLong("size_bytes") || !E4.k_2.a(sha256Hex(imageFile), card.getString("sha256"))) {
+                if (imageFile.length() != card.getLong("size_bytes") || !Intrinsics.areEqual(sha256Hex(imageFile), card.getString("sha256"))) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 BitmapFactory.Options options = new BitmapFactory.Options();
