@@ -1,6 +1,6 @@
 package app.cards;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import functions.Function2;
 import material.IconComposable;
@@ -28,7 +28,7 @@ public final class ActionContents implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Kind 0 reads the pair's b slot as an ImageVector and gives no description;
                     // any other type there throws ClassCastException.
-                    IconComposable.icon((ImageVector) this.state.b, null, null, 0L, composer, 48, 12);
+                    IconComposable.icon((ImageVector) this.state.getSecond(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,7 +37,7 @@ public final class ActionContents implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Every kind other than 0 reads the a slot as a String and localizes it.
-                    TextComposable.text(ThemeKt.localize((String) this.state.a, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextComposable.text(ThemeKt.localize((String) this.state.getFirst(), composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -3,12 +3,12 @@ package app.cards;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.work.WorkerParameters;
 
-import app.base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.functions.ClickCallback;
 import composable.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
-import app.jvm.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import app.orders.DrawViews;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
@@ -65,14 +65,14 @@ public final class ActionInvoker implements Function2 {
             long now = System.currentTimeMillis();
             LongRef lastUpdate = (LongRef)this.state;
             // at most one progress write per 500 ms, but always the final one
-            if (now - lastUpdate.value > 500L || fractionValue == 1.0F) {
-               lastUpdate.value = System.currentTimeMillis();
+            if (now - lastUpdate.element > 500L || fractionValue == 1.0F) {
+               lastUpdate.element = System.currentTimeMillis();
                // The progress data always carries exactly two keys, "fraction" and "stage".
                Pair[] pairs = {new Pair("fraction", fraction), new Pair("stage", stage)};
                DataBuilder builder = new DataBuilder(1);
                for (int i = 0; i < 2; i++) {
                   Pair pair = pairs[i];
-                  builder.put((String)pair.first, pair.second);
+                  builder.put((String)pair.getFirst(), pair.getSecond());
                }
 
                WorkData data = builder.build();

@@ -6,12 +6,13 @@ import com.fentavel.miaogua.PackWorker
 import app.ralvetra.RalveTraStore
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 internal class PackListingJob(private val worker: PackWorker) {
 
     suspend operator fun invoke(): Result = try {
         CardDatabase(worker.applicationContext).use { database ->
-            val callbackState = E4.v_2()
+            val callbackState = Ref.LongRef()
             RalveTraStore(database).install(
                 JSONObject(worker.inputData.getString("listing")!!),
                 ActionInvoker(callbackState, worker),

@@ -8,6 +8,7 @@ import app.purchase.AppHelpers;
 import app.screens.ShopScreens;
 import feedback.SelectionFeedback;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /** Composable content lambdas, plus a drag handler that picks an index from the pointer position. */
 public final class ReactiveCollector implements D4.e_2 {
@@ -37,7 +38,7 @@ public final class ReactiveCollector implements D4.e_2 {
         target = dismiss2;
     }
 
-    public ReactiveCollector(E4.s_2 swiping, r0.u_2 ds, HomeViewModel vm2, Context fn3) {
+    public ReactiveCollector(Ref.BooleanRef swiping, r0.u_2 ds, HomeViewModel vm2, Context fn3) {
         kind = 2;
         action = swiping;
         target = ds;
@@ -59,13 +60,13 @@ public final class ReactiveCollector implements D4.e_2 {
                 // The offset packs x as float bits in the high 32 bits and y in the low 32.
                 float dx = Math.abs(Float.intBitsToFloat((int) (offset2.a >> 32)));
                 float dy = Math.abs(Float.intBitsToFloat((int) (0xffffffffL & offset2.a)));
-                E4.s_2 swiping2 = (E4.s_2) action;
+                Ref.BooleanRef swiping2 = (Ref.BooleanRef) action;
                 // Once a mostly horizontal move is seen, swiping stays set; this handler never
                 // clears it. Later vertical moves keep selecting.
                 if (dx > dy) {
-                    swiping2.a = true;
+                    swiping2.element = true;
                 }
-                if (swiping2.a) {
+                if (swiping2.element) {
                     event.a();
                     // Pointer x over the viewport width, mapped onto 20 slots.
                     int safeNext2 = p0.c_2.m((int) (Float.intBitsToFloat((int) (event.c >> 32))

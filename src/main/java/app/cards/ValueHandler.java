@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /** Shared one-argument callbacks, selected by kind. */
 public final class ValueHandler implements D4.c_2 {
@@ -23,7 +24,7 @@ public final class ValueHandler implements D4.c_2 {
     public final Object g(Object obj) {
         switch (kind) {
             case 1: {
-                ((E4.s_2) target).a = false;
+                ((Ref.BooleanRef) target).element = false;
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -56,6 +56,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,14 +182,14 @@ public final class RalveTraStore {
             Iterable appVersion = p4.m_2.C(new Integer[]{1, 0, 1});
             Iterator requiredIterator = requiredVersion.iterator();
             Iterator appIterator = appVersion.iterator();
-            ArrayList<o4.i_2> pairs = new ArrayList<>(Math.min(p4.n_2.I(requiredVersion, 10), p4.n_2.I(appVersion, 10)));
+            ArrayList<Pair> pairs = new ArrayList<>(Math.min(p4.n_2.I(requiredVersion, 10), p4.n_2.I(appVersion, 10)));
             while (requiredIterator.hasNext() && appIterator.hasNext()) {
-                pairs.add(new o4.i_2(requiredIterator.next(), appIterator.next()));
+                pairs.add(new Pair(requiredIterator.next(), appIterator.next()));
             }
             int comparison = 0;
-            for (o4.i_2 pair : pairs) {
+            for (Pair pair : pairs) {
                 if (comparison == 0) {
-                    comparison = Intrinsics.compare(((Number) pair.a).intValue(), ((Number) pair.b).intValue());
+                    comparison = Intrinsics.compare(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue());
                 }
             }
             if (comparison > 0) {
