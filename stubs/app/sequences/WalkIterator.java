@@ -1,8 +1,22 @@
-// Stand-in for the FilteringSequence iterator under a half-renamed name (see L4.e_2).
+// Stand-in for the FilteringSequence iterator under a half-renamed name.
 package app.sequences;
 
-public final class WalkIterator extends L4.e_2 {
+import java.util.Iterator;
+
+public final class WalkIterator implements Iterator<Object> {
+    private final Iterator<Object> iterator;
+
     public WalkIterator(WalkSequence sequence) {
-        super(sequence);
+        this.iterator = sequence.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return iterator.next();
     }
 }
