@@ -4,9 +4,10 @@
 package F0;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.reflect.KProperty;
 
 public final class u_2 {
-    public static final K4.d[] a = new K4.d[27];
+    public static final KProperty[] a = new KProperty[27];
 
     public static void d(k_2 receiver, String value) {
         SemanticsPropertiesKt.setContentDescription(receiver.real, value);

@@ -2,6 +2,7 @@ package app.cards;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -73,13 +74,13 @@ public final class ActionRunner implements D4.a_2 {
                 HomeViewModel viewModel5 = this.viewModel;
                 JSONObject prefsJson = viewModel5.getPrefsJson();
                 Object records;
-                // Without stored prefs the fixed p4.t_2.a value is returned instead of parsed
+                // Without stored prefs the fixed CollectionsKt.emptyList() value is returned instead of parsed
                 // records.
                 if (prefsJson != null) {
                     viewModel5.repository.getClass();
                     records = CardDatabase.parseRecords(prefsJson);
                 } else {
-                    records = p4.t_2.a;
+                    records = CollectionsKt.emptyList();
                 }
                 return records;
             }

@@ -1,7 +1,7 @@
 package app.cards;
 
-import com.google.android.gms.internal.measurement.L1_2;
-import com.google.android.gms.internal.measurement.g2_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -22,7 +22,13 @@ import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -56,7 +62,7 @@ public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		try {
-			L1_2.w(obj);
+			ResultKt.throwOnFailure(obj);
 			CardDatabase cardDatabase = this.viewModel.repository;
 			String str = this.drawId;
 			String cardId = this.cardId;
@@ -99,26 +105,26 @@ public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
 				JSONObject jSONObject = new JSONObject();
 				// Texts for all four languages are saved with the draw. A missing translation key
 				// stores the key itself.
-				for (String language : (List<String>) p4.m_2.C(new String[]{"zh-Hans", "en", "ja", "ko"})) {
+				for (String language : (List<String>) CollectionsKt.listOf(new String[]{"zh-Hans", "en", "ja", "ko"})) {
 					InputStream open = cardDatabase.context.getAssets().open("strings-" + language + ".json");
 					E4.k_2.d("open(...)", open);
-					Charset charset = M4.a_2.a;
+					Charset charset = Charsets.UTF_8;
 					InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
 					BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
 					String y;
 					try {
-						y = o5.d.y(bufferedReader);
+						y = TextStreamsKt.readText(bufferedReader);
 					} catch (Throwable th) {
 						try {
 							throw th;
 						} finally {
-							g2_2.i(bufferedReader, th);
+							CloseableKt.closeFinally(bufferedReader, th);
 						}
 					}
 					bufferedReader.close();
 					JSONObject jSONObject2 = new JSONObject(y);
 					JSONObject jSONObject3 = new JSONObject();
-					for (String str3 : (List<String>) p4.m_2.C(new String[]{"display_name", "answer", "reading",
+					for (String str3 : (List<String>) CollectionsKt.listOf(new String[]{"display_name", "answer", "reading",
 							"small_action", "gentle_note"})) {
 						jSONObject3.put(str3, jSONObject2.optString(card.optString(str3), card.optString(str3)));
 					}
@@ -149,21 +155,21 @@ public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
 				byte[] bytes;
 				// Asset URIs are read from the APK with the prefix removed. Anything else must be
 				// a file URI that java.io.File accepts.
-				if (M4.l_2.B(q, "file:///android_asset/", false)) {
-					InputStream open2 = cardDatabase.context.getAssets().open(M4.e_2.R(q, "file:///android_asset/"));
+				if (StringsKt.startsWith(q, "file:///android_asset/", false)) {
+					InputStream open2 = cardDatabase.context.getAssets().open(StringsKt.removePrefix(q, "file:///android_asset/"));
 					try {
 						Intrinsics.checkNotNull(open2);
-						bytes = L1_2.t(open2);
+						bytes = ByteStreamsKt.readBytes(open2);
 					} catch (Throwable th4) {
 						try {
 							throw th4;
 						} finally {
-							g2_2.i(open2, th4);
+							CloseableKt.closeFinally(open2, th4);
 						}
 					}
 					open2.close();
 				} else {
-					bytes = z4.h_2.D(new File(new URI(q)));
+					bytes = FilesKt.readBytes(new File(new URI(q)));
 				}
 				// Store the card image once, named by its SHA-256 hash
 				byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
@@ -184,7 +190,7 @@ public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
 						try {
 							throw th6;
 						} finally {
-							g2_2.i(fileOutputStream, th6);
+							CloseableKt.closeFinally(fileOutputStream, th6);
 						}
 					}
 					fileOutputStream.close();

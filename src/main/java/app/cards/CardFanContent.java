@@ -10,8 +10,8 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import animation.AnimationSpecs;
 import animation.Animations;
-import collections.Lists;
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import functions.ClickCallback;
@@ -28,13 +28,12 @@ import paths.PathBuilder;
 import platform.Locals;
 import pointer.PointerEvent;
 import pointer.PointerInput;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import semantics.Semantics;
 import shapes.Shapes;
-import support.IndexChecks;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
@@ -151,13 +150,13 @@ public final class CardFanContent implements Function3 {
                 CardDatabase cardDatabase = homeViewModel.repository;
                 backResult = CardDatabase.resolveCardUri(cardDatabase, prefsJson != null ? cardDatabase.getTheme(prefsJson) : "cats-cloud", "back");
             } catch (Throwable th) {
-                backResult = L1_2.j(th);
+                backResult = ResultKt.createFailure(th);
             }
             String backImage = (String) (backResult instanceof Failure ? "file:///android_asset/DefaultTheme/CARD-BACK.jpg" : backResult);
             Draw draw = this.selectedDraw;
             // When a draw exists and either nothing is selected or its card is not in the deck,
             // only the drawn card is shown; otherwise the whole deck is.
-            List cardIds = (draw != null && (selectedIndex == null || !homeViewModel.getCards().contains(draw.getCard().getCardId()))) ? Lists.listOf(draw.getCard().getCardId()) : homeViewModel.getCards();
+            List cardIds = (draw != null && (selectedIndex == null || !homeViewModel.getCards().contains(draw.getCard().getCardId()))) ? CollectionsKt.listOf(draw.getCard().getCardId()) : homeViewModel.getCards();
             composer.startReplaceGroup(1721684182);
             Iterator iterator = cardIds.iterator();
             int index = 0;
@@ -178,7 +177,7 @@ public final class CardFanContent implements Function3 {
                 int nextIndex = index + 1;
                 // index is only negative after int overflow, which throws.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String cardId = (String) next;
@@ -227,7 +226,7 @@ public final class CardFanContent implements Function3 {
                 // distance 4 gives (325 - 50) / 300 = 0.92, so spread is 0.08 times scroll. Focus
                 // 1 clamps to 1, so spread is 0. With no draw, spread equals the scroll value.
                 float spread = (one - (shownDraw != null && !focused
-                        ? Ranges.coerceIn((((Number) focus.getValue()).floatValue() * 650.0f - Math.abs(index - focusIndex) * 12.5f) / 300.0f,
+                        ? RangesKt.coerceIn((((Number) focus.getValue()).floatValue() * 650.0f - Math.abs(index - focusIndex) * 12.5f) / 300.0f,
                         0.0f, 1.0f) : 0.0f)) * ((Number) scrollAnim.getValue()).floatValue();
                 float rotation;
                 if (simple) {

@@ -2,7 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.State;
 import functions.StringConsumer;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class CardGraphicsLayer implements StringConsumer {
         float degrees = 0.0F;
         // Fading applies only with an order and no animation. Values up to 0.6 keep alpha 1, and
         // 1.0 gives alpha 0. For example, 0.8 gives 1 - 0.2/0.4 = 0.5.
-        scope.setAlpha(order != null && !animated ? one - MathUtils.clampFloat((((Number) alphaState.getValue()).floatValue() - 0.6F) / 0.4F, 0.0F, 1.0F) : 1.0F);
+        scope.setAlpha(order != null && !animated ? one - RangesKt.coerceIn((((Number) alphaState.getValue()).floatValue() - 0.6F) / 0.4F, 0.0F, 1.0F) : 1.0F);
         if (animated && order != null && !isFinal) {
             boolean reversed = isReversed;
             State rotation = rotationState;

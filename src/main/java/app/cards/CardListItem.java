@@ -5,11 +5,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -65,7 +66,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                     } catch (Throwable th) {
                         // Any throwable from resolving is caught. A result of type o4.k_2 leaves
                         // the uri null instead of failing the item.
-                        result = L1_2.j(th);
+                        result = ResultKt.createFailure(th);
                     }
                     if (!(result instanceof kotlin.Result.Failure)) {
                         strResolveCardUri = (String) result;
@@ -78,7 +79,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                         // not index. indexOf gives -1 for an absent card, and optString then
                         // yields an empty string instead of throwing.
                         String strOptString = previewArray.optString(this.viewModel.repository.getCards().indexOf(appCard));
-                        if (strOptString != null && !M4.e_2.L(strOptString)) {
+                        if (strOptString != null && !StringsKt.isBlank(strOptString)) {
                             strResolveCardUri = strOptString;
                         }
                     }

@@ -9,6 +9,8 @@ import app.reminder.ReminderScheduler;
 import composable.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind set at construction picks the branch of g. The second constructor sets kind 3, which
@@ -50,17 +52,17 @@ public final class CardScreenCallback implements D4.c_2 {
                 // The spoken state depends only on whether first is null.
                 String str = homeViewModel.translate((Integer) this.first == null ? "\u672a\u9009\u4e2d" : "\u5df2\u9009\u4e2d");
                 F0.v_2 stateKey = F0.s_2.b;
-                K4.d[] properties = F0.u_2.a;
-                K4.d stateProperty = properties[0];
+                KProperty[] properties = F0.u_2.a;
+                KProperty stateProperty = properties[0];
                 stateKey.a(semantics, str);
                 String translate = homeViewModel.translate("\u62bd\u8fd9\u5f20\u724c");
                 PurchaseCheckAction purchaseCheckAction = new PurchaseCheckAction(homeViewModel, (D4.a_2) this.second, 0);
                 semantics.g(F0.j_2.b, new F0.a_2(translate, purchaseCheckAction));
                 // Two custom actions are added beside the click action. They are ActionRunners of
                 // kind 2 and 3.
-                List actions = p4.m_2.C(new F0.d[]{new F0.d(homeViewModel.translate("\u4e0a\u4e00\u5f20"), new ActionRunner(homeViewModel, 2)), new F0.d(homeViewModel.translate("\u4e0b\u4e00\u5f20"), new ActionRunner(homeViewModel, 3))});
+                List actions = CollectionsKt.listOf(new F0.d[]{new F0.d(homeViewModel.translate("\u4e0a\u4e00\u5f20"), new ActionRunner(homeViewModel, 2)), new F0.d(homeViewModel.translate("\u4e0b\u4e00\u5f20"), new ActionRunner(homeViewModel, 3))});
                 F0.v_2 customActionsKey = F0.j_2.w;
-                K4.d customActionsProperty = properties[26];
+                KProperty customActionsProperty = properties[26];
                 customActionsKey.a(semantics, actions);
                 return Unit.INSTANCE;
             case 2:

@@ -8,6 +8,7 @@ import J.B2_2;
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class CardSurface implements D4.e_2 {
     public final ThemeColors style;
@@ -32,9 +33,9 @@ public final class CardSurface implements D4.e_2 {
             $composer2.skipToGroupEnd();
         } else {
             final MutableState keywordState = this.keyword;
-            // Nothing is drawn when M4.e_2.L accepts the keyword and itemCount.getIntValue() is zero. Any
+            // Nothing is drawn when StringsKt.isBlank accepts the keyword and itemCount.getIntValue() is zero. Any
             // other keyword, or any item, keeps the bar.
-            if (!M4.e_2.L((String) keywordState.getValue()) || this.itemCount.getIntValue() != 0) {
+            if (!StringsKt.isBlank((String) keywordState.getValue()) || this.itemCount.getIntValue() != 0) {
                 ComposableLambdaImpl composableLambda = ComposableLambdas.rememberComposableLambda(-4986277, new ScreenContent(1, keywordState, this.itemCount), $composer2);
                 ComposableLambdaImpl composableLambda2 = ComposableLambdas.rememberComposableLambda(-12985251, new ComposeLambda(keywordState, 1), $composer2);
                 // The actions slot gets the view model, the selection and the keyword, in that

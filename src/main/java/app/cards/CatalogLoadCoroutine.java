@@ -1,6 +1,6 @@
 package app.cards;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class CatalogLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        L1_2.w(result);
+        ResultKt.throwOnFailure(result);
         // The catalog path is fixed, and the second argument is always null.
         return this.repository.cacheManager.request("/v1/catalog", null);
     }

@@ -1,7 +1,7 @@
 package app.cards;
 
-import com.google.android.gms.internal.measurement.L1_2;
-import com.google.android.gms.internal.measurement.g2_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,7 +13,9 @@ import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +42,7 @@ public final class CatalogLoader extends SuspendLambda implements D4.e_2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		try {
-			L1_2.w(result);
+			ResultKt.throwOnFailure(result);
 			app.ralvetra.RalveTraStore remoteCatalogService = this.viewModel.remote;
 			remoteCatalogService.getClass();
 			// The cache file lives in app storage and is replaced only by a complete download.
@@ -64,7 +66,7 @@ public final class CatalogLoader extends SuspendLambda implements D4.e_2 {
 				File file2 = new File(file.getPath() + ".tmp");
 				String jsonObject = cachedJsonObject.toString();
 				E4.k_2.d("toString(...)", jsonObject);
-				Charset charset = M4.a_2.a;
+				Charset charset = Charsets.UTF_8;
 				FileOutputStream stream = new FileOutputStream(file2);
 				try {
 					z4.h_2.F(stream, jsonObject, charset);
@@ -72,7 +74,7 @@ public final class CatalogLoader extends SuspendLambda implements D4.e_2 {
 					try {
 						throw th;
 					} finally {
-						g2_2.i(stream, th);
+						CloseableKt.closeFinally(stream, th);
 					}
 				}
 				stream.close();
@@ -81,7 +83,7 @@ public final class CatalogLoader extends SuspendLambda implements D4.e_2 {
 					throw new IllegalStateException("Check failed.");
 				}
 			} catch (Throwable th) {
-				obj2 = L1_2.j(th);
+				obj2 = ResultKt.createFailure(th);
 			}
 			// Fall back to the cached catalog when the download fails
 			if (o4.l_2.a(obj2) != null) {
@@ -91,7 +93,7 @@ public final class CatalogLoader extends SuspendLambda implements D4.e_2 {
 					obj2 = com.google.android.gms.internal.measurement.B1_2.t(new JSONObject(z4.h_2.E(file))
 							.getJSONArray("themes"));
 				} else {
-					obj2 = p4.t_2.a;
+					obj2 = CollectionsKt.emptyList();
 				}
 			}
 			Iterable iterable = (Iterable) obj2;

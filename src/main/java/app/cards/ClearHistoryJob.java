@@ -1,6 +1,6 @@
 package app.cards;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,8 +33,8 @@ public final class ClearHistoryJob extends SuspendLambda implements D4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // L1_2.w receives the incoming result before the repository is touched.
-        L1_2.w(result);
+        // ResultKt.throwOnFailure receives the incoming result before the repository is touched.
+        ResultKt.throwOnFailure(result);
         // The record is found by the draw's id. The 2 and 0 go to RecordUpdater as given.
         this.viewModel.repository.updateState(new RecordUpdater(this.draw.getId(), 2, (byte) 0));
         return Unit.INSTANCE;

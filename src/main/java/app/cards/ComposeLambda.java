@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import J.K1_2;
 import J.v2_2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** 0：字数计数；1：内容非空时才显示的按钮；2、3：文本按钮。 */
 public final class ComposeLambda implements D4.e_2 {
@@ -39,7 +40,7 @@ public final class ComposeLambda implements D4.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState state = this.state;
-                    if (!M4.e_2.L((String) state.getValue())) {
+                    if (!StringsKt.isBlank((String) state.getValue())) {
                         // This S(...) must stay paired with the p(false) below, and the remembered
                         // callback sits between them.
                         composer.startReplaceGroup(5004770);

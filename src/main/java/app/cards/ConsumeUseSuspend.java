@@ -1,6 +1,6 @@
 package app.cards;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class ConsumeUseSuspend extends SuspendLambda implements D4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        L1_2.w(result);
+        ResultKt.throwOnFailure(result);
         CardDatabase cardDatabase = this.store.repository;
         String drawId = this.draw.getId();
         // The record change runs inside one updateState transaction, so it is all-or-nothing.

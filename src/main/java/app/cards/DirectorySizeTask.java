@@ -2,7 +2,7 @@ package app.cards;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.files.WalkDirection;
+import kotlin.ResultKt;
 import app.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +10,7 @@ import app.sequences.WalkIterator;
 import app.sequences.WalkSequence;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.io.FileWalkDirection;
 
 import java.io.File;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class DirectorySizeTask extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      L1_2.w(result);
+      ResultKt.throwOnFailure(result);
       Iterator iterator = this.owner.remote.findOrphanedPackDirs().iterator();
 
       // sum of the lengths of everything under each directory
@@ -49,7 +49,7 @@ public final class DirectorySizeTask extends SuspendLambda implements Function2 
       while (iterator.hasNext()) {
          File file = (File)iterator.next();
          app.jvm.DebugLog.checkParameter("<this>", file);
-         WalkDirection direction = WalkDirection.TOP_DOWN;
+         FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
          WalkSequence walk = new WalkSequence(file, direction);
          SwitchFunction filter = new SwitchFunction(0);
          WalkSequence filtered = new WalkSequence(walk, filter, 0);

@@ -8,7 +8,7 @@ import android.content.Intent;
 import app.purchase.AppHelpers;
 
 import com.fentavel.miaogua.TodayWidget;
-import com.google.android.gms.internal.measurement.g2_2;
+import androidx.datastore.DataStoreFile;
 
 import java.io.File;
 import kotlin.Unit;
@@ -46,12 +46,12 @@ public final class ExternalActionLauncher implements D4.a_2 {
             case 6: {
                 // Kind 6 and the default return the session DataStore file instead of unit, so
                 // callers of these kinds receive a File.
-                File file = g2_2.j(context, "firebaseSessions/sessionConfigsDataStore.data");
+                File file = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
                 return file;
             }
             // Any kind not listed, including 7 and above, returns the session data file.
             default: {
-                File file = g2_2.j(context, "firebaseSessions/sessionDataStore.data");
+                File file = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 return file;
             }
             // Kinds 0, 1, 2 and 4 each open a fixed address through AppHelpers.openUrl.

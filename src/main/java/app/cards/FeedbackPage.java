@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import runtime.ComposerUtils;
 
 /** 0：反馈页内容；1：设置页内容。 */
@@ -187,8 +188,8 @@ public final class FeedbackPage implements D4.f_2 {
 
                     String openMailLabel = ThemeKt.localize("打开邮件编辑器", composer);
                     String currentText = (String) feedbackText.getValue();
-                    // An attachment alone enables sending, even when the text fails M4.e_2.L.
-                    boolean canSend = !M4.e_2.L(currentText) || !((List) files.getValue()).isEmpty();
+                    // An attachment alone enables sending, even when the text fails StringsKt.isBlank.
+                    boolean canSend = !StringsKt.isBlank(currentText) || !((List) files.getValue()).isEmpty();
                     composer.startReplaceGroup(-1224400529);
                     boolean changedSend = composer.changedInstance(store) | composer.changed(feedbackSource) | composer.changed(feedbackText)
                             | composer.changed(includeDeviceInfo);

@@ -9,12 +9,13 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens a mail chooser with the feedback. When no activity can start, it copies the same text to
@@ -68,7 +69,7 @@ public final class FeedbackSender implements D4.a_2 {
         Context context = this.context;
         if (!((List) files.getValue()).isEmpty()) {
             Iterable<File> iterable = (List) files.getValue();
-            ArrayList arrayList = new ArrayList(p4.n_2.I(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (File file : iterable) {
                 // The authority must match a FileProvider declared as package name + ".shares".
                 // FileProvider rejects files outside its configured paths by throwing.
@@ -78,7 +79,7 @@ public final class FeedbackSender implements D4.a_2 {
             // Flag 1 grants read access to the attached URIs.
             intentPutExtra.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList2).addFlags(1);
             // The URIs are also put in ClipData so the read grant reaches the receiving app.
-            ClipData clipDataNewUri = ClipData.newUri(context.getContentResolver(), "feedback", (Uri) p4.l_2.P(arrayList2));
+            ClipData clipDataNewUri = ClipData.newUri(context.getContentResolver(), "feedback", (Uri) CollectionsKt.first(arrayList2));
             for (Uri uri : (List<Uri>) p4.l_2.N(arrayList2)) {
                 clipDataNewUri.addItem(new ClipData.Item(uri));
             }
@@ -89,7 +90,7 @@ public final class FeedbackSender implements D4.a_2 {
             // Any failure to start the chooser is caught here rather than thrown.
             context.startActivity(Intent.createChooser(intentPutExtra, viewModel.translate("\u95ee\u9898\u53cd\u9988")));
         } catch (Throwable th) {
-            result = L1_2.j(th);
+            result = ResultKt.createFailure(th);
         }
         // Without a mail app, the feedback is copied to the clipboard instead.
         if (o4.l_2.a(result) != null) {

@@ -1,12 +1,13 @@
 package app.cards;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +42,7 @@ public final class HistoryCleanupCoroutine extends SuspendLambda implements D4.e
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L1_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         CardDatabase cardDatabase = this.viewModel.repository;
         String str = this.cardId;
         // The update, the re-read and the deletion share one lock on the database. This keeps the
@@ -49,14 +50,14 @@ public final class HistoryCleanupCoroutine extends SuspendLambda implements D4.e
         synchronized (cardDatabase) {
             cardDatabase.updateState(new RecordUpdater(str, 1, (byte) 0));
             ArrayList records = CardDatabase.parseRecords(cardDatabase.readState());
-            ArrayList arrayList = new ArrayList(p4.n_2.I(records, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
             Iterator it = records.iterator();
             while (it.hasNext()) {
                 arrayList.add(((Draw) it.next()).getArtwork());
             }
             // Paths are compared as strings, so a record path must equal File.getPath() of the
             // listed file exactly.
-            Set set = p4.l_2.g0(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             // Delete history files that no remaining record refers to.
             File[] listFiles = new File(cardDatabase.context.getFilesDir(), "history").listFiles();
             // listFiles returns null when the folder is missing, and then nothing is deleted.

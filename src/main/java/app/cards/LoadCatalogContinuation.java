@@ -1,6 +1,6 @@
 package app.cards;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class LoadCatalogContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L1_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         // The catalog request's return value becomes the coroutine's result, with null passed as
         // its second argument.
         return this.viewModel.cacheManager.request("/v1/catalog", null);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.alipay.sdk.app.EnvUtils;
 import com.alipay.sdk.app.PayTask;
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -51,7 +52,7 @@ public final class OrderPaymentTask extends SuspendLambda implements D4.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            L1_2.w(obj);
+            ResultKt.throwOnFailure(obj);
             Activity activity = this.$activity;
             // The payment sheet needs a live activity, so a finishing or destroyed one fails
             // before any order is made.
@@ -65,8 +66,8 @@ public final class OrderPaymentTask extends SuspendLambda implements D4.e_2 {
             String prefExport = ((CardDatabase) client.database).getPref("pendingKey", "");
             Intrinsics.checkNotNull(prefExport);
             // A pending order may only be continued for the same product.
-            if (M4.e_2.L(prefExport) || Intrinsics.areEqual(((CardDatabase) client.database).getPref("pendingSku", ""), string)) {
-                if (M4.e_2.L(prefExport)) {
+            if (StringsKt.isBlank(prefExport) || Intrinsics.areEqual(((CardDatabase) client.database).getPref("pendingSku", ""), string)) {
+                if (StringsKt.isBlank(prefExport)) {
                     // The new key and product are saved before the request, so a retry after a
                     // failed request sends the same idempotency key.
                     prefExport = UUID.randomUUID().toString();

@@ -10,7 +10,7 @@ import D4.e_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that passes runEventLoop and sku to the view model's repository.
@@ -47,7 +47,7 @@ public final class PendingPurchaseContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L1_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel prefs = this.viewModel;
         prefs.repository.updateState(new PrefsUpdater(0, this.runEventLoop, this.sku));
         return Unit.INSTANCE;

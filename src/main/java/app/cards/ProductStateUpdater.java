@@ -29,7 +29,7 @@ import lazygrid.LazyGridScope;
 import lazygrid.SpanSize;
 import pointer.PointerInputNode;
 import pointer.PointerInputScope;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import wrappers.LambdaWrapper;
@@ -59,7 +59,7 @@ public final class ProductStateUpdater implements StringConsumer {
             case 0:
                 {
                     // Maps the tap's x position onto one of 20 slots across the width
-                    int index = MathUtils.clampInt((int) (Float.intBitsToFloat((int) (((PointerEvent) o).position >> 32)) / (int) (PointerInputNode.size(source) >> 32) * 20), 0, 19);
+                    int index = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (((PointerEvent) o).position >> 32)) / (int) (PointerInputNode.size(source) >> 32) * 20), 0, 19);
                     // The position holds x as float bits in its upper 32 bits, and the size holds
                     // width in its upper 32 bits. For example, x 150 on width 300 gives slot 10,
                     // and the right edge gives 20, which is clamped to 19.

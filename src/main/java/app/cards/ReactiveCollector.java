@@ -9,6 +9,7 @@ import app.screens.ShopScreens;
 import feedback.SelectionFeedback;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 /** Composable content lambdas, plus a drag handler that picks an index from the pointer position. */
 public final class ReactiveCollector implements D4.e_2 {
@@ -69,7 +70,7 @@ public final class ReactiveCollector implements D4.e_2 {
                 if (swiping2.element) {
                     event.a();
                     // Pointer x over the viewport width, mapped onto 20 slots.
-                    int safeNext2 = p0.c_2.m((int) (Float.intBitsToFloat((int) (event.c >> 32))
+                    int safeNext2 = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (event.c >> 32))
                             / (int) (((r0.E_2) target).x >> 32) * 20), 0, 19);
                     HomeViewModel vm3 = repository;
                     Integer center = vm3.getSelectedIndex();

@@ -3,7 +3,7 @@ package app.cards;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.measurement.g2_2;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.util.Iterator;
@@ -56,10 +56,10 @@ public final class ReceiptSaver implements D4.e_2 {
                 try {
                     throw th;
                 } finally {
-                    g2_2.i(cursorRawQuery, th);
+                    CloseableKt.closeFinally(cursorRawQuery, th);
                 }
             }
-            g2_2.i(cursorRawQuery, null);
+            CloseableKt.closeFinally(cursorRawQuery, null);
             // Draws are allowed only for a theme the state shows as owned.
             if (!this.this$0.ownsTheme(this.$theme, jSONObject)) {
                 throw new IllegalArgumentException("Failed requirement.");

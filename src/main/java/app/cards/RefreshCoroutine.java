@@ -1,6 +1,6 @@
 package app.cards;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +36,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        L1_2.w(result);
+        ResultKt.throwOnFailure(result);
         // There is no suspension point here, so the body finishes in a single step.
         this.repository.cacheManager.refresh();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.cards;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +30,7 @@ public final class ReloadTask2 extends SuspendLambda implements D4.e_2 {
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		L1_2.w(obj);
+		ResultKt.throwOnFailure(obj);
 		// Only clears the cache; it does not reload anything.
 		this.viewModel.cacheManager.clearCache();
 		return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.cards;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -48,7 +48,7 @@ public final class ReminderTimeSaveJob extends SuspendLambda implements D4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        L1_2.w(value);
+        ResultKt.throwOnFailure(value);
         HomeViewModel strings = this.strings;
         // Locale.US keeps the digits ASCII on any device locale. For example, hour 7 and minute 5
         // give "07:05". Hour and minute are not range-checked.

@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import com.google.android.gms.internal.measurement.L1_2;
-import com.google.android.gms.internal.measurement.g2_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,6 +19,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import streams.StreamsKt;
 
 /** 反馈附件复制到应用缓存目录；数量、大小超限或读写出错时，删掉本次已写入的文件。 */
 public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e_2 {
@@ -45,7 +47,7 @@ public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L1_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         State current = this.attachedFiles;
         int size = ((List) current.getValue()).size();
         List list = this.uris;
@@ -73,9 +75,9 @@ public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e
                 try {
                     // The limit is one byte over 10 MB (10485760 + 1). That lets the check below
                     // tell a file of exactly 10 MB from a larger one.
-                    bytes = a.a_2.p(openInputStream, 10485760 + 1);
+                    bytes = StreamsKt.readLimited(openInputStream, 10485760 + 1);
                 } catch (Throwable th) {
-                    g2_2.i(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                     throw th;
                 }
                 openInputStream.close();
@@ -89,7 +91,7 @@ public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e
                 try {
                     fileOutputStream.write(bytes);
                 } catch (Throwable th) {
-                    g2_2.i(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 fileOutputStream.close();
@@ -97,7 +99,7 @@ public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e
                 // The total covers previously attached files plus every file written in this call.
                 // It is checked after each write, so the file that pushes it past 20 MB (20971520
                 // bytes) is deleted along with the rest.
-                Iterator it2 = p4.l_2.X((List) current.getValue(), arrayList).iterator();
+                Iterator it2 = CollectionsKt.plus((List) current.getValue(), arrayList).iterator();
                 while (it2.hasNext()) {
                     total += ((File) it2.next()).length();
                 }
@@ -105,7 +107,7 @@ public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e
                     throw new IllegalArgumentException("附件合计不能超过 20 MB。");
                 }
             }
-            return p4.l_2.d0(arrayList);
+            return CollectionsKt.toList(arrayList);
         } catch (Exception e) {
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {

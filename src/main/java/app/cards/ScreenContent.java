@@ -9,6 +9,7 @@ import J.K1_2;
 import J.v2_2;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 
 public final class ScreenContent implements D4.e_2 {
@@ -86,12 +87,12 @@ public final class ScreenContent implements D4.e_2 {
                     }
                     String str = StringResources.localizedString(pageTitleKey, composer);
                     composer.startReplaceGroup(-496813981);
-                    // The same M4.e_2.L check picks the title font and the size, 22 rather than
+                    // The same StringsKt.isBlank check picks the title font and the size, 22 rather than
                     // 17, so both change together.
-                    M0.e_2 font = M4.e_2.L((String) routeState.getValue()) ? (M0.e_2) composer.consume(StringResources.localTitleFont) : M0.e_2.a;
+                    M0.e_2 font = StringsKt.isBlank((String) routeState.getValue()) ? (M0.e_2) composer.consume(StringResources.localTitleFont) : M0.e_2.a;
                     // Closes the group opened by S above and must stay paired with it.
                     composer.endReplaceGroup();
-                    v2_2.b(str, null, 0L, r2.g_2.l(M4.e_2.L((String) routeState.getValue()) ? 22 : 17), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
+                    v2_2.b(str, null, 0L, r2.g_2.l(StringsKt.isBlank((String) routeState.getValue()) ? 22 : 17), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
                     break;
                 } else {
                     composer.skipToGroupEnd();

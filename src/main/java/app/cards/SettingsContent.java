@@ -13,6 +13,7 @@ import java.io.File;
 import app.purchase.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import runtime.ComposerUtils;
 
 /**
@@ -97,8 +98,8 @@ public final class SettingsContent implements D4.f_2 {
                     }
                     // Closes the S(595154784) group whether or not the reading branch ran.
                     $composer.endReplaceGroup();
-                    // This button is shown only when M4.e_2.L accepts the current route value.
-                    if (M4.e_2.L((String) routeState.getValue())) {
+                    // This button is shown only when StringsKt.isBlank accepts the current route value.
+                    if (StringsKt.isBlank((String) routeState.getValue())) {
                         $composer.startReplaceGroup(5004770);
                         boolean changedInstance3 = $composer.changed(routeState);
                         Object remembered2 = $composer.rememberedValue();

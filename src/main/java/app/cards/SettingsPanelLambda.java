@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +149,7 @@ public final class SettingsPanelLambda implements Function3 {
 
                     // The first value of each pair is what is stored under "appearance"; the
                     // second is the label, localized per row.
-                    List<Pair> modes = (List<Pair>) p4.m_2.C(new Pair[]{
+                    List<Pair> modes = (List<Pair>) CollectionsKt.listOf(new Pair[]{
                             new Pair("system", "跟随系统"),
                             new Pair("light", "浅色"),
                             new Pair("dark", "深色")
@@ -202,7 +203,7 @@ public final class SettingsPanelLambda implements Function3 {
                             0xC00, 0, 131062);
                     // Labels go through settings.translate, not localize. A missing "language"
                     // pref counts as "system".
-                    List<Pair> languages = (List<Pair>) p4.m_2.C(new Pair[]{
+                    List<Pair> languages = (List<Pair>) CollectionsKt.listOf(new Pair[]{
                             new Pair("system", "跟随系统"),
                             new Pair("zh-Hans", "简体中文"),
                             new Pair("en", "English"),

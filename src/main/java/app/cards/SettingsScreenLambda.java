@@ -35,7 +35,7 @@ import node.NodeSetter;
 import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
@@ -222,7 +222,7 @@ public final class SettingsScreenLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (TextChecks.isBlank((String)this.state.getValue())) {
+        } else if (StringsKt.isBlank((String)this.state.getValue())) {
             Panels.Panel(null, ((ThemeColors)this.subject).color("background"), 0L, 0, null, ComposableLambdas.rememberComposableLambda(1069235311, new StateContent(2, (MutableIntState)this.payload), composer), composer, 199680);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class ShareImageTask extends SuspendLambda implements D4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L1_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         Intent intentType = new Intent("android.intent.action.SEND").setType("image/png");
         Uri uri = this.$imageUri;
         // Flag 1 grants read access to the image URI. The ClipData below carries that grant to the

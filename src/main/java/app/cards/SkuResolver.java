@@ -1,6 +1,7 @@
 package app.cards;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import runtime.ComposerUtils;
 
 /** Resolves the SKU to buy, or saves the appearance or language preference. */
@@ -35,7 +36,7 @@ public final class SkuResolver implements D4.a_2 {
                 if (resolvedSku == null) {
                     // "draw" maps to "draw.single", and values passing the "cats-" check get a
                     // "pack." prefix. Everything else falls back to "member.month".
-                    resolvedSku = (value.equals("draw") ? "draw.single" : (M4.l_2.B(value, "cats-", false) ? "pack.".concat(value) : "member.month"));
+                    resolvedSku = (value.equals("draw") ? "draw.single" : (StringsKt.startsWith(value, "cats-", false) ? "pack.".concat(value) : "member.month"));
                 }
                 return ComposerUtils.mutableStateOf(resolvedSku);
             }

@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import app.purchase.AppHelpers;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** Generated action callback that resets state. */
 public final class StateResetAction implements D4.a_2 {
@@ -22,7 +23,7 @@ public final class StateResetAction implements D4.a_2 {
             case 1: {
                 // Acts as a toggle. From "settings", "reading" or "theme" it clears to the empty
                 // string; from any other value it opens "settings". Kind 3 does the same.
-                state.setValue((p4.m_2.C(new String[]{"settings", "reading", "theme"}).contains(state.getValue()) ? "" : "settings"));
+                state.setValue((CollectionsKt.listOf(new String[]{"settings", "reading", "theme"}).contains(state.getValue()) ? "" : "settings"));
                 break;
             }
             case 2: {
@@ -30,7 +31,7 @@ public final class StateResetAction implements D4.a_2 {
                 break;
             }
             case 3: {
-                state.setValue((p4.m_2.C(new String[]{"settings", "reading", "theme"}).contains(state.getValue()) ? "" : "settings"));
+                state.setValue((CollectionsKt.listOf(new String[]{"settings", "reading", "theme"}).contains(state.getValue()) ? "" : "settings"));
                 break;
             }
             case 4: {

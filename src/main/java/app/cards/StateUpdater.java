@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.sync.MutexImpl;
 
 public final class StateUpdater implements D4.f_2 {
@@ -33,7 +34,7 @@ public final class StateUpdater implements D4.f_2 {
                 MutableFloatState scaleState = (MutableFloatState) this.primary;
                 scale = scaleState.getFloatValue();
                 // Zoom is kept between 1x and 5x; at 1x the offset resets.
-                scaleState.setFloatValue(p0.c_2.l(scale * floatValue, 1.0f, 5.0f));
+                scaleState.setFloatValue(RangesKt.coerceIn(scale * floatValue, 1.0f, 5.0f));
                 MutableState offsetState = (MutableState) this.secondary;
                 // Reads the scale again after storing it, so the check sees the new value rather
                 // than the earlier `scale`.

@@ -2,8 +2,8 @@ package app.cards;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.measurement.L1_2;
-import com.google.android.gms.internal.measurement.g2_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -13,10 +13,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -45,11 +51,11 @@ public final class StringsLoader extends SuspendLambda implements D4.e_2 {
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            L1_2.w(value);
+            ResultKt.throwOnFailure(value);
             // The list order is the iteration order of the result, because both maps are
             // LinkedHashMaps.
-            Iterable languages = p4.m_2.C(new String[]{"zh-Hans", "en", "ja", "ko"});
-            int size = p4.x_2.u(p4.n_2.I(languages, 10));
+            Iterable languages = CollectionsKt.listOf(new String[]{"zh-Hans", "en", "ja", "ko"});
+            int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(languages, 10));
             // The initial capacity never goes below 16.
             if (size < 16) {
                 size = 16;
@@ -62,26 +68,26 @@ public final class StringsLoader extends SuspendLambda implements D4.e_2 {
                 // map is returned.
                 InputStream inputStream = this.application.getAssets().open(name);
                 E4.k_2.d("open(...)", inputStream);
-                Charset charset = M4.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                 BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                 String text;
                 try {
-                    text = o5.d.y(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        g2_2.i(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                     }
                 }
                 reader.close();
                 JSONObject json = new JSONObject(text);
                 Iterator keys = json.keys();
                 E4.k_2.d("keys(...)", keys);
-                L4.h_2 keySequence = L4.j_2.P(keys);
+                Sequence keySequence = SequencesKt.asSequence(keys);
                 Map strings = new LinkedHashMap();
-                Iterator iterator = ((L4.a_2) keySequence).iterator();
+                Iterator iterator = ((Sequence) keySequence).iterator();
                 while (iterator.hasNext()) {
                     Object key = iterator.next();
                     // getString returns non-string values as text and throws only for a missing or

@@ -13,11 +13,14 @@ import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.internal.ScopeCoroutine;
@@ -66,7 +69,7 @@ public final class SwitchLambda implements Function2 {
                     // Stored grants are keyed by "id"; if two share an id, the later one wins.
                     // getJSONArray and getString throw when "grants" or an "id" is missing.
                     Iterable sequence = com.google.android.gms.internal.measurement.B1_2.t(document.getJSONArray("grants"));
-                    int i = p4.x_2.u(p4.n_2.I(sequence, 10));
+                    int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sequence, 10));
                     // The map's initial capacity is never below 16.
                     int lv = i < 16 ? 16 : i;
                     Map variable = new LinkedHashMap<>(lv);
@@ -93,7 +96,7 @@ public final class SwitchLambda implements Function2 {
                         farRef.put(jobject2.getString("id"), jobject2);
                     }
                     // The whole "grants" array is replaced, so document is changed in place.
-                    document.put("grants", new JSONArray(p4.l_2.d0((Iterable) farRef.values())));
+                    document.put("grants", new JSONArray(CollectionsKt.toList((Iterable) farRef.values())));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -102,7 +105,7 @@ public final class SwitchLambda implements Function2 {
                     E4.k_2.e("$this$DelimitedRangesSequence", chars);
                     char[] charArr = (char[]) payload;
                     boolean bool = false;
-                    int x = M4.e_2.K(chars, charArr, iValue, bool);
+                    int x = StringsKt.indexOfAny(chars, charArr, iValue, bool);
                     // A negative index means no match. A match is always one character, giving
                     // (index, 1).
                     Pair lpair = x < 0 ? null : new Pair(x, 1);
@@ -151,7 +154,7 @@ public final class SwitchLambda implements Function2 {
                                         String found = null;
                                         while (ite.hasNext()) {
                                             String str = (String) ite.next();
-                                            if (M4.l_2.x(str, 0, (String) charSeq, num, str.length(), false)) {
+                                            if (StringsKt.regionMatches(str, 0, (String) charSeq, num, str.length(), false)) {
                                                 found = str;
                                                 break;
                                             }

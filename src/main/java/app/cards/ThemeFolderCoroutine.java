@@ -2,7 +2,7 @@ package app.cards;
 
 import app.ralvetra.RalveTraStore;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class ThemeFolderCoroutine extends SuspendLambda implements D4.e_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L1_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.viewModel;
         CardDatabase cardDatabase = homeViewModel.repository;
         String str = this.cardId;

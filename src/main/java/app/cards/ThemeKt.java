@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.init.LazyProvider;
 
-import com.google.android.gms.internal.measurement.g2_2;
+import kotlin.io.CloseableKt;
 
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdas;
@@ -25,7 +25,9 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -172,17 +174,17 @@ public abstract class ThemeKt {
                 if (cachedTokens == emptySentinel) {
                     InputStream inputStream = context.getAssets().open("ui-tokens.json");
                     E4.k_2.d("open(...)", inputStream);
-                    Charset charset = M4.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                     BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                     String jsonText;
                     try {
-                        jsonText = o5.d.y(reader);
+                        jsonText = TextStreamsKt.readText(reader);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            g2_2.i(reader, th);
+                            CloseableKt.closeFinally(reader, th);
                         }
                     }
                     reader.close();

@@ -1,6 +1,6 @@
 package app.cards;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -33,7 +33,7 @@ public final class ThemeLoader extends SuspendLambda implements D4.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            L1_2.w(obj);
+            ResultKt.throwOnFailure(obj);
             HomeViewModel viewModel = this.this$0;
             JSONObject state = viewModel.repository.readState();
             // With no saved theme, "cats-cloud" is used.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import app.cards.ThemeKt;
 
-import L4.j_2;
+import coil3.util.Collections_jvmCommonKt;
 
 
 import M0.e_2;
@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 
 
 import p0.c_2;
@@ -60,7 +61,7 @@ public final class LazyProvider implements D4.a_2 {
                     ServiceConfigurationError serviceConfigurationError = new ServiceConfigurationError(th.getMessage(), th);
                     throw serviceConfigurationError;
                 }
-                return G4.a_2.z(j_2.Q(j_2.P(iterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 11:
                 return ComposerUtils.mutableStateOf(null);
@@ -102,7 +103,7 @@ public final class LazyProvider implements D4.a_2 {
                     ServiceConfigurationError serviceConfigurationError2 = new ServiceConfigurationError(th2.getMessage(), th2);
                     throw serviceConfigurationError2;
                 }
-                return G4.a_2.z(j_2.Q(j_2.P(iterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
         }
     }

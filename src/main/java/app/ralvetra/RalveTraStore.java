@@ -27,8 +27,8 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.L1_2;
-import com.google.android.gms.internal.measurement.g2_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 
 import java.io.File;
@@ -58,7 +58,12 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 
 
@@ -92,14 +97,14 @@ public final class RalveTraStore {
             for (File child : files) {
                 String name = child.getName();
                 // leftover staging directories older than a day
-                if (M4.l_2.B(name, ".", false) && child.lastModified() < System.currentTimeMillis() - 86400000) {
+                if (StringsKt.startsWith(name, ".", false) && child.lastModified() < System.currentTimeMillis() - 86400000) {
                     staleDirs.add(child);
                 }
             }
             Iterator<File> iterator = staleDirs.iterator();
             while (iterator.hasNext()) {
                 File staleDir = iterator.next();
-                z4.h_2.C(staleDir);
+                FilesKt.deleteRecursively(staleDir);
             }
         }
         this.packsDir = file;
@@ -146,7 +151,7 @@ public final class RalveTraStore {
                 messageDigest.update(buffer, 0, read);
             }
         } catch (Throwable error) {
-            g2_2.i(fileInputStream, error);
+            CloseableKt.closeFinally(fileInputStream, error);
             throw error;
         }
         fileInputStream.close();
@@ -168,8 +173,8 @@ public final class RalveTraStore {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String minAppVersion = manifest.getString("min_app_version");
-            Iterable versionParts = M4.e_2.U(minAppVersion, new char[]{});
-            ArrayList<Integer> requiredVersion = new ArrayList<>(p4.n_2.I(versionParts, 10));
+            Iterable versionParts = app.text.StringsKt.split(minAppVersion, new char[]{});
+            ArrayList<Integer> requiredVersion = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(versionParts, 10));
             Iterator partIterator = versionParts.iterator();
             while (partIterator.hasNext()) {
                 String part = (String) partIterator.next();
@@ -179,10 +184,10 @@ public final class RalveTraStore {
                 throw new IllegalArgumentException("这套牌面需要更新应用后使用。");
             }
             // version of this app, compared part by part with the required one
-            Iterable appVersion = p4.m_2.C(new Integer[]{1, 0, 1});
+            Iterable appVersion = CollectionsKt.listOf(new Integer[]{1, 0, 1});
             Iterator requiredIterator = requiredVersion.iterator();
             Iterator appIterator = appVersion.iterator();
-            ArrayList<Pair> pairs = new ArrayList<>(Math.min(p4.n_2.I(requiredVersion, 10), p4.n_2.I(appVersion, 10)));
+            ArrayList<Pair> pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(requiredVersion, 10), CollectionsKt.collectionSizeOrDefault(appVersion, 10)));
             while (requiredIterator.hasNext() && appIterator.hasNext()) {
                 pairs.add(new Pair(requiredIterator.next(), appIterator.next()));
             }
@@ -215,7 +220,7 @@ public final class RalveTraStore {
                     verifyPack(packDir, themeId, packVersion);
                     verified = unit;
                 } catch (Throwable error) {
-                    verified = L1_2.j(error);
+                    verified = ResultKt.createFailure(error);
                 }
                 if (!(verified instanceof kotlin.Result.Failure)) {
                     status.setValue("");
@@ -281,12 +286,12 @@ public final class RalveTraStore {
                                 switchFunction.invoke(Float.valueOf(value), (String) status.getValue());
                             }
                         } catch (Throwable error) {
-                            g2_2.i(fileOutputStream, error);
+                            CloseableKt.closeFinally(fileOutputStream, error);
                             throw error;
                         }
                         fileOutputStream.close();
                     } catch (Throwable error) {
-                        g2_2.i(inputStream, error);
+                        CloseableKt.closeFinally(inputStream, error);
                         throw error;
                     }
                     inputStream.close();
@@ -308,16 +313,16 @@ public final class RalveTraStore {
                 ZipFile zipFile = new ZipFile(archive);
                 try {
                     Enumeration<? extends ZipEntry> entries = zipFile.entries();
-                    List entryList = L4.j_2.Q(L4.j_2.P(new R.g_2(entries)));
+                    List entryList = SequencesKt.toList(SequencesKt.asSequence(new R.g_2(entries)));
                     if (entryList.size() > 256) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    ArrayList<String> entryNames = new ArrayList<>(p4.n_2.I(entryList, 10));
+                    ArrayList<String> entryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryList, 10));
                     Iterator nameIterator = entryList.iterator();
                     while (nameIterator.hasNext()) {
                         entryNames.add(((ZipEntry) nameIterator.next()).getName());
                     }
-                    if (p4.l_2.d0(new LinkedHashSet<>(entryNames)).size() != entryList.size()) {
+                    if (CollectionsKt.toList(new LinkedHashSet<>(entryNames)).size() != entryList.size()) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     long extractedBytes = 0L;
@@ -326,11 +331,11 @@ public final class RalveTraStore {
                         ZipEntry zipEntry = (ZipEntry) entryIterator.next();
                         JobKt.ensureActive(coroutineContext);
                         String name = zipEntry.getName();
-                        String relativePath = M4.e_2.S(name, "/");
-                        if (M4.e_2.L(relativePath) || M4.e_2.D(relativePath, '\\') || M4.e_2.D(relativePath, ':') || M4.e_2.D(relativePath, '\0')) {
+                        String relativePath = StringsKt.removeSuffix(name, "/");
+                        if (StringsKt.isBlank(relativePath) || M4.e_2.D(relativePath, '\\') || M4.e_2.D(relativePath, ':') || M4.e_2.D(relativePath, '\0')) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        List segments = M4.e_2.U(relativePath, new char[]{});
+                        List segments = app.text.StringsKt.split(relativePath, new char[]{});
                         if (!segments.isEmpty()) {
                             Iterator segmentIterator = segments.iterator();
                             while (segmentIterator.hasNext()) {
@@ -342,7 +347,7 @@ public final class RalveTraStore {
                         File target = new File(stagingDir, relativePath);
                         String canonicalPath = target.getCanonicalPath();
                         // reject entries escaping the staging directory
-                        if (!M4.l_2.B(canonicalPath, stagingDir.getCanonicalPath() + "/", false)) {
+                        if (!StringsKt.startsWith(canonicalPath, stagingDir.getCanonicalPath() + "/", false)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         if (zipEntry.isDirectory()) {
@@ -380,18 +385,18 @@ public final class RalveTraStore {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                             } catch (Throwable error) {
-                                g2_2.i(outputStream, error);
+                                CloseableKt.closeFinally(outputStream, error);
                                 throw error;
                             }
                             outputStream.close();
                         } catch (Throwable error) {
-                            g2_2.i(entryStream, error);
+                            CloseableKt.closeFinally(entryStream, error);
                             throw error;
                         }
                         entryStream.close();
                     }
                 } catch (Throwable error) {
-                    g2_2.i(zipFile, error);
+                    CloseableKt.closeFinally(zipFile, error);
                     throw error;
                 }
                 zipFile.close();
@@ -408,12 +413,12 @@ public final class RalveTraStore {
                     throw new IllegalStateException("牌面包尚未保存，请检查本机空间。");
                 }
                 if (exists) {
-                    z4.h_2.C(backupDir);
+                    FilesKt.deleteRecursively(backupDir);
                 }
                 archive.delete();
                 status.setValue("");
             } finally {
-                z4.h_2.C(stagingDir);
+                FilesKt.deleteRecursively(stagingDir);
             }
             return unit;
         } catch (Throwable error) {
@@ -453,26 +458,26 @@ public final class RalveTraStore {
             Iterable tags = ((WorkInfo) iterator.next()).getTags();
             ArrayList themeTags = new ArrayList<>();
             for (Object tag : tags) {
-                if (M4.l_2.B((String) tag, "theme:", false)) {
+                if (StringsKt.startsWith((String) tag, "theme:", false)) {
                     themeTags.add(tag);
                 }
             }
-            ArrayList themeIds = new ArrayList<>(p4.n_2.I(themeTags, 10));
+            ArrayList themeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themeTags, 10));
             Iterator tagIterator = themeTags.iterator();
             while (tagIterator.hasNext()) {
-                themeIds.add(M4.e_2.R((String) tagIterator.next(), "theme:"));
+                themeIds.add(StringsKt.removePrefix((String) tagIterator.next(), "theme:"));
             }
             p4.r_2.K(themeIds, scheduledThemes);
         }
-        Set scheduled = p4.l_2.g0(scheduledThemes);
+        Set scheduled = CollectionsKt.toSet(scheduledThemes);
         ArrayList decks = CardDatabase.parseRecords(database.readState());
-        ArrayList deckThemes = new ArrayList<>(p4.n_2.I(decks, 10));
+        ArrayList deckThemes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decks, 10));
         for (Draw deck : (ArrayList<Draw>) decks) {
             deckThemes.add(deck.json.optString("theme"));
         }
-        Set usedThemes = p4.l_2.g0(deckThemes);
+        Set usedThemes = CollectionsKt.toSet(deckThemes);
         String selectedTheme = database.getTheme(database.readState());
-        LinkedHashSet inUse = new LinkedHashSet<>(p4.x_2.u(usedThemes.size() + 1));
+        LinkedHashSet inUse = new LinkedHashSet<>(MapsKt.mapCapacity(usedThemes.size() + 1));
         inUse.addAll((Collection) usedThemes);
         inUse.add(selectedTheme);
         Iterable scheduledIterable = scheduled;
@@ -482,12 +487,12 @@ public final class RalveTraStore {
         } else {
             capacity = inUse.size() * 2;
         }
-        LinkedHashSet keep = new LinkedHashSet<>(p4.x_2.u(capacity));
+        LinkedHashSet keep = new LinkedHashSet<>(MapsKt.mapCapacity(capacity));
         keep.addAll((Collection) inUse);
         p4.r_2.K(scheduledIterable, keep);
         File[] files = ((File) packsDir).listFiles();
         if (files == null) {
-            return p4.t_2.a;
+            return CollectionsKt.emptyList();
         }
         ArrayList orphaned = new ArrayList<>();
         for (File file : files) {
@@ -517,25 +522,25 @@ public final class RalveTraStore {
             if (cards.size() != 70) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            ArrayList cardIds = new ArrayList<>(p4.n_2.I(cards, 10));
+            ArrayList cardIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
             Iterator iterator = cards.iterator();
             while (iterator.hasNext()) {
                 cardIds.add(((JSONObject) iterator.next()).getString("card_id"));
             }
-            Set packCardIds = p4.l_2.g0(cardIds);
+            Set packCardIds = CollectionsKt.toSet(cardIds);
             Iterable knownCards = ((CardDatabase) owner).getCards();
-            ArrayList knownIds = new ArrayList<>(p4.n_2.I(knownCards, 10));
+            ArrayList knownIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(knownCards, 10));
             for (Card card : (Iterable<Card>) knownCards) {
                 knownIds.add(card.getCardId());
             }
-            if (!packCardIds.equals(p4.l_2.g0(knownIds))) {
+            if (!packCardIds.equals(CollectionsKt.toSet(knownIds))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             JSONObject cardBack = theme.getJSONObject("card_back");
             if (!Intrinsics.areEqual(cardBack.getString("path"), "CARD-BACK.jpg")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            for (JSONObject card : (ArrayList<JSONObject>) p4.l_2.Y(cards, cardBack)) {
+            for (JSONObject card : (ArrayList<JSONObject>) CollectionsKt.plus(cards, cardBack)) {
                 String path = card.getString("path");
                 if (card != cardBack && !Intrinsics.areEqual(path, "cards/" + card.getString("card_id") + ".jpg")) {
                     throw new IllegalArgumentException("Failed requirement.");
@@ -619,7 +624,7 @@ public final class RalveTraStore {
         }
         RalveTraStore parent = (RalveTraStore) owner;
         if (parent == null) {
-            throw new IllegalArgumentException(B3.m_2.j(name, " is not defined"));
+            throw new IllegalArgumentException(text.StringConcat.concat(name, " is not defined"));
         }
         return parent.lookup(name);
     }
