@@ -10,10 +10,6 @@ public final class x_2 {
     private x_2() {
     }
 
-    public static int u(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     public static LinkedHashMap z(Map map) {
         return (LinkedHashMap) MapsKt.toMutableMap(map);
     }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.io.FilesKt under its minified name; F is writeTextImpl (what writeText runs).
+// Stand-in for kotlin.io.FilesKt under its minified name: E is readText with the default charset;
+// F is the internal writeTextImpl (what writeText runs).
 package z4;
 
 import java.io.File;
@@ -8,14 +9,6 @@ import kotlin.io.FilesKt;
 
 public final class h_2 {
     private h_2() {
-    }
-
-    public static boolean C(File file) {
-        return FilesKt.deleteRecursively(file);
-    }
-
-    public static byte[] D(File file) {
-        return FilesKt.readBytes(file);
     }
 
     public static String E(File file) {

@@ -17,10 +17,6 @@ public final class WalkSequence implements Sequence<Object> {
         this.sequence = FilesKt.walk(dir, direction);
     }
 
-    public WalkSequence(File dir, app.files.WalkDirection direction) {
-        this(dir, direction.direction);
-    }
-
     public WalkSequence(WalkSequence source, Function1 predicate, int unused) {
         this.sequence = SequencesKt.filter(source, predicate);
     }

@@ -1,5 +1,4 @@
-// Stand-in for an R8 merge host under its minified name: j = Result's createFailure,
-// w = throwOnFailure, t = InputStream.readBytes, u = rememberScrollState, x = verticalScroll.
+// Stand-in for an R8 merge host under its minified name: u = rememberScrollState, x = verticalScroll.
 package com.google.android.gms.internal.measurement;
 
 import androidx.compose.foundation.ScrollKt;
@@ -7,23 +6,8 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 public final class L1_2 {
     private L1_2() {
-    }
-
-    public static Object j(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
-    public static void w(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static byte[] t(InputStream stream) throws IOException {
-        return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
 
     public static ScrollState u(Composer composer) {

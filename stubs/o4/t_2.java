@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit under its minified name: a is Unit.INSTANCE.
-package o4;
-
-public final class t_2 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-
-    private t_2() {
-    }
-}
