@@ -9,6 +9,7 @@ import android.content.Context;
 import app.purchase.AppHelpers;
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of three screens, chosen by mode. Mode 1 puts a mode 0 instance inside its card, so
@@ -30,7 +31,7 @@ public final class AboutScreen implements D4.f_2 {
                 t.v_2 $this$Panel = (t.v_2) scope;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                E4.k_2.e("$this$Panel", $this$Panel);
+                Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -69,7 +70,7 @@ public final class AboutScreen implements D4.f_2 {
                 t.v_2 $this$PageColumn = (t.v_2) scope;
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
-                E4.k_2.e("$this$PageColumn", $this$PageColumn);
+                Intrinsics.checkNotNullParameter($this$PageColumn, "$this$PageColumn");
                 if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
@@ -88,7 +89,7 @@ public final class AboutScreen implements D4.f_2 {
                 t.v_2 $this$Panel2 = (t.v_2) scope;
                 Composer $composer3 = (Composer) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
-                E4.k_2.e("$this$PageColumn", $this$Panel2);
+                Intrinsics.checkNotNullParameter($this$Panel2, "$this$PageColumn");
                 if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {

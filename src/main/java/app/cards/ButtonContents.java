@@ -70,7 +70,7 @@ public final class ButtonContents implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // The label names the receiver being passed; kinds that take PanelScope pass
                 // "$this$Panel" instead.
-                jvmutil.DebugLog.e("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Content is drawn unless the flags masked with 17 equal exactly 16 and
                 // composer.getSkipping() returns true. Flags 16 or 48 give 16 and allow the skip; flags 17
                 // give 17 and always draw.
@@ -87,7 +87,7 @@ public final class ButtonContents implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$TextButton", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Passing a color clears the bit worth 4, turning 131070 into 131066.
                     TextComposable.text(ThemeKt.localize("关闭", composer2), null, Color.c, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
@@ -99,7 +99,7 @@ public final class ButtonContents implements Function3 {
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$TextButton", rowScope3);
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("继续下载", composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
@@ -110,7 +110,7 @@ public final class ButtonContents implements Function3 {
                 RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$TextButton", rowScope4);
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("关闭", composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
@@ -121,7 +121,7 @@ public final class ButtonContents implements Function3 {
                 RowScope rowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$TextButton", rowScope5);
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("清理", composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
@@ -132,7 +132,7 @@ public final class ButtonContents implements Function3 {
                 RowScope rowScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$TextButton", rowScope6);
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("清除足迹", composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
@@ -143,7 +143,7 @@ public final class ButtonContents implements Function3 {
                 RowScope rowScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$TextButton", rowScope7);
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("关闭", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
@@ -154,7 +154,7 @@ public final class ButtonContents implements Function3 {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$Panel", panelScope);
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     // Both texts sit under one check, so they are emitted together or skipped
                     // together.
@@ -168,7 +168,7 @@ public final class ButtonContents implements Function3 {
                 RowScope rowScope8 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$TextButton", rowScope8);
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("取消", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
@@ -179,7 +179,7 @@ public final class ButtonContents implements Function3 {
                 PanelScope panelScope2 = (PanelScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$Panel", panelScope2);
+                Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
                     // This call supplies both a size and the typography value, so the mask is
                     // 130998 and the composer flags are 3072. Change these numbers together with
@@ -196,7 +196,7 @@ public final class ButtonContents implements Function3 {
                 RowScope rowScope9 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$TextButton", rowScope9);
+                Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("取消", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
@@ -207,7 +207,7 @@ public final class ButtonContents implements Function3 {
                 PanelScope panelScope3 = (PanelScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$Panel", panelScope3);
+                Intrinsics.checkNotNullParameter(panelScope3, "$this$Panel");
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     // Supplying the 18 sp size clears the bit worth 8, giving 131062 in place of
                     // 131070.
@@ -221,7 +221,7 @@ public final class ButtonContents implements Function3 {
                 RowScope rowScope10 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                jvmutil.DebugLog.e("$this$TextButton", rowScope10);
+                Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
                 if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
                     TextComposable.text(ThemeKt.localize("取消", composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {

@@ -10,7 +10,7 @@ public final class Card {
     public final JSONObject json;
 
     public Card(JSONObject json) {
-        E4.k_2.e("json", json);
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
@@ -18,7 +18,7 @@ public final class Card {
      * Returns a default instead of throwing when the key is absent, unlike getCardId.
      */
     public final String optString(String key) {
-        E4.k_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.json.optString(key);
     }
 
@@ -29,7 +29,7 @@ public final class Card {
     public final String getCardId() {
         try {
             String string = this.json.getString("card_id");
-            E4.k_2.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -74,12 +74,12 @@ public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
 			// Locks the database so two draws cannot interleave the lookup, the image write and
 			// the state update.
 			synchronized (cardDatabase) {
-				E4.k_2.e("cardId", cardId);
-				E4.k_2.e("day", localDate);
+				Intrinsics.checkNotNullParameter(cardId, "cardId");
+				Intrinsics.checkNotNullParameter(localDate, "day");
 				// Accepts only "CARD-0" plus a digit 0-7 and one more digit, i.e. CARD-000 to
 				// CARD-079. For example "CARD-080" fails.
 				Pattern compile = Pattern.compile("CARD-0[0-7][0-9]");
-				E4.k_2.d("compile(...)", compile);
+				Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
 				if (!compile.matcher(cardId).matches()) {
 					throw new IllegalArgumentException("Failed requirement.");
 				}
@@ -107,7 +107,7 @@ public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
 				// stores the key itself.
 				for (String language : (List<String>) CollectionsKt.listOf(new String[]{"zh-Hans", "en", "ja", "ko"})) {
 					InputStream open = cardDatabase.context.getAssets().open("strings-" + language + ".json");
-					E4.k_2.d("open(...)", open);
+					Intrinsics.checkNotNullExpressionValue(open, "open(...)");
 					Charset charset = Charsets.UTF_8;
 					InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
 					BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -173,7 +173,7 @@ public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
 				}
 				// Store the card image once, named by its SHA-256 hash
 				byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-				E4.k_2.d("digest(...)", digest);
+				Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
 				String l0 = p4.k_2.l0(digest, "", new SwitchFunction(6), 30);
 				File file = new File(cardDatabase.context.getFilesDir(), "history");
 				file.mkdirs();

@@ -92,7 +92,7 @@ public final class CardFanContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         HomeViewModel homeViewModel = this.viewModel;
-        util.DebugLog.checkParameter("$this$BoxWithConstraints", boxWithConstraints);
+        Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
         // Bits 1-2 clear means the scope's change state is not yet known: ask the composer and
         // record 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {

@@ -38,7 +38,7 @@ public final class CardGraphicsLayer implements StringConsumer {
     @Override
     public final Object invoke(Object o) {
         androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
-        runtime.DebugLog.checkNotNull("$this$graphicsLayer", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         scope.setTranslationX(translationX);
         scope.setTranslationY(translationY);
         scope.setRotationZ(cameraDistance);

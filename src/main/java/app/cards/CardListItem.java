@@ -120,11 +120,11 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 // display_name is required. A missing key throws JSONException, which sneakyThrow
                 // rethrows unchecked.
                 String string = appCard.json.getString("display_name");
-                E4.k_2.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 com.google.android.gms.internal.measurement.E1.a(strResolveCardUri, homeViewModel.translate(string), androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a), composer, 384, 2040);
                 HomeViewModel homeViewModel2 = this.viewModel;
                 String string2 = appCard.json.getString("display_name");
-                E4.k_2.d("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 v2_2.b(homeViewModel2.translate(string2), null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 // p(true) closes the node, and p(false) closes the group opened by S(1699395011).
                 composer.endNode();

@@ -41,7 +41,7 @@ public final class CardPanelLambda implements Function3 {
                 t.v_2 panel = (t.v_2) a;
                 Composer comp = (Composer) b;
                 int flags = ((Number) c).intValue();
-                E4.k_2.e("$this$Panel", panel);
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 // Drawing is skipped through N() only when flags has bit 0x10 set and bit 0x01
                 // clear, and composer.getSkipping() is true.
                 if (!((flags & 0x11) == 16 && comp.getSkipping())) {
@@ -56,7 +56,7 @@ public final class CardPanelLambda implements Function3 {
                 t.v_2 panel = (t.v_2) a;
                 Composer composer = (Composer) b;
                 int flags = ((Number) c).intValue();
-                E4.k_2.e("$this$Panel", panel);
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 if ((0x11 & flags) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -21,7 +22,7 @@ public final class CardPreviewItem implements D4.g_2 {
             int intValue = ((Number) obj2).intValue();
             Composer composer = (Composer) obj3;
             int intValue2 = ((Number) obj4).intValue();
-            E4.k_2.e("$this$items", itemScope);
+            Intrinsics.checkNotNullParameter(itemScope, "$this$items");
             // If the index is known to be unchanged and the composer allows skipping, nothing is
             // emitted.
             if ((((intValue2 & 48) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 145) == 144 && composer.getSkipping()) {

@@ -10,6 +10,7 @@ import composable.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -41,12 +42,12 @@ public final class CardScreenCallback implements D4.c_2 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                E4.k_2.e("uris", list);
+                Intrinsics.checkNotNullParameter(list, "uris");
                 this.viewModel.launchInScope(new SuspendTask(list, (Context) this.first, (MutableState) this.second, null, 0));
                 return Unit.INSTANCE;
             case 1:
                 F0.k_2 semantics = (F0.k_2) obj;
-                E4.k_2.e("$this$semantics", semantics);
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 HomeViewModel homeViewModel = this.viewModel;
                 F0.u_2.d(semantics, homeViewModel.translate("\u9ed8\u60f3\u4e00\u4ef6\u5728\u610f\u7684\u5c0f\u4e8b"));
                 // The spoken state depends only on whether first is null.
@@ -67,7 +68,7 @@ public final class CardScreenCallback implements D4.c_2 {
                 return Unit.INSTANCE;
             case 2:
                 v.g_2 listScope = (v.g_2) obj;
-                E4.k_2.e("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 HomeViewModel homeViewModel2 = this.viewModel;
                 // The item count is read once per call, so the list gets exactly that many entries
                 // until the next call.

@@ -65,7 +65,7 @@ public final class CatalogLoader extends SuspendLambda implements D4.e_2 {
 				// the last good catalog.
 				File file2 = new File(file.getPath() + ".tmp");
 				String jsonObject = cachedJsonObject.toString();
-				E4.k_2.d("toString(...)", jsonObject);
+				Intrinsics.checkNotNullExpressionValue(jsonObject, "toString(...)");
 				Charset charset = Charsets.UTF_8;
 				FileOutputStream stream = new FileOutputStream(file2);
 				try {

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectorySizeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel cacheHolder;
@@ -42,7 +43,7 @@ public final class DirectorySizeLambda extends SuspendLambda implements Function
         long sum = 0L;
         while (obj.hasNext()) {
             File dir = (File) obj.next();
-            E4.k_2.e("<this>", dir);
+            Intrinsics.checkNotNullParameter(dir, "<this>");
             FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
             WalkSequence sequenceInstance = new WalkSequence(dir, direction);
             SwitchFunction filter = new SwitchFunction(2);

@@ -48,7 +48,7 @@ public final class DirectorySizeTask extends SuspendLambda implements Function2 
       long total = 0L;
       while (iterator.hasNext()) {
          File file = (File)iterator.next();
-         app.jvm.DebugLog.checkParameter("<this>", file);
+         Intrinsics.checkNotNullParameter(file, "<this>");
          FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
          WalkSequence walk = new WalkSequence(file, direction);
          SwitchFunction filter = new SwitchFunction(0);

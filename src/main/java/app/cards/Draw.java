@@ -10,14 +10,14 @@ public final class Draw {
     public final JSONObject json;
 
     public Draw(JSONObject json) {
-        E4.k_2.e("json", json);
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
     public final String getArtwork() {
         try {
             String string = this.json.getString("artwork");
-            E4.k_2.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -30,7 +30,7 @@ public final class Draw {
     public final Card getCard() {
         try {
             JSONObject jsonObject = this.json.getJSONObject("card");
-            E4.k_2.d("getJSONObject(...)", jsonObject);
+            Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
             return new Card(jsonObject);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -40,7 +40,7 @@ public final class Draw {
     public final String getDay() {
         try {
             String string = this.json.getString("day");
-            E4.k_2.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -50,7 +50,7 @@ public final class Draw {
     public final String getId() {
         try {
             String string = this.json.getString("id");
-            E4.k_2.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -103,7 +103,7 @@ public final class Draw {
             }
         }
         String fallback = getCard().optString(field);
-        E4.k_2.d("field(...)", fallback);
+        Intrinsics.checkNotNullExpressionValue(fallback, "field(...)");
         return fallback;
     }
 

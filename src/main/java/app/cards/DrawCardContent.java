@@ -46,7 +46,7 @@ public final class DrawCardContent implements D4.f_2 {
         t.s_2 BoxWithConstraints = (t.s_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        E4.k_2.e("$this$BoxWithConstraints", BoxWithConstraints);
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // The scope's change state is still unknown here. It records 4 if the scope differs from
         // the last composition and 2 if it is the same.
         if ((changed & 6) == 0) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a mail chooser with the feedback. When no activity can start, it copies the same text to
@@ -65,7 +66,7 @@ public final class FeedbackSender implements D4.a_2 {
         // message/rfc822 type limits the chooser to mail apps.
         Intent intentType = new Intent(((List) files.getValue()).isEmpty() ? "android.intent.action.SEND" : "android.intent.action.SEND_MULTIPLE").setType("message/rfc822");
         Intent intentPutExtra = intentType.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"}).putExtra("android.intent.extra.SUBJECT", string).putExtra("android.intent.extra.TEXT", fullBody);
-        E4.k_2.d("putExtra(...)", intentPutExtra);
+        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         Context context = this.context;
         if (!((List) files.getValue()).isEmpty()) {
             Iterable<File> iterable = (List) files.getValue();

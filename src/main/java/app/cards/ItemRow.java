@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRow implements D4.g_2 {
     public final HomeViewModel viewModel;
@@ -23,7 +24,7 @@ public final class ItemRow implements D4.g_2 {
         int index = ((Number) indexArg).intValue();
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        E4.k_2.e("$this$items", items);
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // When the bits in 48 are clear, index is probed and 32 or 16 is merged in before the
         // 145/144 skip test.
         if (($changed & 48) == 0) {

@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant expects a different scope type in the first argument, so a mismatch between variant
@@ -28,7 +29,7 @@ public final class LabelContent implements D4.f_2 {
             case 0:
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
-                E4.k_2.e("$this$Button", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Leaving the switch here reaches the same return value as the else path.
                     v2_2.b(this.text, androidx.compose.foundation.layout.a_2.j(Y.m_2.b, 0.0f, 4, 1), 0L, r2.g_2.l(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
@@ -41,7 +42,7 @@ public final class LabelContent implements D4.f_2 {
                 // Any variant other than 0 takes this column body, including negative values.
                 t.v_2 columnScope = (t.v_2) obj;
                 Composer composer2 = (Composer) obj2;
-                E4.k_2.e("$this$PageColumn", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PageColumn");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     v2_2.b(this.text, null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
                     break;

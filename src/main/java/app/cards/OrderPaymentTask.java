@@ -77,7 +77,7 @@ public final class OrderPaymentTask extends SuspendLambda implements D4.e_2 {
                         "/v1/orders",
                         new JSONObject().put("productId", string).put("catalogVersion", this.$catalogVersion).put("idempotencyKey", prefExport));
                 String string2 = order.getString("id");
-                E4.k_2.d("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ((CardDatabase) client.database).setPref("pendingOrder", string2);
                 // The earlier stored amount is read before being overwritten, so the check below
                 // can compare against it.

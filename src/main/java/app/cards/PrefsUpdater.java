@@ -37,9 +37,9 @@ public final class PrefsUpdater implements e_2 {
                     root.getJSONObject("prefs").put("pendingKey", firstKey).put("pendingSku", secondValue);
                     return Unit.INSTANCE;
                 default:
-                    E4.k_2.e("s", root);
+                    Intrinsics.checkNotNullParameter(root, "s");
                     // The database is only checked, never used.
-                    E4.k_2.e("<unused var>", database);
+                    Intrinsics.checkNotNullParameter(database, "<unused var>");
                     root.getJSONObject("prefs").put(firstKey, (Object) secondValue);
                     return Unit.INSTANCE;
             }

@@ -80,7 +80,7 @@ public final class ProductStateUpdater implements StringConsumer {
                     // One header item is always added first, followed by either the card list or
                     // the preview items.
                     LazyGridScope scope = (LazyGridScope) o;
-                    runtime.DebugLog.checkNotNull("$this$LazyVerticalGrid", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                     SwitchFunction keyFunction = new SwitchFunction(3);
                     HomeViewModel viewModel;
                     JSONObject preview;

@@ -60,8 +60,8 @@ public final class PurchaseStateReducer implements ActionHandler {
                     try {
                         JSONObject root = (JSONObject) o;
                         SQLiteDatabase db = (SQLiteDatabase) o1;
-                        runtime.DebugLog.checkNotNull("s", root);
-                        runtime.DebugLog.checkNotNull("<unused var>", db);
+                        Intrinsics.checkNotNullParameter(root, "s");
+                        Intrinsics.checkNotNullParameter(db, "<unused var>");
                         // getJSONObject throws JSONException when "prefs" is absent or is not an
                         // object. Removing a key that is not present does nothing.
                         JSONObject prefs = root.getJSONObject("prefs");
@@ -150,8 +150,8 @@ public final class PurchaseStateReducer implements ActionHandler {
                 {
                     String acc = (String) o;
                     CoroutineContext.Element element = (CoroutineContext.Element) o1;
-                    runtime.DebugLog.checkNotNull("acc", acc);
-                    runtime.DebugLog.checkNotNull("element", element);
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
                     // Builds a comma-separated list. An empty acc with A gives "A", and then
                     // adding B gives "A, B".
                     return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -162,8 +162,8 @@ public final class PurchaseStateReducer implements ActionHandler {
                     CoroutineContext acc = (CoroutineContext) o;
                     CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     CoroutineContext result = element;
-                    runtime.DebugLog.checkNotNull("acc", acc);
-                    runtime.DebugLog.checkNotNull("element", result);
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(result, "element");
                     // The element's key is removed from acc first, so the new element replaces any
                     // earlier one with the same key. If nothing else remains, the result is the
                     // element alone.

@@ -43,8 +43,8 @@ public final class ReceiptSaver implements D4.e_2 {
         try {
             JSONObject jSONObject = (JSONObject) obj;
             SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj2;
-            E4.k_2.e("s", jSONObject);
-            E4.k_2.e("db", sQLiteDatabase);
+            Intrinsics.checkNotNullParameter(jSONObject, "s");
+            Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
             Cursor cursorRawQuery = sQLiteDatabase.rawQuery("SELECT id FROM receipts WHERE id=?", new String[]{this.$id});
             try {
                 // An existing receipt row means this draw id was already handled, so it is
@@ -89,7 +89,7 @@ public final class ReceiptSaver implements D4.e_2 {
                     JSONObject jSONObject2 = (JSONObject) it.next();
                     if (Intrinsics.areEqual(jSONObject2.optString("kind"), "credit") && !jSONObject2.optBoolean("revoked")) {
                         String strOptString = jSONObject2.optString("consumedBy");
-                        E4.k_2.d("optString(...)", strOptString);
+                        Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                         if (strOptString.length() == 0) {
                             jSONObject2.put("consumedBy", this.$id);
                             break;

@@ -49,8 +49,8 @@ public final class RecordUpdater implements D4.e_2 {
                     {
                         JSONObject jSONObject = (JSONObject) obj;
                         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj2;
-                        util.DebugLog.checkParameter("s", jSONObject);
-                        util.DebugLog.checkParameter("<unused var>", sQLiteDatabase);
+                        Intrinsics.checkNotNullParameter(jSONObject, "s");
+                        Intrinsics.checkNotNullParameter(sQLiteDatabase, "<unused var>");
                         // getJSONArray throws if "records" is missing; it is rethrown unchecked
                         // below.
                         Iterable records = com.google.android.gms.internal.measurement.B1_2.t(jSONObject.getJSONArray("records"));
@@ -72,8 +72,8 @@ public final class RecordUpdater implements D4.e_2 {
                     {
                         JSONObject jSONObject2 = (JSONObject) obj;
                         SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) obj2;
-                        util.DebugLog.checkParameter("s", jSONObject2);
-                        util.DebugLog.checkParameter("<unused var>", sQLiteDatabase2);
+                        Intrinsics.checkNotNullParameter(jSONObject2, "s");
+                        Intrinsics.checkNotNullParameter(sQLiteDatabase2, "<unused var>");
                         Iterator it = com.google.android.gms.internal.measurement.B1_2.t(jSONObject2.getJSONArray("records")).iterator();
                         Object next = null;
                         while (true) {

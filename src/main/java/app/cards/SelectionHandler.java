@@ -26,21 +26,21 @@ public final class SelectionHandler implements StringConsumer {
         switch (this.variant) {
             default: {
                 // A null value fails this check before any state is written.
-                intrinsics.DebugLog.checkNotNullParameter("it", string = (String)value);
+                Intrinsics.checkNotNullParameter(string = (String)value, "it");
                 this.selection.setValue(string);
                 // The selection is written before the route, so the new screen sees the new value.
                 this.route.setValue("reading");
                 return Unit.INSTANCE;
             }
             case 1: {
-                intrinsics.DebugLog.checkNotNullParameter("it", string = (String)value);
+                Intrinsics.checkNotNullParameter(string = (String)value, "it");
                 this.selection.setValue(string);
                 this.route.setValue("theme");
                 return Unit.INSTANCE;
             }
             case 0:
         }
-        intrinsics.DebugLog.checkNotNullParameter("it", string = (String)value);
+        Intrinsics.checkNotNullParameter(string = (String)value, "it");
         this.selection.setValue(string);
         this.route.setValue("reading");
         return Unit.INSTANCE;

@@ -70,7 +70,7 @@ public final class SettingsContent implements D4.f_2 {
                 androidx.compose.foundation.layout.RowScope $this$TopAppBar = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                E4.k_2.e("$this$TopAppBar", $this$TopAppBar);
+                Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -117,7 +117,7 @@ public final class SettingsContent implements D4.f_2 {
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scope;
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
-                E4.k_2.e("padding", padding);
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // When the bits in 6 are clear, padding is probed and 4 or 2 is merged in. That
                 // result feeds the 19/18 skip test below.
                 if (($changed2 & 6) == 0) {
@@ -179,7 +179,7 @@ public final class SettingsContent implements D4.f_2 {
                 t.v_2 $this$Panel = (t.v_2) scope;
                 Composer $composer3 = (Composer) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
-                E4.k_2.e("$this$Panel", $this$Panel);
+                Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
@@ -244,7 +244,7 @@ public final class SettingsContent implements D4.f_2 {
                 t.v_2 $this$Panel2 = (t.v_2) scope;
                 Composer $composer4 = (Composer) composerArg;
                 int $changed4 = ((Number) changedArg).intValue();
-                E4.k_2.e("$this$Panel", $this$Panel2);
+                Intrinsics.checkNotNullParameter($this$Panel2, "$this$Panel");
                 if (($changed4 & 17) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {

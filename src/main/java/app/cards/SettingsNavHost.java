@@ -52,7 +52,7 @@ public final class SettingsNavHost implements Function3 {
         PaddingValues padding = (PaddingValues)paddingArg;
         Composer composer = (Composer)composerArg;
         int changedFlags = ((Number)changedArg).intValue();
-        intrinsics.DebugLog.checkNotNullParameter("padding", padding);
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // If bits 1 and 2 are zero, the composer decides whether padding changed: 4 means changed,
         // 2 means the same. The 0x13 mask keeps bits 0, 1 and 4. With flags 16 and padding
         // unchanged, 16|2 = 18, so the body can skip. With padding changed, 20 & 0x13 = 16, so it

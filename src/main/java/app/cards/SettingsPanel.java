@@ -62,7 +62,7 @@ public final class SettingsPanel implements D4.f_2 {
 					t.v_2 panel = (t.v_2) scope;
 					Composer composer = (Composer) composerObject;
 					int intValue = ((Number) changedObject).intValue();
-					E4.k_2.e("$this$Panel", panel);
+					Intrinsics.checkNotNullParameter(panel, "$this$Panel");
 					// When the changed flags masked with 17 equal 16 and composer.getSkipping() is true,
 					// only composer.skipToGroupEnd() runs and nothing below is emitted.
 					if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -169,7 +169,7 @@ public final class SettingsPanel implements D4.f_2 {
 					t.v_2 panel2 = (t.v_2) scope;
 					Composer composer2 = (Composer) composerObject;
 					int intValue2 = ((Number) changedObject).intValue();
-					E4.k_2.e("$this$Panel", panel2);
+					Intrinsics.checkNotNullParameter(panel2, "$this$Panel");
 					if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
 						composer2.skipToGroupEnd();
 					} else {

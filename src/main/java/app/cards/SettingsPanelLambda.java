@@ -34,7 +34,7 @@ public final class SettingsPanelLambda implements Function3 {
                 t.v_2 panel = (t.v_2) a;
                 Composer composer = (Composer) b;
                 int flags = ((Number) c).intValue();
-                E4.k_2.e("$this$Panel", panel);
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
 
                 // As in every mode, drawing is skipped through N() only when flags has bit 0x10
                 // set and bit 0x01 clear, and composer.getSkipping() is true.
@@ -134,7 +134,7 @@ public final class SettingsPanelLambda implements Function3 {
                 t.v_2 panel = (t.v_2) a;
                 Composer composer = (Composer) b;
                 int flags = ((Number) c).intValue();
-                E4.k_2.e("$this$Panel", panel);
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
 
                 boolean check = (flags & 0x11) == 16;
                 if (check && composer.getSkipping()) {
@@ -192,7 +192,7 @@ public final class SettingsPanelLambda implements Function3 {
                 t.v_2 objPara = (t.v_2) a;
                 Composer composer = (Composer) b;
                 int arg = ((Number) c).intValue();
-                E4.k_2.e("$this$Panel", objPara);
+                Intrinsics.checkNotNullParameter(objPara, "$this$Panel");
                 int status = arg & 0x11;
                 boolean e = status == 16;
                 if (!e || !composer.getSkipping()) {
@@ -237,7 +237,7 @@ public final class SettingsPanelLambda implements Function3 {
                 t.v_2 arg2 = (t.v_2) a;
                 Composer objPara2 = (Composer) b;
                 int intArg = ((Number) c).intValue();
-                E4.k_2.e("$this$Panel", arg2);
+                Intrinsics.checkNotNullParameter(arg2, "$this$Panel");
                 int code = intArg & 0x11;
                 boolean r3 = code == 16;
                 if (!r3 || !objPara2.getSkipping()) {
@@ -257,7 +257,7 @@ public final class SettingsPanelLambda implements Function3 {
                 t.v_2 arg1 = (t.v_2) a;
                 Composer objPara1 = (Composer) b;
                 int arg2 = ((Number) c).intValue();
-                E4.k_2.e("$this$Panel", arg1);
+                Intrinsics.checkNotNullParameter(arg1, "$this$Panel");
                 int status1 = arg2 & 0x11;
                 boolean res = status1 == 16;
                 if (!res || !objPara1.getSkipping()) {

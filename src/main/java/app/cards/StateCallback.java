@@ -8,6 +8,7 @@ import android.content.Context;
 
 import app.reminder.ReminderScheduler;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.MutexImpl;
 
 /**
@@ -35,7 +36,7 @@ public final class StateCallback implements D4.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                E4.k_2.e("value", str);
+                Intrinsics.checkNotNullParameter(str, "value");
                 // A draft over 5000 characters is dropped whole: neither the field nor the saved
                 // draft changes.
                 if (str.length() <= 5000) {
@@ -44,7 +45,7 @@ public final class StateCallback implements D4.c_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                E4.k_2.e("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 LifecycleObserver observer = new LifecycleObserver(0, (HomeViewModel) this.viewModel);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.state;
                 lifecycleOwner.getLifecycle().addObserver(observer);
@@ -53,7 +54,7 @@ public final class StateCallback implements D4.c_2 {
                 return new B.I0_2(1, lifecycleOwner, observer);
             case 2:
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                E4.k_2.e("$this$graphicsLayer", layer);
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 MutableFloatState floatState = (MutableFloatState) this.viewModel;
                 // j and l receive the same value from floatState.
                 layer.setScaleX(floatState.getFloatValue());

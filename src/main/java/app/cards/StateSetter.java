@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 writes a Boolean to the state, and any other kind writes a String.
@@ -24,7 +25,7 @@ public final class StateSetter implements D4.c_2 {
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                E4.k_2.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return Unit.INSTANCE;
         }

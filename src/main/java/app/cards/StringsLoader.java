@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
@@ -67,7 +68,7 @@ public final class StringsLoader extends SuspendLambda implements D4.e_2 {
                 // A missing asset or bad JSON for any language aborts the whole load. No partial
                 // map is returned.
                 InputStream inputStream = this.application.getAssets().open(name);
-                E4.k_2.d("open(...)", inputStream);
+                Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                 Charset charset = Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                 BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
@@ -84,7 +85,7 @@ public final class StringsLoader extends SuspendLambda implements D4.e_2 {
                 reader.close();
                 JSONObject json = new JSONObject(text);
                 Iterator keys = json.keys();
-                E4.k_2.d("keys(...)", keys);
+                Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                 Sequence keySequence = SequencesKt.asSequence(keys);
                 Map strings = new LinkedHashMap();
                 Iterator iterator = ((Sequence) keySequence).iterator();

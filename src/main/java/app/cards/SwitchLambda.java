@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ChildHandle;
@@ -64,8 +65,8 @@ public final class SwitchLambda implements Function2 {
                 case 1: {
                     JSONObject document = (JSONObject) a;
                     SQLiteDatabase sql = (SQLiteDatabase) b;
-                    E4.k_2.e("s", document);
-                    E4.k_2.e("<unused var>", sql);
+                    Intrinsics.checkNotNullParameter(document, "s");
+                    Intrinsics.checkNotNullParameter(sql, "<unused var>");
                     // Stored grants are keyed by "id"; if two share an id, the later one wins.
                     // getJSONArray and getString throw when "grants" or an "id" is missing.
                     Iterable sequence = com.google.android.gms.internal.measurement.B1_2.t(document.getJSONArray("grants"));
@@ -102,7 +103,7 @@ public final class SwitchLambda implements Function2 {
                 case 2: {
                     CharSequence chars = (CharSequence) a;
                     int iValue = (Integer) b;
-                    E4.k_2.e("$this$DelimitedRangesSequence", chars);
+                    Intrinsics.checkNotNullParameter(chars, "$this$DelimitedRangesSequence");
                     char[] charArr = (char[]) payload;
                     boolean bool = false;
                     int x = StringsKt.indexOfAny(chars, charArr, iValue, bool);
@@ -114,7 +115,7 @@ public final class SwitchLambda implements Function2 {
                 case 3: {
                     CharSequence charSeq = (CharSequence) a;
                     int num = (Integer) b;
-                    E4.k_2.e("$this$DelimitedRangesSequence", charSeq);
+                    Intrinsics.checkNotNullParameter(charSeq, "$this$DelimitedRangesSequence");
                     List list = (List) payload;
                     int count = list.size();
                     Pair result = null;

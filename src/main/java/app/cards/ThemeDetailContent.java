@@ -81,7 +81,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                     androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    E4.k_2.e("$this$ModalBottomSheet", sheetScope);
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // Masking with 0x11 keeps two bits. The body is skipped only when the result
                     // is exactly 16 (0x10 set, 0x01 clear) and composer.getSkipping() is true. For example,
                     // flags 0x12 masks to 0x10 and may skip, while 0x13 masks to 0x11 and always
@@ -123,7 +123,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                     androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int flags2 = ((Number) obj3).intValue();
-                    E4.k_2.e("$this$BottomSheetScaffold", scaffoldScope);
+                    Intrinsics.checkNotNullParameter(scaffoldScope, "$this$BottomSheetScaffold");
                     if ((flags2 & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -244,7 +244,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                     t.v_2 panelScope = (t.v_2) obj;
                     Composer composer3 = (Composer) obj2;
                     int flags3 = ((Number) obj3).intValue();
-                    E4.k_2.e("$this$Panel", panelScope);
+                    Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                     if ((flags3 & 0x11) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
@@ -314,14 +314,14 @@ public final class ThemeDetailContent implements D4.f_2 {
                         // catch passes it on unchanged.
                         JSONObject item = (JSONObject) this.data;
                         String string = item.getString("name");
-                        E4.k_2.d("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         HomeViewModel viewModel = this.repository;
                         v2_2.b(viewModel.translate(string), null, 0L, r2.g_2.l(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                         // For this kind onAction holds the label string, shown between the name
                         // and the description.
                         v2_2.b((String) this.onAction, null, 0L, r2.g_2.l(22), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                         String string2 = item.getString("description");
-                        E4.k_2.d("getString(...)", string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         v2_2.b(viewModel.translate(string2), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                         composer3.endNode();
                         // The calls around the label run for every plan. Only the label itself

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -59,7 +60,7 @@ public final class ThemeFolderCoroutine extends SuspendLambda implements D4.e_2 
                 for (File file : listFiles) {
                     if (file.isDirectory()) {
                         String name = file.getName();
-                        E4.k_2.d("getName(...)", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Only subfolders for which M4.e_2.V(name, '.') is false become
                         // candidates.
                         if (!M4.e_2.V(name, '.')) {
@@ -92,7 +93,7 @@ public final class ThemeFolderCoroutine extends SuspendLambda implements D4.e_2 
                 // IllegalStateException below.
                 if (file2 != null) {
                     String name4 = file2.getName();
-                    E4.k_2.d("getName(...)", name4);
+                    Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
                     // Verification comes before the preference write, so if verifyPack throws, the
                     // old theme stays set.
                     ralveTraStore.verifyPack(file2, str, name4);

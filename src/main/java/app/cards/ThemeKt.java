@@ -55,7 +55,7 @@ public abstract class ThemeKt {
      * omitted, so it defaults to true.
      */
     public static final void ActionButton(String label, Y.p_2 modifier, boolean primary, boolean enabled, D4.a_2 onClick, Composer composer, int i, int i2) {
-        E4.k_2.e("click", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "click");
         composer.startRestartGroup(1829791361);
         // Each parameter gets a 3-bit slot in flags: label in bits 0-2 (2 or 4), modifier in bits
         // 3-5 (16 or 32), primary in bits 6-8 (128, 256 or 384), enabled in bits 9-11 (1024, 2048
@@ -173,7 +173,7 @@ public abstract class ThemeKt {
                 // reuse the same JSONObject.
                 if (cachedTokens == emptySentinel) {
                     InputStream inputStream = context.getAssets().open("ui-tokens.json");
-                    E4.k_2.d("open(...)", inputStream);
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                     Charset charset = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                     BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
@@ -195,7 +195,7 @@ public abstract class ThemeKt {
                 composer.endReplaceGroup();
                 // This throws if "colors" or the chosen "light"/"dark" object is absent.
                 JSONObject colorsJson = json.getJSONObject("colors").getJSONObject(!dark ? "light" : "dark");
-                E4.k_2.d("getJSONObject(...)", colorsJson);
+                Intrinsics.checkNotNullExpressionValue(colorsJson, "getJSONObject(...)");
                 // A new wrapper is made on every pass, but it wraps the same stored JSONObject as
                 // long as the tokens are kept.
                 ThemeColors themeColors = new ThemeColors(colorsJson);
@@ -217,7 +217,7 @@ public abstract class ThemeKt {
                 if (cachedFont == emptySentinel) {
                     AssetManager assets = context.getAssets();
                     Typeface typeface = Typeface.createFromAsset(assets, "MiaoguaSerif.ttf");
-                    E4.k_2.d("createFromAsset(...)", typeface);
+                    Intrinsics.checkNotNullExpressionValue(typeface, "createFromAsset(...)");
                     a4.c_2 androidTypefaceCache = new a4.c_2(16, typeface);
                     M0.o_2 fontFamily = new M0.o_2(androidTypefaceCache);
                     composer.updateRememberedValue(fontFamily);
@@ -370,7 +370,7 @@ public abstract class ThemeKt {
      * Looks key up through the HomeViewModel that ThemedContent binds to StringsLocal.
      */
     public static final String localize(String key, Composer composer) {
-        E4.k_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         composer.startReplaceGroup(-415058833);
         HomeViewModel viewModel = (HomeViewModel) composer.consume(StringsLocal);
         String result = viewModel.translate(key);

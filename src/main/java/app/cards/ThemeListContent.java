@@ -9,6 +9,7 @@ import composable.ComposableLambdas;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -35,7 +36,7 @@ public final class ThemeListContent implements D4.f_2 {
                     t.v_2 panelScope = (t.v_2) obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    E4.k_2.e("$this$Panel", panelScope);
+                    Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -51,14 +52,14 @@ public final class ThemeListContent implements D4.f_2 {
                         // themes that are not downloaded are never shown.
                         for (Object theme : themes) {
                             String string = ((JSONObject) theme).getString("theme_id");
-                            E4.k_2.d("getString(...)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             if (viewModel.remote.hasInstalledTheme(string)) {
                                 downloaded.add(theme);
                             }
                         }
                         for (JSONObject theme : (ArrayList<JSONObject>) downloaded) {
                             String string2 = theme.getString("display_name");
-                            E4.k_2.d("getString(...)", string2);
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             v2_2.b(viewModel.translate(string2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
@@ -83,7 +84,7 @@ public final class ThemeListContent implements D4.f_2 {
                     t.v_2 pageColumn = (t.v_2) obj;
                     Composer composer2 = (Composer) obj2;
                     int flags2 = ((Number) obj3).intValue();
-                    E4.k_2.e("$this$PageColumn", pageColumn);
+                    Intrinsics.checkNotNullParameter(pageColumn, "$this$PageColumn");
                     if ((flags2 & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {

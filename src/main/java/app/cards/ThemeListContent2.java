@@ -35,7 +35,7 @@ public final class ThemeListContent2 implements D4.f_2 {
             case 0:
                 t.v_2 columnScope = (t.v_2) obj;
                 Composer composer = (Composer) obj2;
-                E4.k_2.e("$this$Panel", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The first row uses the primary callback directly; only the second row needs
                     // a remembered handler.
@@ -62,7 +62,7 @@ public final class ThemeListContent2 implements D4.f_2 {
             case 1:
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 Composer composer2 = (Composer) obj2;
-                E4.k_2.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     JSONObject theme = (JSONObject) this.secondary;
                     // org.json's optString returns an empty string, not null, for a missing key,
@@ -81,7 +81,7 @@ public final class ThemeListContent2 implements D4.f_2 {
             default:
                 t.v_2 columnScope2 = (t.v_2) obj;
                 Composer composer3 = (Composer) obj2;
-                E4.k_2.e("$this$PageColumn", columnScope2);
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$PageColumn");
                 if ((intValue & 17) != 16 || !composer3.getSkipping()) {
                     String headline = StringResources.localizedString("换个模样，还是熟悉的喵。", composer3);
                     M0.e_2 font2 = (M0.e_2) composer3.consume(StringResources.localTitleFont);
@@ -103,9 +103,9 @@ public final class ThemeListContent2 implements D4.f_2 {
                                 // getString throws if a published entry lacks theme_id or
                                 // display_name, which aborts the rest of the list.
                                 String string = themeEntry.getString("theme_id");
-                                E4.k_2.d("getString(...)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 String string2 = themeEntry.getString("display_name");
-                                E4.k_2.d("getString(...)", string2);
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 // Uses the first preview image, an empty string when the array is
                                 // empty, and null when there is no preview key.
                                 AppHelpers.PurchaseButton((HomeViewModel) this.primary, string, ((HomeViewModel) this.primary).translate(string2), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (D4.c_2) this.secondary, composer3, 0);

@@ -101,7 +101,7 @@ public final class WindowOrPickerAction implements D4.a_2 {
                // Falls back to "09:00" when no time is stored. A value without ':' makes
                // parts.get(1) throw, and a non-numeric part makes parseInt throw.
                String time = repository.getPrefs().optString("reminderTime", "09:00");
-               app.jvm.DebugLog.checkValue("optString(...)", time);
+               Intrinsics.checkNotNullExpressionValue(time, "optString(...)");
                // stored as "HH:mm"
                List parts = StringsKt.split(time, new char[]{':'});
                Context pickerContext = this.context;
