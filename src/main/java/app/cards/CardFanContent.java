@@ -32,9 +32,9 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import semantics.Semantics;
 import shapes.Shapes;
-import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
 import unit.Density;
@@ -294,7 +294,7 @@ public final class CardFanContent implements Function3 {
                 composer.endReplaceGroup();
                 String caption = focused && shownDraw != null && shownDraw.hasDisplayName() ? homeViewModel.getDrawText(shownDraw, "display_name") : null;
                 Modifier sized = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(boxScope.a(baseModifier,
-                        Alignments.center), cardWidth), cardHeight);
+                        Alignment.Companion.getCenter()), cardWidth), cardHeight);
                 // 30 keeps the focused card above the others only while the other indices stay
                 // below 30.
                 float zIndex = focused ? 30.0f : index;
@@ -419,7 +419,7 @@ public final class CardFanContent implements Function3 {
                 }
                 // The label passes through the theme's translate lookup before use.
                 IconView.icon(icon, ThemeKt.localize("已选中", composer),
-                        androidx.compose.foundation.layout.a_2.h(boxScope.a(baseModifier, Alignments.bottomCenter), 8),
+                        androidx.compose.foundation.layout.a_2.h(boxScope.a(baseModifier, Alignment.Companion.getBottomCenter()), 8),
                         ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textAccent"), composer, 0, 0);
             }
         } else {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import androidx.compose.ui.Alignment;
 
 import kotlin.ResultKt;
 
@@ -97,7 +98,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 }
                 composer.endReplaceGroup();
                 Y.p_2 clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (D4.a_2) remembered, 7);
-                t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
+                t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Y.p_2 materialized = Y.a_2.c(composer, clickableModifier);

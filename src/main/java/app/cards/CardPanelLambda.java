@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import java.io.File;
 
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class CardPanelLambda implements Function3 {
                     t.b_2 alignment = t.k_2.a;
                     t.h_2 spacing = new t.h_2(16);
                     Y.m_2 modifier = Y.m_2.b;
-                    t.T_2 rowPolicy = t.S_2.a(spacing, Y.c_2.j, composer, 6);
+                    t.T_2 rowPolicy = t.S_2.a(spacing, Alignment.Companion.getTop(), composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Y.p_2 rowModifier = Y.a_2.c(composer, modifier);
@@ -95,7 +96,7 @@ public final class CardPanelLambda implements Function3 {
                     com.google.android.gms.internal.measurement.E1.a(image, null,
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 112)),
                             composer, 432, 2040);
-                    t.u_2 colPolicy = t.t_2.a(new t.h_2(8), Y.c_2.l, composer, 6);
+                    t.u_2 colPolicy = t.t_2.a(new t.h_2(8), Alignment.Companion.getStart(), composer, 6);
                     int slot = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Y.p_2 columnModifier = Y.a_2.c(composer, modifier);

@@ -7,6 +7,7 @@ import J.K1_2;
 import J.n2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class CardTitleContent implements D4.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     Y.m_2 modifier = Y.m_2.b;
-                    t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
+                    t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.p_2 materialized = Y.a_2.c(composer, modifier);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import androidx.compose.ui.Alignment;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class ComposeLambda2 implements D4.e_2 {
                     Y.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(Y.m_2.b, 16);
                     t.b_2 defaultArrangement = t.k_2.a;
                     t.h_2 spacing = new t.h_2(12);
-                    Y.f_2 startAlignment = Y.c_2.l;
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     t.u_2 columnPolicy = t.t_2.a(spacing, startAlignment, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

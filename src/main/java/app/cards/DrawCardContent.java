@@ -8,6 +8,7 @@ import J.v2_2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 import app.deck.CardPickerKt;
 
@@ -69,7 +70,7 @@ public final class DrawCardContent implements D4.f_2 {
             composer.endReplaceGroup();
             Y.p_2 outerModifier = fillSize.g(paddedModifier);
             t.d verticalArrangement = t.k_2.c;
-            Y.f_2 startAlignment = Y.c_2.l;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             t.u_2 outerColumnPolicy = t.t_2.a(verticalArrangement, startAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -114,7 +115,7 @@ public final class DrawCardContent implements D4.f_2 {
                 dialogModifier = Y.m_2.w(new LayoutWeightElement(1.0F, true));
             }
             Y.p_2 boxModifier = fillWidth.g(dialogModifier);
-            v0.J_2 boxPolicy = t.p_2.d(Y.c_2.a, false);
+            v0.J_2 boxPolicy = t.p_2.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Y.p_2 boxMaterialized = Y.a_2.c(composer, boxModifier);
@@ -149,7 +150,7 @@ public final class DrawCardContent implements D4.f_2 {
             CardPickerKt.CardPicker(homeViewModel, this.onTap, pickAction, composer, 0);
             // Emitted after the picker, so the close button draws on top of it inside the box,
             // inset 8dp.
-            Y.p_2 closeModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(modifier, Y.c_2.c), 8);
+            Y.p_2 closeModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 8);
             ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
             // Surface colour at 92% alpha, so the picker shows faintly behind the button.
             long closeBackground = f0.q.b(((ThemeColors) composer.consume(colorsLocal)).color("surface"), 0.92F);
@@ -162,7 +163,7 @@ public final class DrawCardContent implements D4.f_2 {
             // Width is limited to 680dp and centred, with 24dp side padding and 16dp below.
             // Children are spaced 12dp apart.
             Y.p_2 widthLimited = androidx.compose.foundation.layout.c_2.n(modifier, 680);
-            Y.f_2 centerAlignment = Y.c_2.m;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Y.p_2 contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(widthLimited.g(new HorizontalAlignElement(centerAlignment)),
                     largeSpacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
             float gap = 12;
@@ -288,7 +289,7 @@ public final class DrawCardContent implements D4.f_2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(303842881);
-                        t.T_2 buttonRowPolicy = t.S_2.a(new t.h_2(gap), Y.c_2.j, composer, 6);
+                        t.T_2 buttonRowPolicy = t.S_2.a(new t.h_2(gap), Alignment.Companion.getTop(), composer, 6);
                         int buttonsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Y.p_2 buttonsMaterialized = Y.a_2.c(composer, modifier);

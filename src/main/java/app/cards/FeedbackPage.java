@@ -12,6 +12,7 @@ import app.purchase.AppHelpers;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 import composable.ComposableLambdas;
 import java.io.File;
@@ -103,7 +104,7 @@ public final class FeedbackPage implements D4.f_2 {
                             0, 0, null, null, composer, 1573248);
 
                     // 一行：说明文字 + 复选框
-                    t.T_2 rowPolicy = t.S_2.a(t.k_2.a, Y.c_2.j, composer, 0);
+                    t.T_2 rowPolicy = t.S_2.a(t.k_2.a, Alignment.Companion.getTop(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Y.p_2 rowModifier = Y.a_2.c(composer, modifier);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import J.K1_2;
 
 import android.content.Context;
+import androidx.compose.ui.Alignment;
 
 
 import java.io.File;
@@ -131,7 +132,7 @@ public final class SettingsContent implements D4.f_2 {
                     Y.p_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                     // The fill is inset by padding first and then by 16 more.
                     Y.p_2 then = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(fillElement, padding), 16);
-                    v0.J_2 boxPolicy = t.p_2.d(Y.c_2.e, false);
+                    v0.J_2 boxPolicy = t.p_2.d(Alignment.Companion.getCenter(), false);
                     int compositeKey = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                     Y.p_2 modifier = Y.a_2.c($composer2, then);

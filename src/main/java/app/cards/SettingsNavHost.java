@@ -19,9 +19,9 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import runtime.ComposerUtils;
 import screens.MainScreens;
-import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import util.ComposeOutlines;
@@ -65,7 +65,7 @@ public final class SettingsNavHost implements Function3 {
         }
         // The box fills the available size first, then applies the scaffold padding.
         Modifier modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
-        MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+        MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, modifier);

@@ -8,6 +8,7 @@ import J.v2_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +72,7 @@ public final class SettingsPanel implements D4.f_2 {
 						// The preference is kept as the text "true" or "false". A missing key
 						// reads as "false", so the switch starts off.
 						boolean reminderOn = Intrinsics.areEqual(this.viewModel.getPrefs().optString("reminder", "false"), "true");
-						Y.g_2 alignment = Y.c_2.k;
+						Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 						t.T_2 rowPolicy = t.S_2.a(t.k_2.a, alignment, composer, 48);
 						int keyHash = composer.getCompoundKeyHash();
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -174,7 +175,7 @@ public final class SettingsPanel implements D4.f_2 {
 						composer2.skipToGroupEnd();
 					} else {
 						t.b_2 arrangement = t.k_2.a;
-						t.T_2 rowPolicy2 = t.S_2.a(new t.h_2(16), Y.c_2.k, composer2, 54);
+						t.T_2 rowPolicy2 = t.S_2.a(new t.h_2(16), Alignment.Companion.getCenterVertically(), composer2, 54);
 						int keyHash2 = composer2.getCompoundKeyHash();
 						CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
 						Y.p_2 modifier2 = Y.a_2.c(composer2, emptyModifier);
@@ -202,7 +203,7 @@ public final class SettingsPanel implements D4.f_2 {
 						// below.
 						String dealCaption = (String) this.callbackOrTitle;
 						com.google.android.gms.internal.measurement.E1.a((String) this.contextOrImage, dealCaption, imageModifier, composer2, 384, 2040);
-						t.u_2 columnPolicy = t.t_2.a(new t.h_2(12), Y.c_2.l, composer2, 6);
+						t.u_2 columnPolicy = t.t_2.a(new t.h_2(12), Alignment.Companion.getStart(), composer2, 6);
 						int keyHash3 = composer2.getCompoundKeyHash();
 						CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
 						Y.p_2 modifier3 = Y.a_2.c(composer2, emptyModifier);

@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import app.purchase.AppHelpers;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class SettingsPanelLambda implements Function3 {
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.g_2 verticalAlign = Y.c_2.k;
+                    Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
                     t.b_2 align = t.k_2.a;
                     t.h_2 spacer = new t.h_2(16);
                     Y.m_2 modifier = Y.m_2.b;
@@ -72,7 +73,7 @@ public final class SettingsPanelLambda implements Function3 {
                     com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load(composer),
                             androidx.compose.foundation.layout.c_2.j(modifier, 48), null, null, 0.0F, composer, 432);
 
-                    t.u_2 barPolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer, 0);
+                    t.u_2 barPolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer, 0);
                     int barOp = composer.getCompoundKeyHash();
                     CompositionLocalMap barCtx = composer.getCurrentCompositionLocalMap();
                     Y.p_2 barMod = Y.a_2.c(composer, modifier);

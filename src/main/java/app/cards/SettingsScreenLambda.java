@@ -34,9 +34,9 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import runtime.ComposerUtils;
 import kotlin.text.StringsKt;
-import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -135,7 +135,7 @@ public final class SettingsScreenLambda implements Function2 {
                     Y.p_2 fill = androidx.compose.foundation.layout.c_2.b;
                     // A full-size black background sits behind the image.
                     Modifier background = androidx.compose.foundation.a_2.a(fill, Colors.Black, Shapes.Rectangle);
-                    MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, background);
@@ -210,7 +210,7 @@ public final class SettingsScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The close button is emitted after the image, so it is drawn on top. It is
                     // aligned to the top-end corner of the box.
-                    IconButtons.IconButton(onClose, ComposedModifiers.then(boxScope.a(companion, Alignments.TOP_END), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
+                    IconButtons.IconButton(onClose, ComposedModifiers.then(boxScope.a(companion, Alignment.Companion.getTopEnd()), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
                     // This closes the node opened by startReusableNode.
                     composer.endNode();
                 }

@@ -17,8 +17,8 @@ import app.node.NodeFactory;
 import app.node.NodeSetters;
 import app.node.UiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import runtime.ComposerUtils;
-import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.ModifierUtils;
 import app.ui.UiModifier;
@@ -74,7 +74,7 @@ public final class SurfaceLaunchContent implements Function2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     strings.color("surfaceLaunch"), GraphicsUtils.backgroundShape);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, background);
@@ -102,7 +102,7 @@ public final class SurfaceLaunchContent implements Function2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             com.google.android.gms.internal.measurement.E1.b(LaunchIcon.load(composer),
                     androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier,
-                    Alignments.iconAlignment), 0.0F, 0.0F, 0.0F, 64, 7), 120), null, null, 0.0F, composer, 48);
+                    Alignment.Companion.getCenter()), 0.0F, 0.0F, 0.0F, 64, 7), 120), null, null, 0.0F, composer, 48);
             // end(true) closes the node opened by startNode, and end(false) then closes the
             // replace group. Swapping them would unbalance the groups.
             composer.endNode();

@@ -10,6 +10,7 @@ import J.K1_2;
 import J.v2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 import app.purchase.AppHelpers;
 
@@ -130,7 +131,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         Y.m_2 baseModifier = Y.m_2.b;
                         Y.p_2 sheetModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b(), 680);
                         t.d vertical = t.k_2.c;
-                        Y.f_2 horizontal = Y.c_2.l;
+                        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                         t.u_2 rememberColumnMeasurePolicy = t.t_2.a(vertical, horizontal, composer2, 0);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -163,7 +164,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         // so changing it shifts both.
                         float f = 24;
                         Y.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fillElement, f, 0.0F, 2);
-                        Y.g_2 centerVertically = Y.c_2.k;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer2, 48);
                         int compositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -248,7 +249,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                     if ((flags3 & 0x11) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        Y.g_2 centerVertically = Y.c_2.k;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Y.m_2 baseModifier = Y.m_2.b;
                         t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer3, 48);
                         int compositeKeyHash = composer3.getCompoundKeyHash();
@@ -294,7 +295,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        t.u_2 rememberColumnMeasurePolicy = t.t_2.a(t.k_2.c, Y.c_2.l, composer3, 0);
+                        t.u_2 rememberColumnMeasurePolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer3, 0);
                         int compositeKeyHash2 = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                         Y.p_2 modifier2 = Y.a_2.c(composer3, weightElement);
