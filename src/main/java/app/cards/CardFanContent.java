@@ -33,10 +33,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import semantics.Semantics;
 import shapes.Shapes;
-import ui.EmptyModifier;
-import ui.Modifier;
 import unit.Density;
 import unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
@@ -162,14 +161,14 @@ public final class CardFanContent implements Function3 {
             int index = 0;
             androidx.compose.foundation.layout.b_2 boxScope;
             Object empty;
-            EmptyModifier baseModifier;
+            Modifier baseModifier;
             // empty, boxScope and baseModifier are set before the exit test so they hold their
             // values after the loop.
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = Composer.Companion.getEmpty();
                 boxScope = androidx.compose.foundation.layout.b_2.a;
-                baseModifier = EmptyModifier.INSTANCE;
+                baseModifier = Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }
@@ -338,7 +337,7 @@ public final class CardFanContent implements Function3 {
             composer.startReplaceGroup(1721811591);
             // The full-size gesture layer exists only when no draw is shown and loading is false.
             if (draw == null && !(Boolean) homeViewModel.loading.getValue()) {
-                Y.p_2 fill = androidx.compose.foundation.layout.c_2.b;
+                Modifier fill = androidx.compose.foundation.layout.c_2.b;
                 composer.startReplaceGroup(-1746271574);
                 boolean semanticsInvalid = composer.changedInstance(homeViewModel) | composer.changed(selectedIndex);
                 ClickCallback onTap = this.onCardTap;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.ResultKt;
 
@@ -86,7 +88,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                     }
                 }
                 MutableState mutableState = this.state;
-                Y.m_2 modifier = Y.m_2.b;
+                Modifier modifier = Modifier.Companion;
                 composer.startReplaceGroup(-1633490746);
                 boolean uriChanged = composer.changed(strResolveCardUri);
                 Object remembered = composer.rememberedValue();
@@ -97,11 +99,11 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
-                Y.p_2 clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (D4.a_2) remembered, 7);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (D4.a_2) remembered, 7);
                 t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Y.p_2 materialized = Y.a_2.c(composer, clickableModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                 x0.j_2.T.getClass();
                 x0.h_2 nodeFactory = x0.i_2.b;
                 composer.startReusableNode();

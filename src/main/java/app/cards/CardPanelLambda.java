@@ -3,6 +3,8 @@ package app.cards;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import java.io.File;
 
 import kotlin.Unit;
@@ -63,11 +65,11 @@ public final class CardPanelLambda implements Function3 {
                 } else {
                     t.b_2 alignment = t.k_2.a;
                     t.h_2 spacing = new t.h_2(16);
-                    Y.m_2 modifier = Y.m_2.b;
+                    Modifier modifier = Modifier.Companion;
                     t.T_2 rowPolicy = t.S_2.a(spacing, Alignment.Companion.getTop(), composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Y.p_2 rowModifier = Y.a_2.c(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     x0.j_2.T.getClass();
                     x0.h_2 nodeFactory = x0.i_2.b;
                     // This V() opens the row, which is closed by the last of the two p(true)
@@ -99,7 +101,7 @@ public final class CardPanelLambda implements Function3 {
                     t.u_2 colPolicy = t.t_2.a(new t.h_2(8), Alignment.Companion.getStart(), composer, 6);
                     int slot = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Y.p_2 columnModifier = Y.a_2.c(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     // This V() opens the column nested inside the row.
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -8,6 +8,8 @@ import J.n2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,11 +40,11 @@ public final class CardTitleContent implements D4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.m_2 modifier = Y.m_2.b;
+                    Modifier modifier = Modifier.Companion;
                     t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.p_2 materialized = Y.a_2.c(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     x0.j_2.T.getClass();
                     x0.h_2 nodeFactory = x0.i_2.b;
                     composer.startReusableNode();
@@ -62,7 +64,7 @@ public final class CardTitleContent implements D4.e_2 {
                     }
                     ComposerUtils.applyUpdate(x0.i_2.d, composer, materialized);
                     String strLocalize = StringResources.localize("\u724c\u9762", composer);
-                    com.google.android.gms.internal.measurement.E1.a(this.title, strLocalize, androidx.compose.foundation.layout.c_2.a.g(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
+                    com.google.android.gms.internal.measurement.E1.a(this.title, strLocalize, androidx.compose.foundation.layout.c_2.a.then(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
                     composer.startReplaceGroup(5004770);
                     Object remembered = composer.rememberedValue();
                     // The reset action is created once and remembered, so recomposition keeps the

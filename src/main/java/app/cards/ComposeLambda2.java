@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,14 +34,14 @@ public final class ComposeLambda2 implements D4.e_2 {
                 // Skipped only when the changed bits say nothing changed and the composer allows
                 // skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Y.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(Y.m_2.b, 16);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 16);
                     t.b_2 defaultArrangement = t.k_2.a;
                     t.h_2 spacing = new t.h_2(12);
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     t.u_2 columnPolicy = t.t_2.a(spacing, startAlignment, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Y.p_2 materialized = Y.a_2.c(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     x0.h_2 nodeFactory = x0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -8,7 +8,7 @@ import app.functions.ClickCallback;
 import kotlin.jvm.functions.Function2;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrapper that picks its target by kind. Kind 0 renders ModifiedContent, and kind 1
@@ -23,7 +23,7 @@ public final class ComposeWrapper implements Function2 {
    /**
     * The third argument is not stored.
     */
-   public ComposeWrapper(UiModifier content,
+   public ComposeWrapper(Modifier content,
       ComposableLambdaImpl action,
       int ignored,
       int mask
@@ -56,7 +56,7 @@ public final class ComposeWrapper implements Function2 {
             int flags = RecomposeScopeImplKt.updateChangedFlags(49);
             ComposableLambdaImpl body = (ComposableLambdaImpl)this.action;
             int mask = this.mask;
-            StringResources.ModifiedContent((UiModifier)this.content, body, composer, flags, mask);
+            StringResources.ModifiedContent((Modifier)this.content, body, composer, flags, mask);
             return Unit.INSTANCE;
          }
          default: {

@@ -9,6 +9,8 @@ import J.v2_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.deck.CardPickerKt;
 
@@ -61,20 +63,20 @@ public final class DrawCardContent implements D4.f_2 {
             // narrower than 480dp, or expanded, counts as compact
             boolean compact = Float.compare(BoxWithConstraints.a(), 480) < 0 || this.expanded;
             float maxWidth = BoxWithConstraints.a();
-            Y.m_2 modifier = Y.m_2.b;
-            Y.p_2 fillSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier modifier = Modifier.Companion;
+            Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             // Start and end the group around the conditional call so the slot structure stays the
             // same whichever way compact goes.
             composer.startReplaceGroup(1549553754);
-            Y.p_2 paddedModifier = compact ? L1_2.x(modifier, L1_2.u(composer)) : modifier;
+            Modifier paddedModifier = compact ? L1_2.x(modifier, L1_2.u(composer)) : modifier;
             composer.endReplaceGroup();
-            Y.p_2 outerModifier = fillSize.g(paddedModifier);
+            Modifier outerModifier = fillSize.then(paddedModifier);
             t.d verticalArrangement = t.k_2.c;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             t.u_2 outerColumnPolicy = t.t_2.a(verticalArrangement, startAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Y.p_2 materialized = Y.a_2.c(composer, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             x0.h_2 nodeFactory = x0.i_2.b;
             // Node emission. When inserting, a fresh node is created; otherwise the existing node
             // is reused. Then the measure policy, locals, key hash and modifier are set, in that
@@ -97,8 +99,8 @@ public final class DrawCardContent implements D4.f_2 {
             }
             x0.g_2 setModifier = x0.i_2.d;
             ComposerUtils.applyUpdate(setModifier, composer, materialized);
-            Y.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-            Y.p_2 dialogModifier;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier dialogModifier;
             if (compact) {
                 // at least 320dp, otherwise the available width minus 24dp
                 U0.f_2 minWidth = new U0.f_2(320);
@@ -114,11 +116,11 @@ public final class DrawCardContent implements D4.f_2 {
                 // a fixed width.
                 dialogModifier = Y.m_2.w(new LayoutWeightElement(1.0F, true));
             }
-            Y.p_2 boxModifier = fillWidth.g(dialogModifier);
+            Modifier boxModifier = fillWidth.then(dialogModifier);
             v0.J_2 boxPolicy = t.p_2.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Y.p_2 boxMaterialized = Y.a_2.c(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -150,27 +152,27 @@ public final class DrawCardContent implements D4.f_2 {
             CardPickerKt.CardPicker(homeViewModel, this.onTap, pickAction, composer, 0);
             // Emitted after the picker, so the close button draws on top of it inside the box,
             // inset 8dp.
-            Y.p_2 closeModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 8);
+            Modifier closeModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 8);
             ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
             // Surface colour at 92% alpha, so the picker shows faintly behind the button.
             long closeBackground = f0.q.b(((ThemeColors) composer.consume(colorsLocal)).color("surface"), 0.92F);
             float largeSpacing = 24;
-            Y.p_2 closeButtonModifier = androidx.compose.foundation.a_2.a(closeModifier, closeBackground, A.e_2.a(largeSpacing));
+            Modifier closeButtonModifier = androidx.compose.foundation.a_2.a(closeModifier, closeBackground, A.e_2.a(largeSpacing));
             ComposableLambdaImpl closeIcon = ComposableSingletons$ScheduledActionFormKt.dismissIcon;
             K1_2.f(this.onDismiss, closeButtonModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the box node opened for the picker and close button.
             composer.endNode();
             // Width is limited to 680dp and centred, with 24dp side padding and 16dp below.
             // Children are spaced 12dp apart.
-            Y.p_2 widthLimited = androidx.compose.foundation.layout.c_2.n(modifier, 680);
+            Modifier widthLimited = androidx.compose.foundation.layout.c_2.n(modifier, 680);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            Y.p_2 contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(widthLimited.g(new HorizontalAlignElement(centerAlignment)),
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(widthLimited.then(new HorizontalAlignElement(centerAlignment)),
                     largeSpacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
             float gap = 12;
             t.u_2 contentColumnPolicy = t.t_2.a(new t.h_2(gap), centerAlignment, composer, 54);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Y.p_2 contentMaterialized = Y.a_2.c(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -240,7 +242,7 @@ public final class DrawCardContent implements D4.f_2 {
                         t.u_2 buttonColumnPolicy = t.t_2.a(new t.h_2(gap), startAlignment, composer, 6);
                         int buttonsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                        Y.p_2 buttonsMaterialized = Y.a_2.c(composer, modifier);
+                        Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -256,7 +258,7 @@ public final class DrawCardContent implements D4.f_2 {
                         ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);
                         composer.startReplaceGroup(638549484);
                         String againLabel = ThemeKt.localize("再抽一张", composer);
-                        Y.p_2 againModifier = !this.expanded ? modifier : fillWidth;
+                        Modifier againModifier = !this.expanded ? modifier : fillWidth;
                         composer.startReplaceGroup(-1633490746);
                         boolean againChanged = composer.changedInstance(homeViewModel) | composer.changed(this.onConfirm);
                         Object againCached = composer.rememberedValue();
@@ -270,7 +272,7 @@ public final class DrawCardContent implements D4.f_2 {
                         composer.endReplaceGroup();
                         ThemeKt.ActionButton(againLabel, againModifier, true, false, againAction, composer, 384, 8);
                         String listenLabel = ThemeKt.localize("听听喵怎么说", composer);
-                        Y.p_2 listenModifier = !this.expanded ? modifier : fillWidth;
+                        Modifier listenModifier = !this.expanded ? modifier : fillWidth;
                         composer.startReplaceGroup(-1633490746);
                         // Keyed on the draw as well, so a new draw rebuilds the callback rather
                         // than reusing one bound to the old card.
@@ -292,7 +294,7 @@ public final class DrawCardContent implements D4.f_2 {
                         t.T_2 buttonRowPolicy = t.S_2.a(new t.h_2(gap), Alignment.Companion.getTop(), composer, 6);
                         int buttonsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                        Y.p_2 buttonsMaterialized = Y.a_2.c(composer, modifier);
+                        Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -308,7 +310,7 @@ public final class DrawCardContent implements D4.f_2 {
                         ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);
                         t.U_2 rowScope = t.U_2.a;
                         String againLabel = ThemeKt.localize("再抽一张", composer);
-                        Y.p_2 againModifier = t.U_2.a(rowScope, modifier);
+                        Modifier againModifier = t.U_2.a(rowScope, modifier);
                         composer.startReplaceGroup(-1633490746);
                         boolean againChanged = composer.changedInstance(homeViewModel) | composer.changed(this.onConfirm);
                         Object againCached = composer.rememberedValue();
@@ -320,7 +322,7 @@ public final class DrawCardContent implements D4.f_2 {
                         composer.endReplaceGroup();
                         ThemeKt.ActionButton(againLabel, againModifier, true, false, againAction, composer, 384, 8);
                         String listenLabel = ThemeKt.localize("听听喵怎么说", composer);
-                        Y.p_2 listenModifier = t.U_2.a(rowScope, modifier);
+                        Modifier listenModifier = t.U_2.a(rowScope, modifier);
                         composer.startReplaceGroup(-1633490746);
                         boolean listenChanged = composer.changed(this.onTap) | composer.changedInstance(draw);
                         Object listenCached = composer.rememberedValue();

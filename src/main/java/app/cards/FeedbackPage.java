@@ -13,6 +13,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import composable.ComposableLambdas;
 import java.io.File;
@@ -96,7 +98,7 @@ public final class FeedbackPage implements D4.f_2 {
                     }
                     D4.c_2 onValueChange = (D4.c_2) rememberedValue;
                     composer.endReplaceGroup();
-                    Y.m_2 modifier = Y.m_2.b;
+                    Modifier modifier = Modifier.Companion;
                     J.x1_2.a(text, onValueChange,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 180,
                             0.0F, 2), false, null, DialogComposables.dialogContent,
@@ -107,7 +109,7 @@ public final class FeedbackPage implements D4.f_2 {
                     t.T_2 rowPolicy = t.S_2.a(t.k_2.a, Alignment.Companion.getTop(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Y.p_2 rowModifier = Y.a_2.c(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     x0.h_2 nodeFactory = x0.i_2.b;
                     // The row opened here is closed by composer.endNode() after the checkbox. The
                     // label and the checkbox are its only children.
@@ -174,7 +176,7 @@ public final class FeedbackPage implements D4.f_2 {
                     composer.endReplaceGroup();
 
                     String addAttachmentLabel = ThemeKt.localize("添加附件", composer);
-                    Y.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(5004770);
                     c.h_2 launcher = this.launcher;
                     boolean changedLauncher = composer.changedInstance(launcher);
@@ -245,7 +247,7 @@ public final class FeedbackPage implements D4.f_2 {
                             3072, 0, 130998);
                     // Only the first card is clickable, and a click runs the D4.a_2 kept in
                     // feedbackSource.
-                    Y.p_2 clickableModifier = androidx.compose.foundation.a_2.d(Y.m_2.b, false, null,
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.d(Modifier.Companion, false, null,
                             (D4.a_2) this.feedbackSource, 7);
                     HomeViewModel store = this.store;
                     // Cards render in call order. SettingsPanelLambda receives indices 0 to 4,

@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class ItemRow implements D4.g_2 {
             // index must be valid for getDrawList(). The item is read again from the list on every
             // pass.
             final Draw item = (Draw) homeViewModel.getDrawList().get(index);
-            Y.m_2 modifier = Y.m_2.b;
+            Modifier modifier = Modifier.Companion;
             $composer.startReplaceGroup(-1633490746);
             MutableState selectedState = this.selected;
             // The selection callback depends only on item, so a change in selectedState alone does

@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class LabelContent implements D4.f_2 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Leaving the switch here reaches the same return value as the else path.
-                    v2_2.b(this.text, androidx.compose.foundation.layout.a_2.j(Y.m_2.b, 0.0f, 4, 1), 0L, r2.g_2.l(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+                    v2_2.b(this.text, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 0.0f, 4, 1), 0L, r2.g_2.l(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -7,6 +7,8 @@ import J.K1_2;
 
 import android.content.Context;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 
 import java.io.File;
@@ -129,13 +131,13 @@ public final class SettingsContent implements D4.f_2 {
                 if ((intValue & 19) == 18 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Y.p_2 fillElement = androidx.compose.foundation.layout.c_2.b;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
                     // The fill is inset by padding first and then by 16 more.
-                    Y.p_2 then = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(fillElement, padding), 16);
+                    Modifier then = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(fillElement, padding), 16);
                     v0.J_2 boxPolicy = t.p_2.d(Alignment.Companion.getCenter(), false);
                     int compositeKey = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-                    Y.p_2 modifier = Y.a_2.c($composer2, then);
+                    Modifier modifier = ComposedModifierKt.materializeModifier($composer2, then);
                     x0.h_2 factory = x0.i_2.b;
                     $composer2.startReusableNode();
                     // When O is true the node is created through factory; otherwise the existing

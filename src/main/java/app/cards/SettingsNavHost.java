@@ -20,10 +20,10 @@ import node.NodeSetter;
 import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import runtime.ComposerUtils;
 import screens.MainScreens;
-import ui.ComposedModifiers;
-import ui.Modifier;
 import util.ComposeOutlines;
 
 /**
@@ -68,7 +68,7 @@ public final class SettingsNavHost implements Function3 {
         MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         NodeFactory factory = UiNodeSetters.Constructor;
         composer.startReusableNode();
         // A new box node is created only while inserting. Otherwise the current node is reused.

@@ -9,6 +9,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +57,7 @@ public final class SettingsPanel implements D4.f_2 {
 	@Override
 	public final Object e(Object scope, Object composerObject, Object changedObject) {
 		kotlin.Unit unit = Unit.INSTANCE;
-		Y.m_2 emptyModifier = Y.m_2.b;
+		Modifier emptyModifier = Modifier.Companion;
 		switch (this.mode) {
 			case 0:
 				{
@@ -76,7 +78,7 @@ public final class SettingsPanel implements D4.f_2 {
 						t.T_2 rowPolicy = t.S_2.a(t.k_2.a, alignment, composer, 48);
 						int keyHash = composer.getCompoundKeyHash();
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-						Y.p_2 modifier = Y.a_2.c(composer, emptyModifier);
+						Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 						x0.j_2.T.getClass();
 						x0.h_2 nodeFactory = x0.i_2.b;
 						composer.startReusableNode();
@@ -178,7 +180,7 @@ public final class SettingsPanel implements D4.f_2 {
 						t.T_2 rowPolicy2 = t.S_2.a(new t.h_2(16), Alignment.Companion.getCenterVertically(), composer2, 54);
 						int keyHash2 = composer2.getCompoundKeyHash();
 						CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-						Y.p_2 modifier2 = Y.a_2.c(composer2, emptyModifier);
+						Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
 						x0.j_2.T.getClass();
 						x0.h_2 nodeFactory2 = x0.i_2.b;
 						composer2.startReusableNode();
@@ -197,7 +199,7 @@ public final class SettingsPanel implements D4.f_2 {
 						}
 						x0.g_2 setModifier = x0.i_2.d;
 						ComposerUtils.applyUpdate(setModifier, composer2, modifier2);
-						Y.p_2 imageModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier,
+						Modifier imageModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier,
 								220));
 						// The title is shown as the image caption and again as the large heading
 						// below.
@@ -206,7 +208,7 @@ public final class SettingsPanel implements D4.f_2 {
 						t.u_2 columnPolicy = t.t_2.a(new t.h_2(12), Alignment.Companion.getStart(), composer2, 6);
 						int keyHash3 = composer2.getCompoundKeyHash();
 						CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-						Y.p_2 modifier3 = Y.a_2.c(composer2, emptyModifier);
+						Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
 						composer2.startReusableNode();
 						if (composer2.getInserting()) {
 							composer2.createNode(nodeFactory2);

@@ -3,6 +3,8 @@ package app.cards;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.purchase.AppHelpers;
 
 import java.util.List;
@@ -45,11 +47,11 @@ public final class SettingsPanelLambda implements Function3 {
                     Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
                     t.b_2 align = t.k_2.a;
                     t.h_2 spacer = new t.h_2(16);
-                    Y.m_2 modifier = Y.m_2.b;
+                    Modifier modifier = Modifier.Companion;
                     t.T_2 policy = t.S_2.a(spacer, verticalAlign, composer, 54);
                     int op = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    Y.p_2 mod = Y.a_2.c(composer, modifier);
+                    Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
                     x0.j_2.T.getClass();
                     x0.h_2 reload = x0.i_2.b;
                     // Opens the outer row; the column opened below is nested in it.
@@ -76,7 +78,7 @@ public final class SettingsPanelLambda implements Function3 {
                     t.u_2 barPolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer, 0);
                     int barOp = composer.getCompoundKeyHash();
                     CompositionLocalMap barCtx = composer.getCurrentCompositionLocalMap();
-                    Y.p_2 barMod = Y.a_2.c(composer, modifier);
+                    Modifier barMod = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Opens the inner column that holds the two texts.
                     composer.startReusableNode();
 

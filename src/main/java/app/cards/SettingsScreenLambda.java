@@ -35,11 +35,11 @@ import node.NodeSetter;
 import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import runtime.ComposerUtils;
 import kotlin.text.StringsKt;
 import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import util.ComposeOutlines;
 
 /**
@@ -131,14 +131,14 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     MutableState offsetState = (MutableState)rememberedOffset;
                     composer.endReplaceGroup();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Y.p_2 fill = androidx.compose.foundation.layout.c_2.b;
+                    Modifier companion = Modifier.Companion;
+                    Modifier fill = androidx.compose.foundation.layout.c_2.b;
                     // A full-size black background sits behind the image.
                     Modifier background = androidx.compose.foundation.a_2.a(fill, Colors.Black, Shapes.Rectangle);
                     MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, background);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     NodeFactory factory = UiNodeSetters.Constructor;
                     // A new layout node is created only while inserting. On later compositions the
                     // existing node is reused.

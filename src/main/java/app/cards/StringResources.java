@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import composable.ComposableLambdaImpl;
 
 /** ThemeKt under the name some callers use (localize, the title font local, Card). */
@@ -19,11 +20,11 @@ public final class StringResources {
         return ThemeKt.localize(key, composer);
     }
 
-    public static void Footer(Y.p_2 modifier, Object content, Composer composer, int changed, int defaults) {
+    public static void Footer(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         ThemeKt.Card(modifier, (ComposableLambdaImpl) content, composer, changed, defaults);
     }
 
-    public static void ModifiedContent(app.ui.UiModifier modifier, Object content, Composer composer, int changed, int defaults) {
-        ThemeKt.Card((Y.p_2) modifier, (ComposableLambdaImpl) content, composer, changed, defaults);
+    public static void ModifiedContent(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        ThemeKt.Card((Modifier) modifier, (ComposableLambdaImpl) content, composer, changed, defaults);
     }
 }

@@ -18,10 +18,9 @@ import app.node.NodeSetters;
 import app.node.UiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import runtime.ComposerUtils;
-import app.ui.EmptyModifier;
-import app.ui.ModifierUtils;
-import app.ui.UiModifier;
 
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdas;
@@ -71,13 +70,13 @@ public final class SurfaceLaunchContent implements Function2 {
          if (prefs == null) {
             // launch surface: a full-size box with the icon in it
             composer.startReplaceGroup(-472314596);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
+            Modifier modifier = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     strings.color("surfaceLaunch"), GraphicsUtils.backgroundShape);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();

@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,12 +11,12 @@ public final class TextBlockLambda implements Function2 {
     public final int changed;
     public final int defaultsChanged;
     public final boolean enabled;
-    public final Y.p_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean selected;
     public final String title;
 
-    public TextBlockLambda(String title, Y.p_2 modifier, boolean enabled, boolean selected, Function0 onClick, int changed, int defaultsChanged) {
+    public TextBlockLambda(String title, Modifier modifier, boolean enabled, boolean selected, Function0 onClick, int changed, int defaultsChanged) {
         this.title = title;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -11,6 +11,8 @@ import J.v2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.purchase.AppHelpers;
 
@@ -128,14 +130,14 @@ public final class ThemeDetailContent implements D4.f_2 {
                     if ((flags2 & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Y.m_2 baseModifier = Y.m_2.b;
-                        Y.p_2 sheetModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b(), 680);
+                        Modifier baseModifier = Modifier.Companion;
+                        Modifier sheetModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b(), 680);
                         t.d vertical = t.k_2.c;
                         Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                         t.u_2 rememberColumnMeasurePolicy = t.t_2.a(vertical, horizontal, composer2, 0);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Y.p_2 modifier = Y.a_2.c(composer2, sheetModifier);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer2, sheetModifier);
                         x0.j_2.T.getClass();
                         x0.h_2 nodeFactory = x0.i_2.b;
                         // Each composer2.startReusableNode() in this branch is matched by one later
@@ -159,16 +161,16 @@ public final class ThemeDetailContent implements D4.f_2 {
                         }
                         x0.g_2 setModifier = x0.i_2.d;
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier);
-                        Y.p_2 fillElement = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                         // The same f (24) is reused by the header row and the inner column below,
                         // so changing it shifts both.
                         float f = 24;
-                        Y.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fillElement, f, 0.0F, 2);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillElement, f, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer2, 48);
                         int compositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        Y.p_2 modifier2 = Y.a_2.c(composer2, rowModifier);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -212,11 +214,11 @@ public final class ThemeDetailContent implements D4.f_2 {
                         // column and does not sit beside the title.
                         composer2.endNode();
                         v2_2.b(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, f, 8), ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
-                        Y.p_2 scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), f);
+                        Modifier scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), f);
                         t.u_2 rememberColumnMeasurePolicy2 = t.t_2.a(new t.h_2(f), horizontal, composer2, 6);
                         int compositeKeyHash3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                        Y.p_2 modifier3 = Y.a_2.c(composer2, scrollModifier);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -250,11 +252,11 @@ public final class ThemeDetailContent implements D4.f_2 {
                         composer3.skipToGroupEnd();
                     } else {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        Y.m_2 baseModifier = Y.m_2.b;
+                        Modifier baseModifier = Modifier.Companion;
                         t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer3, 48);
                         int compositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                        Y.p_2 modifier = Y.a_2.c(composer3, baseModifier);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer3, baseModifier);
                         x0.j_2.T.getClass();
                         x0.h_2 nodeFactory = x0.i_2.b;
                         composer3.startReusableNode();
@@ -298,7 +300,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         t.u_2 rememberColumnMeasurePolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer3, 0);
                         int compositeKeyHash2 = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                        Y.p_2 modifier2 = Y.a_2.c(composer3, weightElement);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, weightElement);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -54,7 +55,7 @@ public abstract class ThemeKt {
      * Bit 4 of i2 marks primary as omitted, so it defaults to false. Bit 8 marks enabled as
      * omitted, so it defaults to true.
      */
-    public static final void ActionButton(String label, Y.p_2 modifier, boolean primary, boolean enabled, D4.a_2 onClick, Composer composer, int i, int i2) {
+    public static final void ActionButton(String label, Modifier modifier, boolean primary, boolean enabled, D4.a_2 onClick, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "click");
         composer.startRestartGroup(1829791361);
         // Each parameter gets a 3-bit slot in flags: label in bits 0-2 (2 or 4), modifier in bits
@@ -97,7 +98,7 @@ public abstract class ThemeKt {
                 enabled = true;
             }
             ThemeColors colors = (ThemeColors) composer.consume(MiaoColorsLocal);
-            Y.p_2 padded = androidx.compose.foundation.layout.c_2.e(modifier, 54, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.c_2.e(modifier, 54, 0.0F, 2);
             androidx.compose.foundation.shape.RoundedCornerShape shape = A.e_2.a(22);
             float borderWidth = 1;
             // The primary style is inverted against the action colors: surface fill, textAccent
@@ -336,7 +337,7 @@ public abstract class ThemeKt {
         }
     }
 
-    public static final void Card(Y.p_2 modifier, ComposableLambdaImpl content, Composer composer, int i, int i2) {
+    public static final void Card(Modifier modifier, ComposableLambdaImpl content, Composer composer, int i, int i2) {
         int i3;
         composer.startRestartGroup(1755417810);
         // Bit 0 of i2 marks modifier as omitted. Setting 6 in i3 fills its slot so the check below
@@ -351,10 +352,10 @@ public abstract class ThemeKt {
             composer.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier = Y.m_2.b;
+                modifier = Modifier.Companion;
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(MiaoColorsLocal);
-            Y.p_2 combined = modifier.g(androidx.compose.foundation.layout.c_2.a);
+            Modifier combined = modifier.then(androidx.compose.foundation.layout.c_2.a);
             androidx.compose.foundation.shape.RoundedCornerShape shape = A.e_2.a(20);
             long surfaceColor = themeColors.color("surface");
             long borderColor = themeColors.color("border");

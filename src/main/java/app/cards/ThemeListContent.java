@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import androidx.compose.ui.Modifier;
 
 
 import composable.ComposableLambdas;
@@ -65,7 +66,7 @@ public final class ThemeListContent implements D4.f_2 {
                         composer.endReplaceGroup();
                         v2_2.b(ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String localize = ThemeKt.localize("清理闲置资源", composer);
-                        Y.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         MutableState selectionState = this.selection;
                         composer.startReplaceGroup(5004770);
                         Object next = composer.rememberedValue();
