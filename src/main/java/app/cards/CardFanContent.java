@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import foundation.BorderModifierNodeElement;
 import androidx.compose.ui.ZIndexElement;
@@ -34,6 +35,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import semantics.Semantics;
 import shapes.Shapes;
 import unit.Density;
@@ -159,7 +162,7 @@ public final class CardFanContent implements Function3 {
             composer.startReplaceGroup(1721684182);
             Iterator iterator = cardIds.iterator();
             int index = 0;
-            androidx.compose.foundation.layout.b_2 boxScope;
+            BoxScopeInstance boxScope;
             Object empty;
             Modifier baseModifier;
             // empty, boxScope and baseModifier are set before the exit test so they hold their
@@ -167,7 +170,7 @@ public final class CardFanContent implements Function3 {
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = Composer.Companion.getEmpty();
-                boxScope = androidx.compose.foundation.layout.b_2.a;
+                boxScope = BoxScopeInstance.INSTANCE;
                 baseModifier = Modifier.Companion;
                 if (!hasNext) {
                     break;
@@ -292,7 +295,7 @@ public final class CardFanContent implements Function3 {
                 ClickCallback tapAction = (ClickCallback) tapValue;
                 composer.endReplaceGroup();
                 String caption = focused && shownDraw != null && shownDraw.hasDisplayName() ? homeViewModel.getDrawText(shownDraw, "display_name") : null;
-                Modifier sized = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(boxScope.a(baseModifier,
+                Modifier sized = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(boxScope.align(baseModifier,
                         Alignment.Companion.getCenter()), cardWidth), cardHeight);
                 // 30 keeps the focused card above the others only while the other indices stay
                 // below 30.
@@ -310,9 +313,9 @@ public final class CardFanContent implements Function3 {
                 }
                 StringConsumer layerBlock = (StringConsumer) layerValue;
                 composer.endReplaceGroup();
-                Modifier withLayer = androidx.compose.ui.graphics.a_2.a(layered, layerBlock);
+                Modifier withLayer = GraphicsLayerModifierKt.graphicsLayer(layered, layerBlock);
                 float cornerRadius = 8;
-                Modifier clipped = com.google.android.gms.internal.measurement.B1_2.l(withLayer, Shapes.rounded(cornerRadius));
+                Modifier clipped = ClipKt.clip(withLayer, Shapes.rounded(cornerRadius));
                 composer.startReplaceGroup(1721789100);
                 Modifier border;
                 // The accent border marks the focused card only while no draw is shown.
@@ -418,7 +421,7 @@ public final class CardFanContent implements Function3 {
                 }
                 // The label passes through the theme's translate lookup before use.
                 IconView.icon(icon, ThemeKt.localize("已选中", composer),
-                        androidx.compose.foundation.layout.a_2.h(boxScope.a(baseModifier, Alignment.Companion.getBottomCenter()), 8),
+                        androidx.compose.foundation.layout.a_2.h(boxScope.align(baseModifier, Alignment.Companion.getBottomCenter()), 8),
                         ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textAccent"), composer, 0, 0);
             }
         } else {

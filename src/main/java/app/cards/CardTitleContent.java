@@ -14,6 +14,7 @@ import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerUtils;
+import shapes.Shapes;
 
 /**
  * Any kind but 0 wraps a kind-0 instance with the same title and state inside n2_2.a. Kind 0 emits
@@ -85,7 +86,7 @@ public final class CardTitleContent implements D4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    n2_2.a(null, A.e_2.a(20), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1279558433, new CardTitleContent(this.title, this.state, 0), composer2), composer2, 12582912, 125);
+                    n2_2.a(null, Shapes.rounded(20), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1279558433, new CardTitleContent(this.title, this.state, 0), composer2), composer2, 12582912, 125);
                 }
                 return Unit.INSTANCE;
         }

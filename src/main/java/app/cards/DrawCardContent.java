@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import J.K1_2;
 import J.v2_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -21,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
+import shapes.Shapes;
 
 /**
  * Content lambda for a BoxWithConstraints. It lays out the card picker with a close button, then
@@ -134,7 +136,7 @@ public final class DrawCardContent implements D4.f_2 {
                 l.d.i(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
             }
             ComposerUtils.applyUpdate(setModifier, composer, boxMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             HomeViewModel homeViewModel = this.viewModel;
             composer.startReplaceGroup(-1633490746);
             // The cached action is rebuilt only when the view model or onConfirm changes, or on
@@ -152,12 +154,12 @@ public final class DrawCardContent implements D4.f_2 {
             CardPickerKt.CardPicker(homeViewModel, this.onTap, pickAction, composer, 0);
             // Emitted after the picker, so the close button draws on top of it inside the box,
             // inset 8dp.
-            Modifier closeModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 8);
+            Modifier closeModifier = androidx.compose.foundation.layout.a_2.h(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8);
             ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
             // Surface colour at 92% alpha, so the picker shows faintly behind the button.
             long closeBackground = f0.q.b(((ThemeColors) composer.consume(colorsLocal)).color("surface"), 0.92F);
             float largeSpacing = 24;
-            Modifier closeButtonModifier = androidx.compose.foundation.a_2.a(closeModifier, closeBackground, A.e_2.a(largeSpacing));
+            Modifier closeButtonModifier = androidx.compose.foundation.a_2.a(closeModifier, closeBackground, Shapes.rounded(largeSpacing));
             ComposableLambdaImpl closeIcon = ComposableSingletons$ScheduledActionFormKt.dismissIcon;
             K1_2.f(this.onDismiss, closeButtonModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the box node opened for the picker and close button.

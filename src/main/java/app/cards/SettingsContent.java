@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import J.K1_2;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -133,7 +134,7 @@ public final class SettingsContent implements D4.f_2 {
                 } else {
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
                     // The fill is inset by padding first and then by 16 more.
-                    Modifier then = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(fillElement, padding), 16);
+                    Modifier then = androidx.compose.foundation.layout.a_2.h(PaddingKt.padding(fillElement, padding), 16);
                     v0.J_2 boxPolicy = t.p_2.d(Alignment.Companion.getCenter(), false);
                     int compositeKey = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
@@ -64,7 +65,7 @@ public final class SettingsNavHost implements Function3 {
             return unit;
         }
         // The box fills the available size first, then applies the scaffold padding.
-        Modifier modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
+        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.b, padding);
         MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();

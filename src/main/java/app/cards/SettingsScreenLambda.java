@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -37,6 +38,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import runtime.ComposerUtils;
 import kotlin.text.StringsKt;
 import ui.ComposedModifiers;
@@ -157,7 +159,7 @@ public final class SettingsScreenLambda implements Function2 {
                         ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerUtils.applyUpdate(UiNodeSetters.SetModifier, composer, materialized);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Draw order = (Draw)this.subject;
                     File file = new File(order.getArtwork());
                     // The caption is the order's "display_name" field, as read through the
@@ -173,7 +175,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     StringConsumer layerBlock = (StringConsumer)rememberedLayer;
                     composer.endReplaceGroup();
-                    Modifier layered = androidx.compose.ui.graphics.a_2.a(fill, layerBlock);
+                    Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fill, layerBlock);
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedUpdater = composer.rememberedValue();
                     if (rememberedUpdater == empty) {
@@ -210,7 +212,7 @@ public final class SettingsScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The close button is emitted after the image, so it is drawn on top. It is
                     // aligned to the top-end corner of the box.
-                    IconButtons.IconButton(onClose, ComposedModifiers.then(boxScope.a(companion, Alignment.Companion.getTopEnd()), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
+                    IconButtons.IconButton(onClose, ComposedModifiers.then(boxScope.align(companion, Alignment.Companion.getTopEnd()), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
                     // This closes the node opened by startReusableNode.
                     composer.endNode();
                 }

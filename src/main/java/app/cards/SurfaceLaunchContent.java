@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,9 +99,9 @@ public final class SurfaceLaunchContent implements Function2 {
             }
 
             ComposerUtils.applyUpdate(NodeSetters.setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             com.google.android.gms.internal.measurement.E1.b(LaunchIcon.load(composer),
-                    androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier,
+                    androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.k(boxScope.align(modifier,
                     Alignment.Companion.getCenter()), 0.0F, 0.0F, 0.0F, 64, 7), 120), null, null, 0.0F, composer, 48);
             // end(true) closes the node opened by startNode, and end(false) then closes the
             // replace group. Swapping them would unbalance the groups.

@@ -32,6 +32,7 @@ import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 import runtime.ComposerUtils;
+import shapes.Shapes;
 
 /**
  * Holds the three values ThemedContent binds for its subtree: the theme colors, the HomeViewModel
@@ -99,7 +100,7 @@ public abstract class ThemeKt {
             }
             ThemeColors colors = (ThemeColors) composer.consume(MiaoColorsLocal);
             Modifier padded = androidx.compose.foundation.layout.c_2.e(modifier, 54, 0.0F, 2);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = A.e_2.a(22);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(22);
             float borderWidth = 1;
             // The primary style is inverted against the action colors: surface fill, textAccent
             // label and the plain border. Other buttons use actionPrimary, textOnAction and
@@ -356,7 +357,7 @@ public abstract class ThemeKt {
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(MiaoColorsLocal);
             Modifier combined = modifier.then(androidx.compose.foundation.layout.c_2.a);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = A.e_2.a(20);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(20);
             long surfaceColor = themeColors.color("surface");
             long borderColor = themeColors.color("border");
             n2_2.a(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new f0.H(borderColor)), ComposableLambdas.rememberComposableLambda(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
