@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 
@@ -29,7 +30,7 @@ public final class AboutScreen implements D4.f_2 {
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                t.v_2 $this$Panel = (t.v_2) scope;
+                ColumnScope $this$Panel = (ColumnScope) scope;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
@@ -68,7 +69,7 @@ public final class AboutScreen implements D4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                t.v_2 $this$PageColumn = (t.v_2) scope;
+                ColumnScope $this$PageColumn = (ColumnScope) scope;
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$PageColumn, "$this$PageColumn");
@@ -87,7 +88,7 @@ public final class AboutScreen implements D4.f_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                t.v_2 $this$Panel2 = (t.v_2) scope;
+                ColumnScope $this$Panel2 = (ColumnScope) scope;
                 Composer $composer3 = (Composer) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Panel2, "$this$PageColumn");

@@ -1,11 +1,11 @@
 package app.cards;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import composable.ComposableLambdaImpl;
 import functions.Function3;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
-import layout.PanelScope;
 import androidx.compose.foundation.layout.RowScope;
 import material.TextComposable;
 import androidx.compose.runtime.Composer;
@@ -57,7 +57,7 @@ public final class ButtonContents implements Function3 {
 
     /**
      * Arguments are a scope, a Composer and a Number of flags. Kinds 7, 9 and 11 cast the first
-     * argument to PanelScope and the rest cast it to RowScope. Passing the wrong scope throws
+     * argument to ColumnScope and the rest cast it to RowScope. Passing the wrong scope throws
      * ClassCastException.
      */
     @Override
@@ -68,7 +68,7 @@ public final class ButtonContents implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                // The label names the receiver being passed; kinds that take PanelScope pass
+                // The label names the receiver being passed; kinds that take ColumnScope pass
                 // "$this$Panel" instead.
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Content is drawn unless the flags masked with 17 equal exactly 16 and
@@ -151,7 +151,7 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 7:
-                PanelScope panelScope = (PanelScope) obj;
+                ColumnScope panelScope = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -176,7 +176,7 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 9:
-                PanelScope panelScope2 = (PanelScope) obj;
+                ColumnScope panelScope2 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
@@ -204,7 +204,7 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 11:
-                PanelScope panelScope3 = (PanelScope) obj;
+                ColumnScope panelScope3 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope3, "$this$Panel");

@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import foundation.BorderModifierNodeElement;
@@ -23,7 +24,6 @@ import graphics.Colors;
 import graphics.SolidColor;
 import icons.CheckCircleIcon;
 import layout.BoxWithConstraintsScope;
-import layout.Boxes;
 import material.IconView;
 import paths.PathBuilder;
 import platform.Locals;
@@ -380,7 +380,7 @@ public final class CardFanContent implements Function3 {
                 PointerInputEventHandler gestureHandler = (PointerInputEventHandler) gestureValue;
                 composer.endReplaceGroup();
                 // The second handler is keyed on the card list alone.
-                Boxes.box(PointerInput.pointerInput(withTap, gestureCards, gestureHandler), composer, 0);
+                BoxKt.Box(PointerInput.pointerInput(withTap, gestureCards, gestureHandler), composer, 0);
             }
             composer.endReplaceGroup();
             // The check mark appears only while a card is selected and no draw is shown.

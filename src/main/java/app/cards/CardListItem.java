@@ -4,9 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.ResultKt;
 
@@ -100,7 +103,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 }
                 composer.endReplaceGroup();
                 Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (D4.a_2) remembered, 7);
-                t.u_2 measurePolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);

@@ -1,10 +1,15 @@
 package app.cards;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.File;
 
 import kotlin.Unit;
@@ -41,7 +46,7 @@ public final class CardPanelLambda implements Function3 {
         // mode draws the card row.
         switch (mode) {
             case 0: {
-                t.v_2 panel = (t.v_2) a;
+                ColumnScope panel = (ColumnScope) a;
                 Composer comp = (Composer) b;
                 int flags = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(panel, "$this$Panel");
@@ -56,17 +61,17 @@ public final class CardPanelLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                t.v_2 panel = (t.v_2) a;
+                ColumnScope panel = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int flags = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 if ((0x11 & flags) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    t.b_2 alignment = t.k_2.a;
+                    Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
                     t.h_2 spacing = new t.h_2(16);
                     Modifier modifier = Modifier.Companion;
-                    t.T_2 rowPolicy = t.S_2.a(spacing, Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -98,7 +103,7 @@ public final class CardPanelLambda implements Function3 {
                     com.google.android.gms.internal.measurement.E1.a(image, null,
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 112)),
                             composer, 432, 2040);
-                    t.u_2 colPolicy = t.t_2.a(new t.h_2(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(new t.h_2(8), Alignment.Companion.getStart(), composer, 6);
                     int slot = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);

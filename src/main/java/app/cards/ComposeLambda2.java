@@ -4,9 +4,14 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,10 +40,10 @@ public final class ComposeLambda2 implements D4.e_2 {
                 // skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 16);
-                    t.b_2 defaultArrangement = t.k_2.a;
+                    Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
                     t.h_2 spacing = new t.h_2(12);
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                    t.u_2 columnPolicy = t.t_2.a(spacing, startAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -59,7 +64,7 @@ public final class ComposeLambda2 implements D4.e_2 {
                     }
                     x0.g_2 setModifier = x0.i_2.d;
                     ComposerUtils.applyUpdate(setModifier, composer, materialized);
-                    t.v_2 columnScope = t.v_2.a;
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     ((ComposableLambdaImpl) captured).e(columnScope, composer, 6);
                     composer.endNode();
                 } else {

@@ -5,13 +5,20 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import J.K1_2;
 import J.v2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.deck.CardPickerKt;
 
@@ -20,6 +27,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import layout.BoxWithConstraintsScope;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 import shapes.Shapes;
@@ -48,7 +56,7 @@ public final class DrawCardContent implements D4.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        t.s_2 BoxWithConstraints = (t.s_2) scopeArg;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -63,8 +71,8 @@ public final class DrawCardContent implements D4.f_2 {
             composer.skipToGroupEnd();
         } else {
             // narrower than 480dp, or expanded, counts as compact
-            boolean compact = Float.compare(BoxWithConstraints.a(), 480) < 0 || this.expanded;
-            float maxWidth = BoxWithConstraints.a();
+            boolean compact = Float.compare(BoxWithConstraints.getMaxWidth(), 480) < 0 || this.expanded;
+            float maxWidth = BoxWithConstraints.getMaxWidth();
             Modifier modifier = Modifier.Companion;
             Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             // Start and end the group around the conditional call so the slot structure stays the
@@ -73,9 +81,9 @@ public final class DrawCardContent implements D4.f_2 {
             Modifier paddedModifier = compact ? L1_2.x(modifier, L1_2.u(composer)) : modifier;
             composer.endReplaceGroup();
             Modifier outerModifier = fillSize.then(paddedModifier);
-            t.d verticalArrangement = t.k_2.c;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            t.u_2 outerColumnPolicy = t.t_2.a(verticalArrangement, startAlignment, composer, 0);
+            MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -119,7 +127,7 @@ public final class DrawCardContent implements D4.f_2 {
                 dialogModifier = Y.m_2.w(new LayoutWeightElement(1.0F, true));
             }
             Modifier boxModifier = fillWidth.then(dialogModifier);
-            v0.J_2 boxPolicy = t.p_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -171,7 +179,7 @@ public final class DrawCardContent implements D4.f_2 {
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(widthLimited.then(new HorizontalAlignElement(centerAlignment)),
                     largeSpacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
             float gap = 12;
-            t.u_2 contentColumnPolicy = t.t_2.a(new t.h_2(gap), centerAlignment, composer, 54);
+            MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(new t.h_2(gap), centerAlignment, composer, 54);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -241,7 +249,7 @@ public final class DrawCardContent implements D4.f_2 {
                     // a row with equal weights.
                     if (this.expanded) {
                         composer.startReplaceGroup(303838438);
-                        t.u_2 buttonColumnPolicy = t.t_2.a(new t.h_2(gap), startAlignment, composer, 6);
+                        MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(new t.h_2(gap), startAlignment, composer, 6);
                         int buttonsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -293,7 +301,7 @@ public final class DrawCardContent implements D4.f_2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(303842881);
-                        t.T_2 buttonRowPolicy = t.S_2.a(new t.h_2(gap), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new t.h_2(gap), Alignment.Companion.getTop(), composer, 6);
                         int buttonsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -310,7 +318,7 @@ public final class DrawCardContent implements D4.f_2 {
                             l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);
-                        t.U_2 rowScope = t.U_2.a;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         String againLabel = ThemeKt.localize("再抽一张", composer);
                         Modifier againModifier = t.U_2.a(rowScope, modifier);
                         composer.startReplaceGroup(-1633490746);

@@ -10,11 +10,15 @@ import J.v2_2;
 import app.purchase.AppHelpers;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import composable.ComposableLambdas;
 import java.io.File;
@@ -67,7 +71,7 @@ public final class FeedbackPage implements D4.f_2 {
     public final Object e(Object PageColumn, Object $composer, Object $changed) {
         switch (this.kind) {
             case 0: {
-                t.v_2 column = (t.v_2) PageColumn;
+                ColumnScope column = (ColumnScope) PageColumn;
                 Composer composer = (Composer) $composer;
                 int dirty = ((Number) $changed).intValue();
                 // When bits 1-2 are still unset, they are filled from composer.changed(column): 4 if it
@@ -106,7 +110,7 @@ public final class FeedbackPage implements D4.f_2 {
                             0, 0, null, null, composer, 1573248);
 
                     // 一行：说明文字 + 复选框
-                    t.T_2 rowPolicy = t.S_2.a(t.k_2.a, Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.core.content.FileProvider;
 
@@ -30,7 +31,7 @@ public final class FeedbackSender implements D4.a_2 {
     public final MutableState includeDeviceInfo;
     public final MutableState attachments;
 
-    public FeedbackSender(HomeViewModel viewModel, Context context, t.v_2 unused, MutableState titleKey, MutableState body, MutableState includeDeviceInfo, MutableState attachments) {
+    public FeedbackSender(HomeViewModel viewModel, Context context, ColumnScope unused, MutableState titleKey, MutableState body, MutableState includeDeviceInfo, MutableState attachments) {
         this.viewModel = viewModel;
         this.context = context;
         this.titleKey = titleKey;

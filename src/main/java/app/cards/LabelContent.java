@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class LabelContent implements D4.f_2 {
                 return Unit.INSTANCE;
             default:
                 // Any variant other than 0 takes this column body, including negative values.
-                t.v_2 columnScope = (t.v_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$PageColumn");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {

@@ -6,10 +6,13 @@ import androidx.compose.runtime.Composer;
 import J.K1_2;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import java.io.File;
@@ -135,7 +138,7 @@ public final class SettingsContent implements D4.f_2 {
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
                     // The fill is inset by padding first and then by 16 more.
                     Modifier then = androidx.compose.foundation.layout.a_2.h(PaddingKt.padding(fillElement, padding), 16);
-                    v0.J_2 boxPolicy = t.p_2.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKey = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier($composer2, then);
@@ -180,7 +183,7 @@ public final class SettingsContent implements D4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                t.v_2 $this$Panel = (t.v_2) scope;
+                ColumnScope $this$Panel = (ColumnScope) scope;
                 Composer $composer3 = (Composer) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
@@ -245,7 +248,7 @@ public final class SettingsContent implements D4.f_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                t.v_2 $this$Panel2 = (t.v_2) scope;
+                ColumnScope $this$Panel2 = (ColumnScope) scope;
                 Composer $composer4 = (Composer) composerArg;
                 int $changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Panel2, "$this$Panel");

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -12,10 +13,8 @@ import functions.Function3;
 import functions.StringConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layouts.Boxes;
 import androidx.compose.foundation.layout.PaddingValues;
 import material.Texts;
-import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
@@ -23,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposerUtils;
 import screens.MainScreens;
 import util.ComposeOutlines;
@@ -66,7 +66,7 @@ public final class SettingsNavHost implements Function3 {
         }
         // The box fills the available size first, then applies the scaffold padding.
         Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.b, padding);
-        MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

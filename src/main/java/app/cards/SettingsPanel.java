@@ -6,11 +6,16 @@ import androidx.compose.runtime.Composer;
 import J.v2_2;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +67,7 @@ public final class SettingsPanel implements D4.f_2 {
 			case 0:
 				{
 					// Reminder, widget and notification settings
-					t.v_2 panel = (t.v_2) scope;
+					ColumnScope panel = (ColumnScope) scope;
 					Composer composer = (Composer) composerObject;
 					int intValue = ((Number) changedObject).intValue();
 					Intrinsics.checkNotNullParameter(panel, "$this$Panel");
@@ -75,7 +80,7 @@ public final class SettingsPanel implements D4.f_2 {
 						// reads as "false", so the switch starts off.
 						boolean reminderOn = Intrinsics.areEqual(this.viewModel.getPrefs().optString("reminder", "false"), "true");
 						Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-						t.T_2 rowPolicy = t.S_2.a(t.k_2.a, alignment, composer, 48);
+						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
 						int keyHash = composer.getCompoundKeyHash();
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -169,15 +174,15 @@ public final class SettingsPanel implements D4.f_2 {
 			default:
 				{
 					// Theme preview card
-					t.v_2 panel2 = (t.v_2) scope;
+					ColumnScope panel2 = (ColumnScope) scope;
 					Composer composer2 = (Composer) composerObject;
 					int intValue2 = ((Number) changedObject).intValue();
 					Intrinsics.checkNotNullParameter(panel2, "$this$Panel");
 					if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
 						composer2.skipToGroupEnd();
 					} else {
-						t.b_2 arrangement = t.k_2.a;
-						t.T_2 rowPolicy2 = t.S_2.a(new t.h_2(16), Alignment.Companion.getCenterVertically(), composer2, 54);
+						Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+						MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new t.h_2(16), Alignment.Companion.getCenterVertically(), composer2, 54);
 						int keyHash2 = composer2.getCompoundKeyHash();
 						CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
 						Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
@@ -205,7 +210,7 @@ public final class SettingsPanel implements D4.f_2 {
 						// below.
 						String dealCaption = (String) this.callbackOrTitle;
 						com.google.android.gms.internal.measurement.E1.a((String) this.contextOrImage, dealCaption, imageModifier, composer2, 384, 2040);
-						t.u_2 columnPolicy = t.t_2.a(new t.h_2(12), Alignment.Companion.getStart(), composer2, 6);
+						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.h_2(12), Alignment.Companion.getStart(), composer2, 6);
 						int keyHash3 = composer2.getCompoundKeyHash();
 						CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
 						Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);

@@ -1,10 +1,15 @@
 package app.cards;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.purchase.AppHelpers;
 
 import java.util.List;
@@ -34,7 +39,7 @@ public final class SettingsPanelLambda implements Function3 {
         switch (mode) {
             case 0: // membership
             {
-                t.v_2 panel = (t.v_2) a;
+                ColumnScope panel = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int flags = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(panel, "$this$Panel");
@@ -45,10 +50,10 @@ public final class SettingsPanelLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
-                    t.b_2 align = t.k_2.a;
+                    Arrangement.Horizontal align = Arrangement.INSTANCE.getStart();
                     t.h_2 spacer = new t.h_2(16);
                     Modifier modifier = Modifier.Companion;
-                    t.T_2 policy = t.S_2.a(spacer, verticalAlign, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(spacer, verticalAlign, composer, 54);
                     int op = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -75,7 +80,7 @@ public final class SettingsPanelLambda implements Function3 {
                     com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load(composer),
                             androidx.compose.foundation.layout.c_2.j(modifier, 48), null, null, 0.0F, composer, 432);
 
-                    t.u_2 barPolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int barOp = composer.getCompoundKeyHash();
                     CompositionLocalMap barCtx = composer.getCurrentCompositionLocalMap();
                     Modifier barMod = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -134,7 +139,7 @@ public final class SettingsPanelLambda implements Function3 {
 
             case 1: // appearance
             {
-                t.v_2 panel = (t.v_2) a;
+                ColumnScope panel = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int flags = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(panel, "$this$Panel");
@@ -192,7 +197,7 @@ public final class SettingsPanelLambda implements Function3 {
 
             case 2: // language
             {
-                t.v_2 objPara = (t.v_2) a;
+                ColumnScope objPara = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int arg = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(objPara, "$this$Panel");
@@ -237,7 +242,7 @@ public final class SettingsPanelLambda implements Function3 {
             }
             case 3: // sound, haptics and motion
             {
-                t.v_2 arg2 = (t.v_2) a;
+                ColumnScope arg2 = (ColumnScope) a;
                 Composer objPara2 = (Composer) b;
                 int intArg = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(arg2, "$this$Panel");
@@ -257,7 +262,7 @@ public final class SettingsPanelLambda implements Function3 {
             }
             default: // diagnostics
             {
-                t.v_2 arg1 = (t.v_2) a;
+                ColumnScope arg1 = (ColumnScope) a;
                 Composer objPara1 = (Composer) b;
                 int arg2 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(arg1, "$this$Panel");

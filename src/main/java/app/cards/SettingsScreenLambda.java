@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 
@@ -26,11 +27,9 @@ import graphics.Shapes;
 import handlers.IndexedHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layouts.Boxes;
 import layouts.LayoutSpec;
 import material.IconButtons;
 import material.Panels;
-import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
@@ -39,6 +38,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposerUtils;
 import kotlin.text.StringsKt;
 import ui.ComposedModifiers;
@@ -137,7 +137,7 @@ public final class SettingsScreenLambda implements Function2 {
                     Modifier fill = androidx.compose.foundation.layout.c_2.b;
                     // A full-size black background sits behind the image.
                     Modifier background = androidx.compose.foundation.a_2.a(fill, Colors.Black, Shapes.Rectangle);
-                    MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -10,9 +11,7 @@ import app.functions.Function2;
 import app.graphics.GraphicsUtils;
 import app.icons.LaunchIcon;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.BoxLayouts;
 import app.material.ScaffoldKit;
-import app.measure.MeasurePolicy;
 import app.node.KeyHashSetter;
 import app.node.NodeFactory;
 import app.node.NodeSetters;
@@ -21,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposerUtils;
 
 import composable.ComposableLambdaImpl;
@@ -74,7 +74,7 @@ public final class SurfaceLaunchContent implements Function2 {
             Modifier modifier = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     strings.color("surfaceLaunch"), GraphicsUtils.backgroundShape);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

@@ -8,11 +8,16 @@ import androidx.compose.runtime.Composer;
 import J.I1_2;
 import J.K1_2;
 import J.v2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.purchase.AppHelpers;
 
@@ -132,9 +137,9 @@ public final class ThemeDetailContent implements D4.f_2 {
                     } else {
                         Modifier baseModifier = Modifier.Companion;
                         Modifier sheetModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b(), 680);
-                        t.d vertical = t.k_2.c;
+                        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-                        t.u_2 rememberColumnMeasurePolicy = t.t_2.a(vertical, horizontal, composer2, 0);
+                        MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer2, 0);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer2, sheetModifier);
@@ -167,7 +172,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         float f = 24;
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillElement, f, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer2, 48);
+                        MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                         int compositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -215,7 +220,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         composer2.endNode();
                         v2_2.b(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, f, 8), ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                         Modifier scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), f);
-                        t.u_2 rememberColumnMeasurePolicy2 = t.t_2.a(new t.h_2(f), horizontal, composer2, 6);
+                        MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new t.h_2(f), horizontal, composer2, 6);
                         int compositeKeyHash3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
@@ -244,7 +249,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    t.v_2 panelScope = (t.v_2) obj;
+                    ColumnScope panelScope = (ColumnScope) obj;
                     Composer composer3 = (Composer) obj2;
                     int flags3 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -253,7 +258,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                     } else {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier baseModifier = Modifier.Companion;
-                        t.T_2 rememberRowMeasurePolicy = t.S_2.a(t.k_2.a, centerVertically, composer3, 48);
+                        MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer3, 48);
                         int compositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer3, baseModifier);
@@ -297,7 +302,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        t.u_2 rememberColumnMeasurePolicy = t.t_2.a(t.k_2.c, Alignment.Companion.getStart(), composer3, 0);
+                        MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                         int compositeKeyHash2 = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, weightElement);

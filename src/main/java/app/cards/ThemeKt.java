@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -108,7 +109,7 @@ public abstract class ThemeKt {
             long borderColor = primary ? colors.color("border") : colors.color("actionBorder");
             f0.H borderBrush = new f0.H(borderColor);
             n.v_2 border = new n.v_2(borderWidth, borderBrush);
-            t.N_2 indication = J.L_2.a;
+            PaddingValues indication = J.L_2.a;
             long containerSource = primary ? colors.color("surface") : colors.color("actionPrimary");
             long contentSource = primary ? colors.color("textAccent") : colors.color("textOnAction");
             long unspecified = f0.q.g;

@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 
@@ -34,7 +35,7 @@ public final class ThemeListContent implements D4.f_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    t.v_2 panelScope = (t.v_2) obj;
+                    ColumnScope panelScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -82,7 +83,7 @@ public final class ThemeListContent implements D4.f_2 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    t.v_2 pageColumn = (t.v_2) obj;
+                    ColumnScope pageColumn = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int flags2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(pageColumn, "$this$PageColumn");

@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.Composer;
 import J.v2_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class ThemeListContent2 implements D4.f_2 {
         int intValue = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
-                t.v_2 columnScope = (t.v_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -79,7 +80,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                t.v_2 columnScope2 = (t.v_2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$PageColumn");
                 if ((intValue & 17) != 16 || !composer3.getSkipping()) {
