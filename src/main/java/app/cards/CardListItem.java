@@ -10,17 +10,21 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.ResultKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
+import util.ComposeOutlines;
 
 /**
  * Renders one card of a theme section: an image from local files or remote previews, with the
@@ -107,21 +111,21 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                x0.j_2.T.getClass();
-                x0.h_2 nodeFactory = x0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.applyUpdate(x0.i_2.f, composer, measurePolicy);
-                ComposerUtils.applyUpdate(x0.i_2.e, composer, localMap);
-                x0.g_2 setHash = x0.i_2.g;
+                ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                    l.d.i(hash, composer, hash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(hash, composer, hash, setHash);
                 }
-                ComposerUtils.applyUpdate(x0.i_2.d, composer, materialized);
+                ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 HomeViewModel homeViewModel = this.viewModel;
                 // display_name is required. A missing key throws JSONException, which sneakyThrow
                 // rethrows unchecked.

@@ -10,12 +10,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerUtils;
+import util.ComposeOutlines;
 
 public final class CardPanelLambda implements Function3 {
     public final int mode;
@@ -75,8 +79,8 @@ public final class CardPanelLambda implements Function3 {
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    x0.j_2.T.getClass();
-                    x0.h_2 nodeFactory = x0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This V() opens the row, which is closed by the last of the two p(true)
                     // calls.
                     composer.startReusableNode();
@@ -85,17 +89,17 @@ public final class CardPanelLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    x0.g_2 setPolicy = x0.i_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.applyUpdate(setPolicy, composer, rowPolicy);
-                    x0.g_2 setLocals = x0.i_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.applyUpdate(setLocals, composer, locals);
-                    x0.g_2 setKey = x0.i_2.g;
-                    // l.d.i runs when O is set or when the value from H() differs from the
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // updateCompositeKeyHash runs when O is set or when the value from H() differs from the
                     // compound key.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        l.d.i(compoundKey, composer, compoundKey, setKey);
+                        ComposeOutlines.updateCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
                     }
-                    x0.g_2 setModifier = x0.i_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.applyUpdate(setModifier, composer, rowModifier);
                     // Unrevealed orders show the bundled card-back asset instead of the artwork
                     // file.
@@ -117,7 +121,7 @@ public final class CardPanelLambda implements Function3 {
                     ComposerUtils.applyUpdate(setPolicy, composer, colPolicy);
                     ComposerUtils.applyUpdate(setLocals, composer, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), slot)) {
-                        l.d.i(slot, composer, slot, setKey);
+                        ComposeOutlines.updateCompositeKeyHash(slot, composer, slot, setKey);
                     }
                     ComposerUtils.applyUpdate(setModifier, composer, columnModifier);
                     String day = order.getDay();

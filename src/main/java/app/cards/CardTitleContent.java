@@ -13,11 +13,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerUtils;
 import shapes.Shapes;
+import util.ComposeOutlines;
 
 /**
  * Any kind but 0 wraps a kind-0 instance with the same title and state inside n2_2.a. Kind 0 emits
@@ -49,8 +53,8 @@ public final class CardTitleContent implements D4.e_2 {
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    x0.j_2.T.getClass();
-                    x0.h_2 nodeFactory = x0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new node is created from the factory. Otherwise the
                     // existing node is reused.
@@ -59,14 +63,14 @@ public final class CardTitleContent implements D4.e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.applyUpdate(x0.i_2.f, composer, measurePolicy);
-                    ComposerUtils.applyUpdate(x0.i_2.e, composer, localMap);
-                    x0.g_2 setHash = x0.i_2.g;
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insert or when it differs from the stored one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        l.d.i(hash, composer, hash, setHash);
+                        ComposeOutlines.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    ComposerUtils.applyUpdate(x0.i_2.d, composer, materialized);
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String strLocalize = StringResources.localize("\u724c\u9762", composer);
                     com.google.android.gms.internal.measurement.E1.a(this.title, strLocalize, androidx.compose.foundation.layout.c_2.a.then(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
                     composer.startReplaceGroup(5004770);

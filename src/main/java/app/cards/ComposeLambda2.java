@@ -12,10 +12,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerUtils;
+import util.ComposeOutlines;
 
 /**
  * Two composable bodies share this class, chosen by tag. Tag 0 expects a content lambda as the
@@ -47,22 +51,22 @@ public final class ComposeLambda2 implements D4.e_2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    x0.h_2 nodeFactory = x0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    x0.g_2 setMeasurePolicy = x0.i_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.applyUpdate(setMeasurePolicy, composer, columnPolicy);
-                    x0.g_2 setLocals = x0.i_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.applyUpdate(setLocals, composer, locals);
-                    x0.g_2 setKeyHash = x0.i_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        l.d.i(keyHash, composer, keyHash, setKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    x0.g_2 setModifier = x0.i_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.applyUpdate(setModifier, composer, materialized);
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     ((ComposableLambdaImpl) captured).e(columnScope, composer, 6);

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.deck.CardPickerKt;
 
@@ -26,11 +27,14 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxWithConstraintsScope;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 import shapes.Shapes;
+import util.ComposeOutlines;
 
 /**
  * Content lambda for a BoxWithConstraints. It lays out the card picker with a close button, then
@@ -87,7 +91,7 @@ public final class DrawCardContent implements D4.f_2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-            x0.h_2 nodeFactory = x0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission. When inserting, a fresh node is created; otherwise the existing node
             // is reused. Then the measure policy, locals, key hash and modifier are set, in that
             // order.
@@ -97,17 +101,17 @@ public final class DrawCardContent implements D4.f_2 {
             } else {
                 composer.useNode();
             }
-            x0.g_2 setMeasurePolicy = x0.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.applyUpdate(setMeasurePolicy, composer, outerColumnPolicy);
-            x0.g_2 setLocals = x0.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.applyUpdate(setLocals, composer, locals);
-            x0.g_2 setKeyHash = x0.i_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting, or when the stored value no longer matches
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                l.d.i(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            x0.g_2 setModifier = x0.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.applyUpdate(setModifier, composer, materialized);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             Modifier dialogModifier;
@@ -139,9 +143,9 @@ public final class DrawCardContent implements D4.f_2 {
             }
             ComposerUtils.applyUpdate(setMeasurePolicy, composer, boxPolicy);
             ComposerUtils.applyUpdate(setLocals, composer, boxLocals);
-            x0.g_2 setBoxKeyHash = x0.i_2.g;
+            Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                l.d.i(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
             }
             ComposerUtils.applyUpdate(setModifier, composer, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -191,9 +195,9 @@ public final class DrawCardContent implements D4.f_2 {
             }
             ComposerUtils.applyUpdate(setMeasurePolicy, composer, contentColumnPolicy);
             ComposerUtils.applyUpdate(setLocals, composer, contentLocals);
-            x0.g_2 setContentKeyHash = x0.i_2.g;
+            Function2 setContentKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                l.d.i(contentKeyHash, composer, contentKeyHash, setContentKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setContentKeyHash);
             }
             ComposerUtils.applyUpdate(setModifier, composer, contentMaterialized);
             Draw draw = this.drawnCard;
@@ -261,9 +265,9 @@ public final class DrawCardContent implements D4.f_2 {
                         }
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer, buttonColumnPolicy);
                         ComposerUtils.applyUpdate(setLocals, composer, buttonsLocals);
-                        x0.g_2 setButtonsKeyHash = x0.i_2.g;
+                        Function2 setButtonsKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
-                            l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);
                         composer.startReplaceGroup(638549484);
@@ -313,9 +317,9 @@ public final class DrawCardContent implements D4.f_2 {
                         }
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer, buttonRowPolicy);
                         ComposerUtils.applyUpdate(setLocals, composer, buttonsLocals);
-                        x0.g_2 setButtonsKeyHash = x0.i_2.g;
+                        Function2 setButtonsKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
-                            l.d.i(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);
                         RowScope rowScope = RowScopeInstance.INSTANCE;

@@ -19,14 +19,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import composable.ComposableLambdas;
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import runtime.ComposerUtils;
+import util.ComposeOutlines;
 
 /** 0：反馈页内容；1：设置页内容。 */
 public final class FeedbackPage implements D4.f_2 {
@@ -114,7 +118,7 @@ public final class FeedbackPage implements D4.f_2 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    x0.h_2 nodeFactory = x0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The row opened here is closed by composer.endNode() after the checkbox. The
                     // label and the checkbox are its only children.
                     composer.startReusableNode();
@@ -123,15 +127,15 @@ public final class FeedbackPage implements D4.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.applyUpdate(x0.i_2.f, composer, rowPolicy);
-                    ComposerUtils.applyUpdate(x0.i_2.e, composer, locals);
-                    x0.g_2 setCompositeKey = x0.i_2.g;
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written when inserting, or when the stored value
                     // differs from compositeKey.
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKey)) {
-                        l.d.i(compositeKey, composer, compositeKey, setCompositeKey);
+                        ComposeOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    ComposerUtils.applyUpdate(x0.i_2.d, composer, rowModifier);
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     String includeInfoLabel = ThemeKt.localize("附带设备信息", composer);
                     // The weight literal must stay above zero, otherwise u.a_2.a is called.
                     if (!(1.0F > 0.0)) {

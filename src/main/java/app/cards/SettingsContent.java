@@ -13,15 +13,19 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 import java.io.File;
 
 import app.purchase.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import runtime.ComposerUtils;
+import util.ComposeOutlines;
 
 /**
  * Each constructor fixes mode and decides what state and extra hold. Method e casts them by mode,
@@ -142,7 +146,7 @@ public final class SettingsContent implements D4.f_2 {
                     int compositeKey = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier($composer2, then);
-                    x0.h_2 factory = x0.i_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer2.startReusableNode();
                     // When O is true the node is created through factory; otherwise the existing
                     // one is kept.
@@ -151,15 +155,15 @@ public final class SettingsContent implements D4.f_2 {
                     } else {
                         $composer2.useNode();
                     }
-                    ComposerUtils.applyUpdate(x0.i_2.f, $composer2, boxPolicy);
-                    ComposerUtils.applyUpdate(x0.i_2.e, $composer2, localMap);
-                    x0.g_2 setKey = x0.i_2.g;
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, boxPolicy);
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only when O is true or the stored value differs from
                     // compositeKey.
                     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        l.d.i(compositeKey, $composer2, compositeKey, setKey);
+                        ComposeOutlines.updateCompositeKeyHash(compositeKey, $composer2, compositeKey, setKey);
                     }
-                    ComposerUtils.applyUpdate(x0.i_2.d, $composer2, modifier);
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), $composer2, modifier);
                     Draw artItem = (Draw) this.extra;
                     // getArtwork() is used as a file path, and the image and its label both come
                     // from this one Draw.

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import material.Texts;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 import screens.MainScreens;
 import util.ComposeOutlines;
@@ -70,7 +70,7 @@ public final class SettingsNavHost implements Function3 {
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        NodeFactory factory = UiNodeSetters.Constructor;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         // A new box node is created only while inserting. Otherwise the current node is reused.
         if (composer.getInserting()) {
@@ -78,14 +78,14 @@ public final class SettingsNavHost implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposerUtils.applyUpdate(UiNodeSetters.SetMeasurePolicy, composer, measurePolicy);
-        ComposerUtils.applyUpdate(UiNodeSetters.SetLocals, composer, localsMap);
-        NodeSetter keyHashSetter = UiNodeSetters.SetCompositeKeyHash;
+        ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is updated only on insertion or when it differs from the stored value.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
-        ComposerUtils.applyUpdate(UiNodeSetters.SetModifier, composer, materialized);
+        ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         MutableState route = this.route;
         String value = (String)route.getValue();
         // The switch runs on the hash code, and an equals check confirms each case. A colliding

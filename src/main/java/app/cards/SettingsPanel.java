@@ -16,11 +16,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import runtime.ComposerUtils;
+import util.ComposeOutlines;
 
 /**
  * Renders one of two panels picked by mode: 0 is the reminder, widget and notification settings,
@@ -84,23 +88,23 @@ public final class SettingsPanel implements D4.f_2 {
 						int keyHash = composer.getCompoundKeyHash();
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-						x0.j_2.T.getClass();
-						x0.h_2 nodeFactory = x0.i_2.b;
+						ComposeUiNode.Companion.getClass();
+						Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
 						}
-						ComposerUtils.applyUpdate(x0.i_2.f, composer, rowPolicy);
-						ComposerUtils.applyUpdate(x0.i_2.e, composer, localMap);
-						x0.g_2 setKeyHash = x0.i_2.g;
+						ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+						ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+						Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 						// The key hash is written only while inserting or when the stored value
 						// differs from the current one.
 						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-							l.d.i(keyHash, composer, keyHash, setKeyHash);
+							ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 						}
-						ComposerUtils.applyUpdate(x0.i_2.d, composer, modifier);
+						ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 						String reminderLabel = ThemeKt.localize("每日提醒", composer);
 						if (!(1.0F > 0.0)) {
 							u.a_2.a("invalid weight; must be greater than zero");
@@ -186,23 +190,23 @@ public final class SettingsPanel implements D4.f_2 {
 						int keyHash2 = composer2.getCompoundKeyHash();
 						CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
 						Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
-						x0.j_2.T.getClass();
-						x0.h_2 nodeFactory2 = x0.i_2.b;
+						ComposeUiNode.Companion.getClass();
+						Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
 						composer2.startReusableNode();
 						if (composer2.getInserting()) {
 							composer2.createNode(nodeFactory2);
 						} else {
 							composer2.useNode();
 						}
-						x0.g_2 setMeasurePolicy = x0.i_2.f;
+						Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 						ComposerUtils.applyUpdate(setMeasurePolicy, composer2, rowPolicy2);
-						x0.g_2 setLocalMap = x0.i_2.e;
+						Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 						ComposerUtils.applyUpdate(setLocalMap, composer2, localMap2);
-						x0.g_2 setKeyHash2 = x0.i_2.g;
+						Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 						if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
-							l.d.i(keyHash2, composer2, keyHash2, setKeyHash2);
+							ComposeOutlines.updateCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
 						}
-						x0.g_2 setModifier = x0.i_2.d;
+						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 						ComposerUtils.applyUpdate(setModifier, composer2, modifier2);
 						Modifier imageModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier,
 								220));
@@ -223,7 +227,7 @@ public final class SettingsPanel implements D4.f_2 {
 						ComposerUtils.applyUpdate(setMeasurePolicy, composer2, columnPolicy);
 						ComposerUtils.applyUpdate(setLocalMap, composer2, localMap3);
 						if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
-							l.d.i(keyHash3, composer2, keyHash3, setKeyHash2);
+							ComposeOutlines.updateCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash2);
 						}
 						ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
 						M0.e_2 titleFont = (M0.e_2) composer2.consume(ThemeKt.TypographyLocal);

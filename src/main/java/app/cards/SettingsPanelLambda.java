@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.purchase.AppHelpers;
 
 import java.util.List;
@@ -18,9 +19,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerUtils;
+import util.ComposeOutlines;
 
 public final class SettingsPanelLambda implements Function3 {
     public final int mode;
@@ -57,8 +60,8 @@ public final class SettingsPanelLambda implements Function3 {
                     int op = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
-                    x0.j_2.T.getClass();
-                    x0.h_2 reload = x0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 reload = ComposeUiNode.Companion.getConstructor();
                     // Opens the outer row; the column opened below is nested in it.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -66,15 +69,15 @@ public final class SettingsPanelLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    x0.g_2 updatePolicy = x0.i_2.f;
+                    Function2 updatePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.applyUpdate(updatePolicy, composer, policy);
-                    x0.g_2 updateContext = x0.i_2.e;
+                    Function2 updateContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.applyUpdate(updateContext, composer, context);
-                    x0.g_2 updateMod = x0.i_2.g;
+                    Function2 updateMod = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), op)) {
-                        l.d.i(op, composer, op, updateMod);
+                        ComposeOutlines.updateCompositeKeyHash(op, composer, op, updateMod);
                     }
-                    x0.g_2 setMod = x0.i_2.d;
+                    Function2 setMod = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.applyUpdate(setMod, composer, mod);
 
                     com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load(composer),
@@ -96,7 +99,7 @@ public final class SettingsPanelLambda implements Function3 {
                     ComposerUtils.applyUpdate(updatePolicy, composer, barPolicy);
                     ComposerUtils.applyUpdate(updateContext, composer, barCtx);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barOp)) {
-                        l.d.i(barOp, composer, barOp, updateMod);
+                        ComposeOutlines.updateCompositeKeyHash(barOp, composer, barOp, updateMod);
                     }
                     ComposerUtils.applyUpdate(setMod, composer, barMod);
 

@@ -30,15 +30,14 @@ import kotlin.Unit;
 import layouts.LayoutSpec;
 import material.IconButtons;
 import material.Panels;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposerUtils;
 import kotlin.text.StringsKt;
 import ui.ComposedModifiers;
@@ -141,7 +140,7 @@ public final class SettingsScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-                    NodeFactory factory = UiNodeSetters.Constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created only while inserting. On later compositions the
                     // existing node is reused.
                     composer.startReusableNode();
@@ -150,15 +149,15 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.applyUpdate(UiNodeSetters.SetMeasurePolicy, composer, measurePolicy);
-                    ComposerUtils.applyUpdate(UiNodeSetters.SetLocals, composer, localsMap);
-                    NodeSetter keyHashSetter = UiNodeSetters.SetCompositeKeyHash;
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on insertion or when the stored hash
                     // differs. Otherwise the node update is skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerUtils.applyUpdate(UiNodeSetters.SetModifier, composer, materialized);
+                    ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Draw order = (Draw)this.subject;
                     File file = new File(order.getArtwork());

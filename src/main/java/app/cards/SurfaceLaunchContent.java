@@ -6,26 +6,24 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import app.compose.NodeHelpers;
 import app.functions.Function2;
 import app.graphics.GraphicsUtils;
 import app.icons.LaunchIcon;
 import kotlin.jvm.internal.Intrinsics;
 import app.material.ScaffoldKit;
-import app.node.KeyHashSetter;
-import app.node.NodeFactory;
-import app.node.NodeSetters;
-import app.node.UiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ComposerUtils;
 
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
+import util.ComposeOutlines;
 
 /**
  * Compose body of the surface. When getPrefsJson() is null it shows the launch box with its icon.
@@ -78,8 +76,8 @@ public final class SurfaceLaunchContent implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and its setters are applied again.
@@ -89,16 +87,16 @@ public final class SurfaceLaunchContent implements Function2 {
                composer.useNode();
             }
 
-            ComposerUtils.applyUpdate(NodeSetters.setMeasurePolicy, composer, policy);
-            ComposerUtils.applyUpdate(NodeSetters.setLocals, composer, locals);
-            KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+            ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-               NodeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+               ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            ComposerUtils.applyUpdate(NodeSetters.setModifier, composer, materialized);
+            ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             com.google.android.gms.internal.measurement.E1.b(LaunchIcon.load(composer),
                     androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.k(boxScope.align(modifier,

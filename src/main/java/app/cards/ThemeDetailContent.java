@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.purchase.AppHelpers;
 
@@ -25,9 +26,12 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
+import util.ComposeOutlines;
 
 /**
  * One three-argument body shared by three layouts. kind picks the branch and also fixes how the
@@ -143,8 +147,8 @@ public final class ThemeDetailContent implements D4.f_2 {
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer2, sheetModifier);
-                        x0.j_2.T.getClass();
-                        x0.h_2 nodeFactory = x0.i_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Each composer2.startReusableNode() in this branch is matched by one later
                         // composer2.endNode(), for the outer column, the header row and the inner
                         // column. Adding or removing a block must keep the two counts equal.
@@ -154,17 +158,17 @@ public final class ThemeDetailContent implements D4.f_2 {
                         } else {
                             composer2.useNode();
                         }
-                        x0.g_2 setMeasurePolicy = x0.i_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer2, rememberColumnMeasurePolicy);
-                        x0.g_2 setLocalMap = x0.i_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.applyUpdate(setLocalMap, composer2, localMap);
-                        x0.g_2 setCompositeKeyHash = x0.i_2.g;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when composer2.O is set or the stored value
                         // differs from compositeKeyHash, and skipped otherwise.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                            l.d.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
-                        x0.g_2 setModifier = x0.i_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier);
                         Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                         // The same f (24) is reused by the header row and the inner column below,
@@ -185,7 +189,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer2, rememberRowMeasurePolicy);
                         ComposerUtils.applyUpdate(setLocalMap, composer2, localMap2);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
-                            l.d.i(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier2);
                         HomeViewModel viewModel = this.repository;
@@ -233,7 +237,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer2, rememberColumnMeasurePolicy2);
                         ComposerUtils.applyUpdate(setLocalMap, composer2, localMap3);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
-                            l.d.i(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
                         v2_2.b(viewModel.getDrawText(draw, "answer"), null, 0L, r2.g_2.l(21), null, (M0.e_2) composer2.consume(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
@@ -262,23 +266,23 @@ public final class ThemeDetailContent implements D4.f_2 {
                         int compositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer3, baseModifier);
-                        x0.j_2.T.getClass();
-                        x0.h_2 nodeFactory = x0.i_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
                         }
-                        x0.g_2 setMeasurePolicy = x0.i_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer3, rememberRowMeasurePolicy);
-                        x0.g_2 setLocalMap = x0.i_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.applyUpdate(setLocalMap, composer3, localMap);
-                        x0.g_2 setCompositeKeyHash = x0.i_2.g;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
-                            l.d.i(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                         }
-                        x0.g_2 setModifier = x0.i_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.applyUpdate(setModifier, composer3, modifier);
                         // The selection is read during this pass, so the row reflects the value at
                         // that moment.
@@ -315,7 +319,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                         ComposerUtils.applyUpdate(setMeasurePolicy, composer3, rememberColumnMeasurePolicy);
                         ComposerUtils.applyUpdate(setLocalMap, composer3, localMap2);
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash2)) {
-                            l.d.i(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer3, modifier2);
                         // getString throws JSONException when a key is missing, and the outer
