@@ -1,4 +1,5 @@
-// Stand-in for the l.d.i outline (Updater.set of the compositeKeyHash) under a renamed name.
+// Stand-in for the R8 outline of Updater.set(compositeKeyHash) under a renamed name (minified l.d.i):
+// the caller has made the inserting/changed test; this is the rest of the set body.
 package util;
 
 import androidx.compose.runtime.Composer;
@@ -7,5 +8,8 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeOutlines {
     private ComposeOutlines() {}
 
-    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) { l.d.i(hash, composer, value, setter); }
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
 }
