@@ -1,8 +1,9 @@
 // Stand-in for material3 ButtonDefaults under its minified name: the button content padding.
 package J;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 
 public final class L_2 {
-    public static final t.N_2 a = new t.Padding(ButtonDefaults.INSTANCE.getContentPadding());
+    public static final PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
 }

@@ -3,9 +3,6 @@
 // composable lambda whose block calls the app block.
 package composable
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -52,16 +49,7 @@ private class AppBlock(val block: Any) : FunctionBase<Any?>,
         (block as (Any?, Any?) -> Any?)(c, changed)
 
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-        (block as (Any?, Any?, Any?) -> Any?)(scope(p1), c, changed)
-
-    /** The app casts the scopes the library hands in to their minified names (t.v_2, t.U_2, t.s_2). */
-    private fun scope(p1: Any?): Any? = when (p1) {
-        is t.v_2, is t.U_2, is t.s_2 -> p1
-        is ColumnScope -> t.v_2.a
-        is RowScope -> t.U_2.a
-        is BoxWithConstraintsScope -> t.Constraints(p1)
-        else -> p1
-    }
+        (block as (Any?, Any?, Any?) -> Any?)(p1, c, changed)
 
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
         (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, c, changed)

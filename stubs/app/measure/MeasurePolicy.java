@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name the code uses.
-package app.measure;
-
-public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
-}
