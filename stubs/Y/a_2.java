@@ -1,4 +1,5 @@
-// Stand-in for ComposedModifierKt (c = materializeModifier, a = composed) under its minified name.
+// Stand-in for ComposedModifierKt.composed under its minified name (a = composed with the
+// inspectorInfo pruned; it gets NoInspectorInfo, the default).
 package Y;
 
 import androidx.compose.runtime.Composer;
@@ -10,11 +11,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static p_2 c(Composer composer, Modifier modifier) {
-        return m_2.w(ComposedModifierKt.materializeModifier(composer, modifier));
-    }
-
-    public static p_2 a(Modifier modifier, Function3<Modifier, Composer, Integer, Modifier> factory) {
-        return m_2.w(ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
+    public static Modifier a(Modifier modifier, Function3<Modifier, Composer, Integer, Modifier> factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
     }
 }

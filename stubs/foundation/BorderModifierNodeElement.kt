@@ -7,5 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-class BorderModifierNodeElement(width: Float, brush: graphics.SolidColor, shape: Shape) :
-    Y.m_2(Modifier.border(width.dp, brush.brush, shape))
+class BorderModifierNodeElement private constructor(private val real: Modifier) : Modifier by real {
+    constructor(width: Float, brush: graphics.SolidColor, shape: Shape) : this(Modifier.border(width.dp, brush.brush, shape))
+
+    override fun equals(other: Any?): Boolean = other is BorderModifierNodeElement && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+}

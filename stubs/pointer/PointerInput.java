@@ -13,11 +13,11 @@ public final class PointerInput {
     public static final PointerEvent emptyEvent =
             new PointerEvent(new androidx.compose.ui.input.pointer.PointerEvent(java.util.Collections.emptyList()));
 
-    public static ui.Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return Y.m_2.w(SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler));
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler);
     }
 
-    public static ui.Modifier pointerInput(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
-        return Y.m_2.w(SuspendingPointerInputFilterKt.pointerInput(modifier, key1, key2, handler));
+    public static Modifier pointerInput(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, key2, handler);
     }
 }

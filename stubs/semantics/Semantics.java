@@ -12,8 +12,8 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static ui.Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return Y.m_2.w(SemanticsModifierKt.semantics(modifier, mergeDescendants, new Block(properties)));
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, new Block(properties));
     }
 
     /** Compares as the app's block, so an unchanged block leaves the semantics node as it is. */

@@ -1,18 +1,13 @@
-// Stand-in for ComposedModifierKt.materializeModifier and Modifier.then under half-renamed names.
+// Stand-in for Modifier.then under a half-renamed name: then(first, second) = first.then(second).
 package ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposedModifiers {
     private ComposedModifiers() {
     }
 
-    public static Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return Y.m_2.w(ComposedModifierKt.materializeModifier(composer, modifier));
-    }
-
-    public static Modifier then(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second) {
-        return Y.m_2.w(first).then(second);
+    public static Modifier then(Modifier first, Modifier second) {
+        return first.then(second);
     }
 }

@@ -9,15 +9,13 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     @JvmStatic
     @JvmName("a")
-    fun a(m: Modifier, color: Color, shape: Shape): Y.p_2 = Y.m_2.w(m.background(color, shape))
+    fun a(m: Modifier, color: Color, shape: Shape): Modifier = m.background(color, shape)
 
     @JvmStatic
-    fun d(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Y.p_2 =
-        Y.m_2.w(
-            m.clickable(
-                enabled = if (mask and 1 != 0) true else enabled,
-                onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-                onClick = { onClick() },
-            )
+    fun d(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
+        m.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            onClick = { onClick() },
         )
 }

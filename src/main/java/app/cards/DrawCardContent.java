@@ -128,7 +128,7 @@ public final class DrawCardContent implements D4.f_2 {
                 }
                 // In the expanded layout the dialog takes the column's remaining height instead of
                 // a fixed width.
-                dialogModifier = Y.m_2.w(new LayoutWeightElement(1.0F, true));
+                dialogModifier = new LayoutWeightElement(1.0F, true);
             }
             Modifier boxModifier = fillWidth.then(dialogModifier);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -47,7 +47,7 @@ fun PaymentSection(vm: HomeViewModel, onSelect: (String) -> Any?) {
 /** One theme tile (SettingsPanel mode 1); a tap calls onSelect(themeId). */
 @Composable
 fun PurchaseButton(vm: HomeViewModel, themeId: String, title: String, previewUri: String?, onSelect: (String) -> Any?) {
-    val modifier = Y.m_2.w(Modifier.clickable { onSelect(themeId) })
+    val modifier = Modifier.clickable { onSelect(themeId) }
     ThemeKt.Card(modifier, javaLambda(-2087404329, SettingsPanel(previewUri, title, vm, themeId)), currentComposer, 0, 0)
 }
 
@@ -113,6 +113,6 @@ fun RalveTraCard(vm: HomeViewModel, themeId: String, onApply: () -> Any?, onBack
 /** ThemeKt.ActionButton at full width. */
 @Composable
 internal fun ActionButton(label: String, onClick: () -> Any?) {
-    val modifier = Y.m_2.w(Modifier.fillMaxWidth())
+    val modifier = Modifier.fillMaxWidth()
     ThemeKt.ActionButton(label, modifier, false, false, function0(onClick), currentComposer, 0, 12)
 }

@@ -7,7 +7,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Y.p_2 f(Modifier modifier, TransformableState state) {
-        return Y.m_2.w(TransformableKt.transformable(modifier, state, false, true));
+    public static Modifier f(Modifier modifier, TransformableState state) {
+        return TransformableKt.transformable(modifier, state, false, true);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for PaddingKt under its minified name: g padding(PaddingValues), h padding(all),
-// i padding(horizontal, vertical), j its $default, k padding(start, top, end, bottom)$default,
-// c aspectRatio of a card (0.475, the card's width to height). In the $default forms the masked
-// values are the defaults (0.dp), which the placeholders already hold.
+// Stand-in for PaddingKt under its minified name: h padding(all), i padding(horizontal, vertical),
+// j its $default, k padding(start, top, end, bottom)$default, c aspectRatio of a card (0.475, the
+// card's width to height). In the $default forms the masked values are the defaults (0.dp), which
+// the placeholders already hold.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -9,29 +9,24 @@ import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic
-    fun g(m: Modifier, padding: PaddingValues): Y.p_2 = Y.m_2.w(m.padding(padding))
+    fun h(m: Modifier, all: Float): Modifier = m.padding(all.dp)
 
     @JvmStatic
-    fun h(m: Modifier, all: Float): Y.p_2 = Y.m_2.w(m.padding(all.dp))
+    fun i(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
-    fun i(m: Modifier, horizontal: Float, vertical: Float): Y.p_2 = Y.m_2.w(m.padding(horizontal.dp, vertical.dp))
+    fun j(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        m.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 
     @JvmStatic
-    fun j(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Y.p_2 =
-        Y.m_2.w(m.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp))
-
-    @JvmStatic
-    fun k(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Y.p_2 =
-        Y.m_2.w(
-            m.padding(
-                if (mask and 1 != 0) 0.dp else start.dp,
-                if (mask and 2 != 0) 0.dp else top.dp,
-                if (mask and 4 != 0) 0.dp else end.dp,
-                if (mask and 8 != 0) 0.dp else bottom.dp,
-            )
+    fun k(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        m.padding(
+            if (mask and 1 != 0) 0.dp else start.dp,
+            if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp,
+            if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
     @JvmStatic
-    fun c(m: Modifier): Y.p_2 = Y.m_2.w(m.aspectRatio(0.475f))
+    fun c(m: Modifier): Modifier = m.aspectRatio(0.475f)
 }

@@ -9,27 +9,27 @@ import androidx.compose.ui.unit.dp
 
 object c_2 {
     @JvmField
-    val a: Y.p_2 = Y.m_2.w(Modifier.fillMaxWidth())
+    val a: Modifier = Modifier.fillMaxWidth()
 
     @JvmField
-    val b: Y.p_2 = Y.m_2.w(Modifier.fillMaxSize())
+    val b: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic
-    fun b(): Y.p_2 = Y.m_2.w(Modifier.fillMaxWidth())
+    fun b(): Modifier = Modifier.fillMaxWidth()
 
     @JvmStatic
-    fun c(m: Modifier, height: Float): Y.p_2 = Y.m_2.w(m.height(height.dp))
+    fun c(m: Modifier, height: Float): Modifier = m.height(height.dp)
 
     @JvmStatic
-    fun m(m: Modifier, width: Float): Y.p_2 = Y.m_2.w(m.width(width.dp))
+    fun m(m: Modifier, width: Float): Modifier = m.width(width.dp)
 
     @JvmStatic
-    fun j(m: Modifier, size: Float): Y.p_2 = Y.m_2.w(m.size(size.dp))
+    fun j(m: Modifier, size: Float): Modifier = m.size(size.dp)
 
     @JvmStatic
-    fun e(m: Modifier, min: Float, max: Float, mask: Int): Y.p_2 =
-        Y.m_2.w(m.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+    fun e(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        m.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 
     @JvmStatic
-    fun n(m: Modifier, max: Float): Y.p_2 = Y.m_2.w(m.widthIn(max = max.dp))
+    fun n(m: Modifier, max: Float): Modifier = m.widthIn(max = max.dp)
 }

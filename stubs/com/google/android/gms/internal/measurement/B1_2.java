@@ -1,14 +1,10 @@
 // R8 merge host under its minified name. t is app code (written by H5a), not a library
 // stand-in: the objects of a JSONArray in order, an empty list for null (callers pass
-// optJSONArray). Library members of this host beside it: s = Icons.Outlined.Settings,
-// l = Modifier.clip.
+// optJSONArray). Library member of this host beside it: s = Icons.Outlined.Settings.
 package com.google.android.gms.internal.measurement;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.SettingsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -30,9 +26,5 @@ public final class B1_2 {
 
     public static ImageVector s() {
         return SettingsKt.getSettings(Icons.Outlined.INSTANCE);
-    }
-
-    public static Y.p_2 l(Modifier modifier, Shape shape) {
-        return Y.m_2.w(ClipKt.clip(modifier, shape));
     }
 }

@@ -14,7 +14,7 @@ public final class L1_2 {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static Y.p_2 x(Modifier modifier, ScrollState state) {
-        return Y.m_2.w(ScrollKt.verticalScroll(modifier, state, true, null, false));
+    public static Modifier x(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }
