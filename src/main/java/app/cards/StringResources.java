@@ -25,6 +25,6 @@ public final class StringResources {
     }
 
     public static void ModifiedContent(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
-        ThemeKt.Card((Modifier) modifier, (ComposableLambdaImpl) content, composer, changed, defaults);
+        ThemeKt.Card(modifier, (ComposableLambdaImpl) content, composer, changed, defaults);
     }
 }
