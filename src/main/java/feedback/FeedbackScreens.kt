@@ -31,8 +31,8 @@ fun FeedbackScreen(vm: HomeViewModel) {
         CardScreenCallback(vm, context, files, 0).g(uris)
     }
     val launcher = remember(picker) { c.h_2(picker as ActivityResultLauncher<Any>) }
-    val draft = remember { ActionRunner(vm, 0).a() as MutableState<String> }
-    val category = remember { LazyProvider(4).a() as MutableState<String> }
-    val includeDeviceInfo = remember { LazyProvider(5).a() as MutableState<Boolean> }
+    val draft = remember { ActionRunner(vm, 0).invoke() as MutableState<String> }
+    val category = remember { LazyProvider(4).invoke() as MutableState<String> }
+    val includeDeviceInfo = remember { LazyProvider(5).invoke() as MutableState<Boolean> }
     PageColumn(-1779617216, FeedbackPage(draft, vm, launcher, category, includeDeviceInfo, context, files))
 }

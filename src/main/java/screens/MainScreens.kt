@@ -75,7 +75,7 @@ fun MainScreen(vm: HomeViewModel) {
     // On a route page, system back does what its on-screen Back does: the theme page's onBack,
     // else the top bar's back.
     BackHandler(route.value.isNotEmpty()) {
-        if (route.value == "theme") ResetStateAction(route, tab, 1).invoke() else StateResetAction(route, 3).a()
+        if (route.value == "theme") ResetStateAction(route, tab, 1).invoke() else StateResetAction(route, 3).invoke()
     }
     Box(Modifier.fillMaxSize()) {
         SurfaceLaunchContent(vm, colors, route, tab, readingId, panel, themeName).invoke(currentComposer, 0)

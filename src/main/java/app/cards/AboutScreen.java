@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import app.purchase.AppHelpers;
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public final class AboutScreen implements D4.f_2 {
                         remembered = new ExternalActionLauncher(context, 1);
                         $composer.updateRememberedValue(remembered);
                     }
-                    D4.a_2 clickCallback = (D4.a_2) remembered;
+                    Function0 clickCallback = (Function0) remembered;
                     $composer.endReplaceGroup();
                     AppHelpers.ActionRow("MMReader · Android", clickCallback, $composer, 6);
                     $composer.startReplaceGroup(5004770);
@@ -63,7 +64,7 @@ public final class AboutScreen implements D4.f_2 {
                         remembered2 = new ExternalActionLauncher(context, 2);
                         $composer.updateRememberedValue(remembered2);
                     }
-                    D4.a_2 clickCallback2 = (D4.a_2) remembered2;
+                    Function0 clickCallback2 = (Function0) remembered2;
                     $composer.endReplaceGroup();
                     AppHelpers.ActionRow("MMReader · iOS", clickCallback2, $composer, 6);
                 }
@@ -109,7 +110,7 @@ public final class AboutScreen implements D4.f_2 {
                         remembered4 = new ExternalActionLauncher(context2, 5);
                         $composer3.updateRememberedValue(remembered4);
                     }
-                    D4.a_2 clickCallback3 = (D4.a_2) remembered4;
+                    Function0 clickCallback3 = (Function0) remembered4;
                     $composer3.endReplaceGroup();
                     ThemeKt.ActionButton(localize, fillElement, false, false, clickCallback3, $composer3, 48, 12);
                 }

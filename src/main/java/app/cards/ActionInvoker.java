@@ -5,8 +5,8 @@ import androidx.work.WorkerParameters;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import app.functions.ClickCallback;
 import composable.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
 import app.orders.DrawViews;
@@ -85,7 +85,7 @@ public final class ActionInvoker implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-            AppHelpers.ConfirmDialog((ClickCallback)this.state, (ClickCallback)this.payload, composer, flags);
+            AppHelpers.ConfirmDialog((Function0)this.state, (Function0)this.payload, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 
@@ -11,14 +12,14 @@ import runtime.ComposerUtils;
  * Runs one of several view-model actions picked by the action code. Any code above 7 or below 0
  * takes the default branch.
  */
-public final class ActionRunner implements D4.a_2 {
+public final class ActionRunner implements Function0 {
     public ActionRunner(HomeViewModel viewModel, int action) {
         this.action = action;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 return ComposerUtils.mutableStateOf(this.viewModel.getPrefs().optString("feedbackDraft"));

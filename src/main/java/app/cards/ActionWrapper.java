@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.Composer;
 import J.K1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 draws the button with themeLambda as content, and any other mode uses readingLambda. Both
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class ActionWrapper implements D4.e_2 {
     public final int mode;
-    public final D4.a_2 action;
+    public final Function0 action;
 
-    public ActionWrapper(D4.a_2 clickCallback, int i) {
+    public ActionWrapper(Function0 clickCallback, int i) {
         this.mode = i;
         this.action = clickCallback;
     }

@@ -3,14 +3,14 @@ package app.cards;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import functions.ClickCallback;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action. view holds the selected draw id for kind 0 and a Boolean visibility flag
  * for kinds 1 and 3+; kind 2 hands the state on.
  */
-public final class CardActions implements D4.a_2 {
+public final class CardActions implements Function0 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final MutableState view;

@@ -16,13 +16,13 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import functions.ClickCallback;
 import functions.Function3;
 import functions.StringConsumer;
 import gestures.FanGestureHandler;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.CheckCircleIcon;
+import kotlin.jvm.functions.Function0;
 import layout.BoxWithConstraintsScope;
 import material.IconView;
 import paths.PathBuilder;
@@ -64,7 +64,7 @@ public final class CardFanContent implements Function3 {
     public final Integer selectedCardIndex;
     public final Draw selectedDraw;
     public final HomeViewModel viewModel;
-    public final ClickCallback onCardTap;
+    public final Function0 onCardTap;
     public final Context context;
     public final boolean simpleLayout;
     public final State scrollAnim;
@@ -73,7 +73,7 @@ public final class CardFanContent implements Function3 {
     public final State flipProgress;
     public final MutableFloatState floatPhase;
 
-    public CardFanContent(Integer selectedCardIndex, Draw selectedDraw, HomeViewModel viewModel, ClickCallback onCardTap, Context context, boolean simpleLayout, State scrollAnim, StringConsumer onCardSelected, State focusProgress, State flipProgress, MutableFloatState floatPhase) {
+    public CardFanContent(Integer selectedCardIndex, Draw selectedDraw, HomeViewModel viewModel, Function0 onCardTap, Context context, boolean simpleLayout, State scrollAnim, StringConsumer onCardSelected, State focusProgress, State flipProgress, MutableFloatState floatPhase) {
         this.selectedCardIndex = selectedCardIndex;
         this.selectedDraw = selectedDraw;
         this.viewModel = viewModel;
@@ -283,7 +283,7 @@ public final class CardFanContent implements Function3 {
                 boolean tapInvalid = composer.changedInstance(shownDraw) | composer.changedInstance(homeViewModel);
                 StringConsumer onSelected = onCardSelected;
                 boolean tapInvalid2 = tapInvalid | composer.changed(onSelected) | composer.changed(index);
-                ClickCallback onTap = this.onCardTap;
+                Function0 onTap = this.onCardTap;
                 boolean tapInvalid3 = tapInvalid2 | composer.changed(onTap);
                 Object tapValue = composer.rememberedValue();
                 // The remembered lambda is rebuilt when any captured input changed, or on first
@@ -292,7 +292,7 @@ public final class CardFanContent implements Function3 {
                     tapValue = new OrderSyncAction(shownDraw, homeViewModel, onSelected, index, onTap);
                     composer.updateRememberedValue(tapValue);
                 }
-                ClickCallback tapAction = (ClickCallback) tapValue;
+                Function0 tapAction = (Function0) tapValue;
                 composer.endReplaceGroup();
                 String caption = focused && shownDraw != null && shownDraw.hasDisplayName() ? homeViewModel.getDrawText(shownDraw, "display_name") : null;
                 Modifier sized = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(boxScope.align(baseModifier,
@@ -343,7 +343,7 @@ public final class CardFanContent implements Function3 {
                 Modifier fill = androidx.compose.foundation.layout.c_2.b;
                 composer.startReplaceGroup(-1746271574);
                 boolean semanticsInvalid = composer.changedInstance(homeViewModel) | composer.changed(selectedIndex);
-                ClickCallback onTap = this.onCardTap;
+                Function0 onTap = this.onCardTap;
                 boolean semanticsInvalid2 = semanticsInvalid | composer.changed(onTap);
                 Object semanticsValue = composer.rememberedValue();
                 if (semanticsInvalid2 || semanticsValue == empty) {

@@ -106,7 +106,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
-                Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (D4.a_2) remembered, 7);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (Function0) remembered, 7);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import composable.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -57,7 +58,7 @@ public final class CardScreenCallback implements D4.c_2 {
                 KProperty stateProperty = properties[0];
                 stateKey.a(semantics, str);
                 String translate = homeViewModel.translate("\u62bd\u8fd9\u5f20\u724c");
-                PurchaseCheckAction purchaseCheckAction = new PurchaseCheckAction(homeViewModel, (D4.a_2) this.second, 0);
+                PurchaseCheckAction purchaseCheckAction = new PurchaseCheckAction(homeViewModel, (Function0) this.second, 0);
                 semantics.g(F0.j_2.b, new F0.a_2(translate, purchaseCheckAction));
                 // Two custom actions are added beside the click action. They are ActionRunners of
                 // kind 2 and 3.

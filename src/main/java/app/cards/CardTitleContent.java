@@ -84,7 +84,7 @@ public final class CardTitleContent implements D4.e_2 {
                     // This closes the group opened by S(5004770). The later p(true) closes the
                     // node.
                     composer.endReplaceGroup();
-                    K1_2.i((D4.a_2) remembered, null, false, null, null, null, RouteComposables.widgetLambda, composer, 805306374, 510);
+                    K1_2.i((Function0) remembered, null, false, null, null, null, RouteComposables.widgetLambda, composer, 805306374, 510);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

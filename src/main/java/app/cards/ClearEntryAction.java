@@ -2,12 +2,12 @@ package app.cards;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each click writes the index captured at construction; repeated clicks write the same value.
  */
-public final class ClearEntryAction implements ClickCallback {
+public final class ClearEntryAction implements Function0 {
     public final int index;
     public final MutableIntState cache;
 
@@ -17,7 +17,7 @@ public final class ClearEntryAction implements ClickCallback {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         this.cache.setIntValue(this.index);
         return Unit.INSTANCE;
     }

@@ -5,9 +5,10 @@ import android.content.Context;
 
 import app.purchase.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 5: a long press selects the history draw. Kind 6: copies the WeChat id. */
-public final class ClickAction implements D4.a_2 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,7 +20,7 @@ public final class ClickAction implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 5) {
             ((MutableState) second).setValue(first);
         } else {

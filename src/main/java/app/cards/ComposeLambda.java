@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import J.K1_2;
 import J.v2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /** 0：字数计数；1：内容非空时才显示的按钮；2、3：文本按钮。 */
@@ -51,7 +52,7 @@ public final class ComposeLambda implements D4.e_2 {
                             remembered = new StateResetAction(state, 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        D4.a_2 action = (D4.a_2) remembered;
+                        Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
                         K1_2.f(action, null, false, null, IconContents.iconContent, composer, 196608, 30);
                     }
@@ -71,7 +72,7 @@ public final class ComposeLambda implements D4.e_2 {
                         remembered = new StateResetAction(this.state, 17);
                         composer.updateRememberedValue(remembered);
                     }
-                    D4.a_2 action = (D4.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
                     K1_2.i(action, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306374, 510);
                 }
@@ -88,7 +89,7 @@ public final class ComposeLambda implements D4.e_2 {
                         remembered = new StateResetAction(this.state, 19);
                         composer.updateRememberedValue(remembered);
                     }
-                    D4.a_2 action = (D4.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
                     K1_2.i(action, null, false, null, null, null, ButtonContents.secondTextButtonContent, composer, 805306374, 510);
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import composable.ComposableLambdaImpl;
 import kotlin.Function;
 import kotlin.Unit;
-import app.functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
@@ -35,7 +35,7 @@ public final class ComposeWrapper implements Function2 {
    }
 
    public ComposeWrapper(String content,
-      ClickCallback action,
+      Function0 action,
       int mask
    ) {
       this.kind = 1;
@@ -64,7 +64,7 @@ public final class ComposeWrapper implements Function2 {
             // Kind 1 folds mask into the flags with bit 0 set, so mask 6 gives changedFlags(7).
             // Kind 0 instead passes mask as a separate argument.
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
-            AppHelpers.ActionRow((String)this.content, (ClickCallback)this.action, composer, flags);
+            AppHelpers.ActionRow((String)this.content, (Function0)this.action, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies a plain-text feedback report to the clipboard: the address line, then the subject line,
  * body and optional device line.
  */
-public final class CopyDiagnosticsAction implements D4.a_2 {
+public final class CopyDiagnosticsAction implements Function0 {
     public final Context context;
     public final HomeViewModel strings;
     public final MutableState deviceInfoEnabled;
@@ -25,7 +26,7 @@ public final class CopyDiagnosticsAction implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String string;
         // Device details are included only when enabled. They start on a new line after the body,
         // with " · " before the version.

@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -13,7 +14,7 @@ import org.json.JSONException;
  * kind 0 opens the document picker for feedback attachments (its result goes to CardScreenCallback
  * kind 0); kind 1 loads the bundled card catalogue, the lazy value behind CardDatabase.cards.
  */
-public final class DeferredAction implements D4.a_2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +25,7 @@ public final class DeferredAction implements D4.a_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 0) {
             // The launcher uses ActivityResultContracts.OpenMultipleDocuments: any type.
             ((c.h_2) target).r(new String[]{"*/*"});

@@ -45,11 +45,11 @@ public final class DrawCardContent implements D4.f_2 {
     public final boolean expanded;
     public final HomeViewModel viewModel;
     public final D4.c_2 onTap;
-    public final D4.a_2 onConfirm;
-    public final D4.a_2 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final Draw drawnCard;
 
-    public DrawCardContent(boolean expanded, HomeViewModel viewModel, D4.c_2 onTap, D4.a_2 onConfirm, D4.a_2 onDismiss, Draw drawnCard) {
+    public DrawCardContent(boolean expanded, HomeViewModel viewModel, D4.c_2 onTap, Function0 onConfirm, Function0 onDismiss, Draw drawnCard) {
         this.expanded = expanded;
         this.viewModel = viewModel;
         this.onTap = onTap;
@@ -161,7 +161,7 @@ public final class DrawCardContent implements D4.f_2 {
                 pickCached = new PurchaseCheckAction(homeViewModel, this.onConfirm, 1);
                 composer.updateRememberedValue(pickCached);
             }
-            D4.a_2 pickAction = (D4.a_2) pickCached;
+            Function0 pickAction = (Function0) pickCached;
             composer.endReplaceGroup();
             CardPickerKt.CardPicker(homeViewModel, this.onTap, pickAction, composer, 0);
             // Emitted after the picker, so the close button draws on top of it inside the box,
@@ -220,7 +220,7 @@ public final class DrawCardContent implements D4.f_2 {
                     drawCached = new PurchaseCheckAction(homeViewModel, this.onConfirm, 2);
                     composer.updateRememberedValue(drawCached);
                 }
-                D4.a_2 drawAction = (D4.a_2) drawCached;
+                Function0 drawAction = (Function0) drawCached;
                 composer.endReplaceGroup();
                 ThemeKt.ActionButton(drawLabel, fillWidth, false, canDraw, drawAction, composer, 48, 4);
                 composer.endReplaceGroup();
@@ -240,7 +240,7 @@ public final class DrawCardContent implements D4.f_2 {
                         revealCached = new ActionRunner(homeViewModel, 5);
                         composer.updateRememberedValue(revealCached);
                     }
-                    D4.a_2 revealAction = (D4.a_2) revealCached;
+                    Function0 revealAction = (Function0) revealCached;
                     composer.endReplaceGroup();
                     ThemeKt.ActionButton(revealLabel, fillWidth, false, false, revealAction, composer, 48, 12);
                     composer.endReplaceGroup();
@@ -282,7 +282,7 @@ public final class DrawCardContent implements D4.f_2 {
                             againCached = new PurchaseCheckAction(homeViewModel, this.onConfirm, 4);
                             composer.updateRememberedValue(againCached);
                         }
-                        D4.a_2 againAction = (D4.a_2) againCached;
+                        Function0 againAction = (Function0) againCached;
                         composer.endReplaceGroup();
                         ThemeKt.ActionButton(againLabel, againModifier, true, false, againAction, composer, 384, 8);
                         String listenLabel = ThemeKt.localize("听听喵怎么说", composer);
@@ -296,7 +296,7 @@ public final class DrawCardContent implements D4.f_2 {
                             listenCached = new ThemeNameCallback(this.onTap, draw, 1);
                             composer.updateRememberedValue(listenCached);
                         }
-                        D4.a_2 listenAction = (D4.a_2) listenCached;
+                        Function0 listenAction = (Function0) listenCached;
                         composer.endReplaceGroup();
                         ThemeKt.ActionButton(listenLabel, listenModifier, false, false, listenAction, composer, 0, 12);
                         composer.endReplaceGroup();
@@ -332,7 +332,7 @@ public final class DrawCardContent implements D4.f_2 {
                             againCached = new PurchaseCheckAction(homeViewModel, this.onConfirm, 3);
                             composer.updateRememberedValue(againCached);
                         }
-                        D4.a_2 againAction = (D4.a_2) againCached;
+                        Function0 againAction = (Function0) againCached;
                         composer.endReplaceGroup();
                         ThemeKt.ActionButton(againLabel, againModifier, true, false, againAction, composer, 384, 8);
                         String listenLabel = ThemeKt.localize("听听喵怎么说", composer);
@@ -344,7 +344,7 @@ public final class DrawCardContent implements D4.f_2 {
                             listenCached = new ThemeNameCallback(this.onTap, draw, 0);
                             composer.updateRememberedValue(listenCached);
                         }
-                        D4.a_2 listenAction = (D4.a_2) listenCached;
+                        Function0 listenAction = (Function0) listenCached;
                         composer.endReplaceGroup();
                         ThemeKt.ActionButton(listenLabel, listenModifier, false, false, listenAction, composer, 0, 12);
                         // Closes the button row node, then the row-branch group.

@@ -12,9 +12,10 @@ import androidx.datastore.DataStoreFile;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Generated callback that launches external actions. */
-public final class ExternalActionLauncher implements D4.a_2 {
+public final class ExternalActionLauncher implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -24,7 +25,7 @@ public final class ExternalActionLauncher implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 3: {
                 Context ctx = context;

@@ -36,7 +36,7 @@ import util.ComposeOutlines;
 public final class FeedbackPage implements D4.f_2 {
     /**
      * The two constructors store different types in the same fields. In kind 1, feedbackSource and
-     * enabled hold D4.a_2 and files holds D4.c_2; in kind 0 all three hold MutableState. The casts in e
+     * enabled hold Function0 and files holds D4.c_2; in kind 0 all three hold MutableState. The casts in e
      * rely on this pairing.
      */
     public final int kind;
@@ -48,7 +48,7 @@ public final class FeedbackPage implements D4.f_2 {
     public final c.h_2 launcher;
     public final MutableState feedbackText;
 
-    public FeedbackPage(D4.a_2 onClose, HomeViewModel store, D4.a_2 onFeedback, D4.c_2 onEvent, Context context, c.h_2 launcher, MutableState cleared) {
+    public FeedbackPage(Function0 onClose, HomeViewModel store, Function0 onFeedback, D4.c_2 onEvent, Context context, c.h_2 launcher, MutableState cleared) {
         this.kind = 1;
         this.feedbackSource = onClose;
         this.store = store;
@@ -177,7 +177,7 @@ public final class FeedbackPage implements D4.f_2 {
                             rememberedValue3 = new RemoveFileAction(0, attachment, files);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        D4.a_2 removeAction = (D4.a_2) rememberedValue3;
+                        Function0 removeAction = (Function0) rememberedValue3;
                         composer.endReplaceGroup();
                         AppHelpers.ActionRow(label, removeAction, composer, 0);
                     }
@@ -193,7 +193,7 @@ public final class FeedbackPage implements D4.f_2 {
                         rememberedValue4 = new DeferredAction(0, launcher);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    D4.a_2 addAction = (D4.a_2) rememberedValue4;
+                    Function0 addAction = (Function0) rememberedValue4;
                     composer.endReplaceGroup();
                     ThemeKt.ActionButton(addAttachmentLabel, fillWidth, true, false, addAction, composer, 432, 8);
 
@@ -216,7 +216,7 @@ public final class FeedbackPage implements D4.f_2 {
                                 includeDeviceInfo, (MutableState) this.files);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    D4.a_2 sendAction = (D4.a_2) rememberedValue5;
+                    Function0 sendAction = (Function0) rememberedValue5;
                     composer.endReplaceGroup();
                     ThemeKt.ActionButton(openMailLabel, fillWidth, false, canSend, sendAction, composer, 48, 4);
 
@@ -234,7 +234,7 @@ public final class FeedbackPage implements D4.f_2 {
                         composer.updateRememberedValue(copyDiagnosticsAction);
                         rememberedValue6 = copyDiagnosticsAction;
                     }
-                    D4.a_2 copyAction = (D4.a_2) rememberedValue6;
+                    Function0 copyAction = (Function0) rememberedValue6;
                     composer.endReplaceGroup();
                     AppHelpers.ActionRow(copyLabel, copyAction, composer, 0);
                     v2_2.b(ThemeKt.localize("反馈只交给邮件编辑器，由人确认发送；不会进入统计或诊断。", composer), null, 0L, 0L,
@@ -253,17 +253,17 @@ public final class FeedbackPage implements D4.f_2 {
                     v2_2.b(ThemeKt.localize("人喜欢的，喵都记在小本本里。", composer), null, 0L, r2.g_2.l(24), null,
                             (M0.e_2) composer.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer,
                             3072, 0, 130998);
-                    // Only the first card is clickable, and a click runs the D4.a_2 kept in
+                    // Only the first card is clickable, and a click runs the Function0 kept in
                     // feedbackSource.
                     Modifier clickableModifier = androidx.compose.foundation.a_2.d(Modifier.Companion, false, null,
-                            (D4.a_2) this.feedbackSource, 7);
+                            (Function0) this.feedbackSource, 7);
                     HomeViewModel store = this.store;
                     // Cards render in call order. SettingsPanelLambda receives indices 0 to 4,
                     // spread across the list.
                     ThemeKt.Card(clickableModifier, ComposableLambdas.rememberComposableLambda(1505853127, new SettingsPanelLambda(store, 0), composer), composer, 48, 0);
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(987746750, new SettingsPanelLambda(store, 1), composer), composer, 48, 1);
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(419774527, new SettingsPanelLambda(store, 2), composer), composer, 48, 1);
-                    D4.a_2 onFeedback = (D4.a_2) this.enabled;
+                    Function0 onFeedback = (Function0) this.enabled;
                     D4.c_2 onEvent = (D4.c_2) this.files;
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-148197696, new ThemeListContent2(0, onFeedback, onEvent), composer), composer, 48, 1);
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-716169919, new SettingsPanelLambda(store, 3), composer), composer, 48, 1);

@@ -17,13 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a mail chooser with the feedback. When no activity can start, it copies the same text to
  * the clipboard.
  */
-public final class FeedbackSender implements D4.a_2 {
+public final class FeedbackSender implements Function0 {
     public final HomeViewModel viewModel;
     public final Context context;
     public final MutableState titleKey;
@@ -41,7 +42,7 @@ public final class FeedbackSender implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         HomeViewModel viewModel = this.viewModel;
         // Subject format: "[" + translated app name + "] " + translated title.

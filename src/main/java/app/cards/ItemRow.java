@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRow implements D4.g_2 {
@@ -52,7 +53,7 @@ public final class ItemRow implements D4.g_2 {
                 remembered = new ClickAction(5, item, selectedState);
                 $composer.updateRememberedValue(remembered);
             }
-            D4.a_2 clickCallback = (D4.a_2) remembered;
+            Function0 clickCallback = (Function0) remembered;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1746271574);
             // Rebuilt when the item, the view model or the consumer changes, since ProgressUpdater
@@ -65,7 +66,7 @@ public final class ItemRow implements D4.g_2 {
                 remembered2 = new ProgressUpdater(item, homeViewModel, stringConsumer, 3);
                 $composer.updateRememberedValue(remembered2);
             }
-            D4.a_2 clickCallback2 = (D4.a_2) remembered2;
+            Function0 clickCallback2 = (Function0) remembered2;
             $composer.endReplaceGroup();
             // Both callbacks go to one androidx.compose.foundation.c_2 element on the card.
             ThemeKt.Card(Y.a_2.a(modifier, new androidx.compose.foundation.c_2(clickCallback, clickCallback2)), ComposableLambdas.rememberComposableLambda(-6617280, new CardPanelLambda(item, homeViewModel), $composer), $composer, 48, 0);

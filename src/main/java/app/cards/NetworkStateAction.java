@@ -8,10 +8,11 @@ import android.net.NetworkCapabilities;
 import app.purchase.AppHelpers;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /** Generated callback that checks network connectivity. */
-public final class NetworkStateAction implements D4.a_2 {
+public final class NetworkStateAction implements Function0 {
     public final MutableState state;
     public final int kind;
     public final Context context;
@@ -32,7 +33,7 @@ public final class NetworkStateAction implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 1: {
                 ConnectivityManager connectivity2 = context.getSystemService(ConnectivityManager.class);

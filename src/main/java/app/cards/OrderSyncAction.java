@@ -1,21 +1,21 @@
 package app.cards;
 
-import functions.ClickCallback;
 import functions.StringConsumer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler with two paths. With a pending order, it either shows a purchase state or passes
  * the order id on. Without one, it moves the selection to expectedValue.
  */
-public final class OrderSyncAction implements ClickCallback {
+public final class OrderSyncAction implements Function0 {
     public final Draw order;
     public final HomeViewModel viewModel;
     public final StringConsumer onSuccess;
     public final int expectedValue;
-    public final ClickCallback onFallback;
+    public final Function0 onFallback;
 
-    public OrderSyncAction(Draw order, HomeViewModel viewModel, StringConsumer onSuccess, int expectedValue, ClickCallback onFallback) {
+    public OrderSyncAction(Draw order, HomeViewModel viewModel, StringConsumer onSuccess, int expectedValue, Function0 onFallback) {
         this.order = order;
         this.viewModel = viewModel;
         this.onSuccess = onSuccess;
@@ -24,7 +24,7 @@ public final class OrderSyncAction implements ClickCallback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         HomeViewModel viewModel = this.viewModel;
         Draw pendingOrder = order;
         if (pendingOrder != null) {
@@ -44,7 +44,7 @@ public final class OrderSyncAction implements ClickCallback {
             if (selected == null || selected.intValue() != expected) {
                 viewModel.setSelectedIndex(expected);
             } else {
-                onFallback.execute();
+                onFallback.invoke();
             }
         }
         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
 import functions.ActionHandler;
-import functions.ClickCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 renders the paywall screen. Every other mode renders the sheet with the same arguments.
@@ -14,10 +14,10 @@ public final class PaywallActionHandler implements ActionHandler {
     public final int mode;
     public final HomeViewModel viewModel;
     public final String productId;
-    public final ClickCallback onConfirm;
-    public final ClickCallback onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
 
-    public PaywallActionHandler(HomeViewModel viewModel, String productId, ClickCallback onConfirm, ClickCallback onCancel, int index, int mode) {
+    public PaywallActionHandler(HomeViewModel viewModel, String productId, Function0 onConfirm, Function0 onCancel, int index, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.productId = productId;
@@ -44,8 +44,8 @@ public final class PaywallActionHandler implements ActionHandler {
                     ((Integer) o1).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     HomeViewModel viewModel = this.viewModel;
-                    ClickCallback onConfirm = this.onConfirm;
-                    ClickCallback onCancel = this.onCancel;
+                    Function0 onConfirm = this.onConfirm;
+                    Function0 onCancel = this.onCancel;
                     AppHelpers.paywallSheet(viewModel, productId, onConfirm, onCancel, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -3,12 +3,13 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two tasks share this class. Kind 0 copies a string into a state. Kind 1 reads frames from a
  * reader until a read returns false.
  */
-public final class PrefaceReaderTask implements D4.a_2 {
+public final class PrefaceReaderTask implements Function0 {
     public final int kind;
     public final Object value;
     public final Object target;
@@ -26,7 +27,7 @@ public final class PrefaceReaderTask implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String str = (String) this.value;

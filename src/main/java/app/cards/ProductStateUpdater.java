@@ -11,12 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ralvetra.RalveTraStore;
 import feedback.SelectionFeedback;
-import functions.ClickCallback;
 import functions.StringConsumer;
 import gesture.PointerEvent;
 import intervals.IntervalList;
@@ -71,7 +71,7 @@ public final class ProductStateUpdater implements StringConsumer {
                         viewModel.setSelectedIndex(index);
                         SelectionFeedback.notifySelection((Context) context, viewModel);
                     } else {
-                        ((ClickCallback) onFallback).execute();
+                        ((Function0) onFallback).invoke();
                     }
                     return Unit.INSTANCE;
                 }

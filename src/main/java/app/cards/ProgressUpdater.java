@@ -6,16 +6,16 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import kotlin.Unit;
-import app.functions.ClickCallback;
 import app.functions.StringConsumer;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that picks one of five behaviours by kind. Kinds 0 to 3 act on UI state or launch
  * tasks. Any other kind does nothing.
  */
-public final class ProgressUpdater implements D4.a_2 {
+public final class ProgressUpdater implements Function0 {
    public final int kind;
    public final Object holder;
    public final Object value;
@@ -68,7 +68,7 @@ public final class ProgressUpdater implements D4.a_2 {
          }
          case 2: {
             HomeViewModel repository = (HomeViewModel)this.holder;
-            ClickCallback callback = (ClickCallback)this.owner;
+            Function0 callback = (Function0)this.owner;
             String text = (String)this.value;
             repository.launchInScope(new SuspendTask(repository, callback, text, null, 4));
             return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.cards;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import functions.ClickCallback;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a prompt with the given dismiss flag and callback. The trailing constructor int is not
@@ -14,9 +14,9 @@ import app.purchase.AppHelpers;
 public final class PromptContent implements Function2 {
     public final String prompt;
     public final boolean dismissable;
-    public final ClickCallback onDismiss;
+    public final Function0 onDismiss;
 
-    public PromptContent(String prompt, boolean dismissable, ClickCallback onDismiss, int i) {
+    public PromptContent(String prompt, boolean dismissable, Function0 onDismiss, int i) {
         this.prompt = prompt;
         this.dismissable = dismissable;
         this.onDismiss = onDismiss;

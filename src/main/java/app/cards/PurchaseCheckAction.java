@@ -1,26 +1,26 @@
 package app.cards;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
-import functions.ClickCallback;
 import kotlin.Unit;
 
 /**
  * Each kind either acts on the view model or falls back to onFallback.
  */
-public final class PurchaseCheckAction implements D4.a_2 {
+public final class PurchaseCheckAction implements Function0 {
     public final int kind;
     public final HomeViewModel viewModel;
-    public final ClickCallback onFallback;
+    public final Function0 onFallback;
 
-    public PurchaseCheckAction(HomeViewModel viewModel, ClickCallback onFallback, int kind) {
+    public PurchaseCheckAction(HomeViewModel viewModel, Function0 onFallback, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onFallback = onFallback;
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -31,7 +31,7 @@ public final class PurchaseCheckAction implements D4.a_2 {
                     if (viewModel.getSelectedIndex() == null) {
                         viewModel.setSelectedIndex(10);
                     } else {
-                        onFallback.execute();
+                        onFallback.invoke();
                     }
                     return Boolean.TRUE;
                 }
@@ -44,7 +44,7 @@ public final class PurchaseCheckAction implements D4.a_2 {
                     if (object != null && viewModel.repository.hasAccess(object)) {
                         viewModel.requestDailyCard();
                     } else {
-                        onFallback.execute();
+                        onFallback.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class PurchaseCheckAction implements D4.a_2 {
                     if (object != null && viewModel.repository.hasAccess(object)) {
                         viewModel.requestDailyCard();
                     } else {
-                        onFallback.execute();
+                        onFallback.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -68,7 +68,7 @@ public final class PurchaseCheckAction implements D4.a_2 {
                         viewModel.gateOpen.setValue(flag);
                         viewModel.shuffleCards();
                     } else {
-                        onFallback.execute();
+                        onFallback.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,7 +80,7 @@ public final class PurchaseCheckAction implements D4.a_2 {
                         viewModel.gateOpen.setValue(flag);
                         viewModel.shuffleCards();
                     } else {
-                        onFallback.execute();
+                        onFallback.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,7 +92,7 @@ public final class PurchaseCheckAction implements D4.a_2 {
                     Boolean flag = Boolean.TRUE;
                     viewModel.gateOpen.setValue(flag);
                     viewModel.shuffleCards();
-                    onFallback.execute();
+                    onFallback.invoke();
                     return Unit.INSTANCE;
                 }
         }

@@ -6,17 +6,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
 import foundation.CoroutineScopes;
-import functions.ClickCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PurchaseTapHandler implements PointerInputEventHandler {
     public final HomeViewModel viewModel;
-    public final ClickCallback onFallback;
+    public final Function0 onFallback;
     public final Context context;
 
-    public PurchaseTapHandler(HomeViewModel viewModel, ClickCallback onFallback, Context context) {
+    public PurchaseTapHandler(HomeViewModel viewModel, Function0 onFallback, Context context) {
         this.viewModel = viewModel;
         this.onFallback = onFallback;
         this.context = context;

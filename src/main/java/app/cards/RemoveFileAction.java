@@ -5,9 +5,10 @@ import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** Removes one feedback attachment from the list and deletes its copy in cache/shares/feedback. */
-public final class RemoveFileAction implements D4.a_2 {
+public final class RemoveFileAction implements Function0 {
     public final File file;
     public final MutableState files;
 
@@ -19,7 +20,7 @@ public final class RemoveFileAction implements D4.a_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object a() {
+    public Object invoke() {
         List<File> remaining = new ArrayList<>((List<File>) files.getValue());
         remaining.remove(file);
         files.setValue(remaining);

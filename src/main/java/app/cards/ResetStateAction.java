@@ -2,13 +2,13 @@ package app.cards;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import functions.ClickCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants do exactly the same thing. They clear the route and select tab 1.
  */
-public final class ResetStateAction implements ClickCallback {
+public final class ResetStateAction implements Function0 {
     public final int variant;
     public final MutableState state;
     public final MutableIntState config;

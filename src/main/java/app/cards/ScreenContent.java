@@ -9,6 +9,7 @@ import J.K1_2;
 import J.v2_2;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 
@@ -120,7 +121,7 @@ public final class ScreenContent implements D4.e_2 {
                         remembered = new CardActions(viewModel, (MutableState) this.secondary, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    D4.a_2 onClick = (D4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     K1_2.i(onClick, null, false, null, null, null, RouteComposables.buttonContent, composer, 805306368, 510);
                     break;

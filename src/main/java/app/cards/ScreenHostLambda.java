@@ -1,8 +1,8 @@
 package app.cards;
 
-import functions.ClickCallback;
 import functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import material.IconButtons;
 import androidx.compose.runtime.Composer;
 import screens.MainScreens;
@@ -52,7 +52,7 @@ public final class ScreenHostLambda implements Function2 {
                 remembered = new ActionRunner(billingRepository, 4);
                 composer.updateRememberedValue(remembered);
             }
-            ClickCallback clickCallback = (ClickCallback)remembered;
+            Function0 clickCallback = (Function0)remembered;
             composer.endReplaceGroup();
             IconButtons.IconButton(clickCallback, null, false, null, null, null, ScreenComposables.topBarLambda, composer, 805306368, 510);
         }

@@ -2,12 +2,13 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets a fixed string into a state holder.
  */
-public final class SetValueAction implements D4.a_2 {
+public final class SetValueAction implements Function0 {
     public final int mode;
     public final String value;
     public final MutableState state;
@@ -19,7 +20,7 @@ public final class SetValueAction implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every mode stores the same value. Mode 0 skips the checkNotNull call that the other modes
         // make first.
         switch (this.mode) {

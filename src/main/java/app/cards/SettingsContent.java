@@ -103,7 +103,7 @@ public final class SettingsContent implements D4.f_2 {
                             remembered = new CardActions(homeViewModel, cardState, 0);
                             $composer.updateRememberedValue(remembered);
                         }
-                        D4.a_2 clickCallback = (D4.a_2) remembered;
+                        Function0 clickCallback = (Function0) remembered;
                         $composer.endReplaceGroup();
                         K1_2.f(clickCallback, null, false, null, ScreenComposables.footerLambda, $composer, 196608, 30);
                     }
@@ -118,7 +118,7 @@ public final class SettingsContent implements D4.f_2 {
                             remembered2 = new StateResetAction(routeState, 4);
                             $composer.updateRememberedValue(remembered2);
                         }
-                        D4.a_2 clickCallback2 = (D4.a_2) remembered2;
+                        Function0 clickCallback2 = (Function0) remembered2;
                         $composer.endReplaceGroup();
                         K1_2.f(clickCallback2, null, false, null, ScreenComposables.dialogLambda, $composer, 196608, 30);
                     }
@@ -177,7 +177,7 @@ public final class SettingsContent implements D4.f_2 {
                         remembered3 = new StateResetAction(previewState, 9);
                         $composer2.updateRememberedValue(remembered3);
                     }
-                    D4.a_2 clickCallback3 = (D4.a_2) remembered3;
+                    Function0 clickCallback3 = (Function0) remembered3;
                     $composer2.endReplaceGroup();
                     // The whole filled area is clickable and runs StateResetAction with mode 9 on
                     // previewState.
@@ -204,7 +204,7 @@ public final class SettingsContent implements D4.f_2 {
                         remembered4 = new SettingsNavigator(stringConsumer, 2);
                         $composer3.updateRememberedValue(remembered4);
                     }
-                    D4.a_2 clickCallback4 = (D4.a_2) remembered4;
+                    Function0 clickCallback4 = (Function0) remembered4;
                     $composer3.endReplaceGroup();
                     AppHelpers.ActionRow(localize, clickCallback4, $composer3, 0);
                     String localize2 = ThemeKt.localize("微信联系", $composer3);
@@ -220,7 +220,7 @@ public final class SettingsContent implements D4.f_2 {
                         remembered5 = new ClickAction(6, context, homeViewModel2);
                         $composer3.updateRememberedValue(remembered5);
                     }
-                    D4.a_2 clickCallback5 = (D4.a_2) remembered5;
+                    Function0 clickCallback5 = (Function0) remembered5;
                     $composer3.endReplaceGroup();
                     // The suffix is appended after localize, so only the label part goes through
                     // localize.
@@ -233,7 +233,7 @@ public final class SettingsContent implements D4.f_2 {
                         remembered6 = new ExternalActionLauncher(context, 4);
                         $composer3.updateRememberedValue(remembered6);
                     }
-                    D4.a_2 clickCallback6 = (D4.a_2) remembered6;
+                    Function0 clickCallback6 = (Function0) remembered6;
                     $composer3.endReplaceGroup();
                     AppHelpers.ActionRow(localize3, clickCallback6, $composer3, 0);
                     String localize4 = ThemeKt.localize("关于喵喵卡", $composer3);
@@ -246,7 +246,7 @@ public final class SettingsContent implements D4.f_2 {
                         remembered7 = new SettingsNavigator(stringConsumer, 3);
                         $composer3.updateRememberedValue(remembered7);
                     }
-                    D4.a_2 clickCallback7 = (D4.a_2) remembered7;
+                    Function0 clickCallback7 = (Function0) remembered7;
                     $composer3.endReplaceGroup();
                     AppHelpers.ActionRow(localize4, clickCallback7, $composer3, 0);
                 }
@@ -269,7 +269,7 @@ public final class SettingsContent implements D4.f_2 {
                         remembered8 = new ActionRunner(homeViewModel3, 8);
                         $composer4.updateRememberedValue(remembered8);
                     }
-                    D4.a_2 clickCallback8 = (D4.a_2) remembered8;
+                    Function0 clickCallback8 = (Function0) remembered8;
                     $composer4.endReplaceGroup();
                     AppHelpers.ActionRow(localize5, clickCallback8, $composer4, 0);
                     String localize6 = ThemeKt.localize("隐私说明", $composer4);
@@ -281,7 +281,7 @@ public final class SettingsContent implements D4.f_2 {
                         remembered9 = new SettingsNavigator(stringConsumer2, 4);
                         $composer4.updateRememberedValue(remembered9);
                     }
-                    D4.a_2 clickCallback9 = (D4.a_2) remembered9;
+                    Function0 clickCallback9 = (Function0) remembered9;
                     $composer4.endReplaceGroup();
                     AppHelpers.ActionRow(localize6, clickCallback9, $composer4, 0);
                     String localize7 = ThemeKt.localize("使用条款", $composer4);
@@ -292,7 +292,7 @@ public final class SettingsContent implements D4.f_2 {
                         remembered10 = new SettingsNavigator(stringConsumer2, 5);
                         $composer4.updateRememberedValue(remembered10);
                     }
-                    D4.a_2 clickCallback10 = (D4.a_2) remembered10;
+                    Function0 clickCallback10 = (Function0) remembered10;
                     $composer4.endReplaceGroup();
                     AppHelpers.ActionRow(localize7, clickCallback10, $composer4, 0);
                     String localize8 = ThemeKt.localize("清除本机足迹", $composer4);
@@ -305,7 +305,7 @@ public final class SettingsContent implements D4.f_2 {
                         remembered11 = new StateResetAction(footprintState, 18);
                         $composer4.updateRememberedValue(remembered11);
                     }
-                    D4.a_2 clickCallback11 = (D4.a_2) remembered11;
+                    Function0 clickCallback11 = (Function0) remembered11;
                     $composer4.endReplaceGroup();
                     // Passes 48 here, where the other rows pass 0.
                     AppHelpers.ActionRow(localize8, clickCallback11, $composer4, 48);

@@ -8,7 +8,6 @@ import java.util.Iterator;
 
 import app.purchase.AppHelpers;
 import feedback.FeedbackScreens;
-import functions.ClickCallback;
 import functions.Function3;
 import functions.StringConsumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,7 +167,7 @@ public final class SettingsNavHost implements Function3 {
                         rememberedApply = new StatePairAction(themeName, panelState);
                         composer.updateRememberedValue(rememberedApply);
                     }
-                    ClickCallback onApply = (ClickCallback)rememberedApply;
+                    Function0 onApply = (Function0)rememberedApply;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean resetChanged = composer.changed(route) | composer.changed(tab);
@@ -179,7 +178,7 @@ public final class SettingsNavHost implements Function3 {
                         rememberedReset = new ResetStateAction(route, tab, 1);
                         composer.updateRememberedValue(rememberedReset);
                     }
-                    ClickCallback onBack = (ClickCallback)rememberedReset;
+                    Function0 onBack = (Function0)rememberedReset;
                     composer.endReplaceGroup();
                     AppHelpers.RalveTraCard(repository, selectedTheme, onApply, onBack, composer, 0);
                     composer.endReplaceGroup();
@@ -243,7 +242,7 @@ public final class SettingsNavHost implements Function3 {
                         rememberedPanel = new StateResetAction(panelState, 5);
                         composer.updateRememberedValue(rememberedPanel);
                     }
-                    ClickCallback onPanel = (ClickCallback)rememberedPanel;
+                    Function0 onPanel = (Function0)rememberedPanel;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     // A plain OR makes sure both the route and the tab checks run.
@@ -253,7 +252,7 @@ public final class SettingsNavHost implements Function3 {
                         rememberedReset = new ResetStateAction(route, tab, 0);
                         composer.updateRememberedValue(rememberedReset);
                     }
-                    ClickCallback onBack = (ClickCallback)rememberedReset;
+                    Function0 onBack = (Function0)rememberedReset;
                     composer.endReplaceGroup();
                     AppHelpers.SettingsSection(0, repository, onPanel, onBack, onNavigate, composer);
                     composer.endReplaceGroup();
@@ -307,7 +306,7 @@ public final class SettingsNavHost implements Function3 {
                     rememberedRoute = new StateResetAction(route, 6);
                     composer.updateRememberedValue(rememberedRoute);
                 }
-                ClickCallback onRoute = (ClickCallback)rememberedRoute;
+                Function0 onRoute = (Function0)rememberedRoute;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1633490746);
                 boolean changed = composer.changed(readingId) | composer.changed(route);
@@ -325,7 +324,7 @@ public final class SettingsNavHost implements Function3 {
                     rememberedPanel = new StateResetAction(panelState, 7);
                     composer.updateRememberedValue(rememberedPanel);
                 }
-                ClickCallback onPanel = (ClickCallback)rememberedPanel;
+                Function0 onPanel = (Function0)rememberedPanel;
                 composer.endReplaceGroup();
                 MainScreens.HomeScreen(0, repository, onRoute, onPanel, onSelect, composer);
                 composer.endReplaceGroup();

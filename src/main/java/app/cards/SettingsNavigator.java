@@ -1,8 +1,9 @@
 package app.cards;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsNavigator implements D4.a_2 {
+public final class SettingsNavigator implements Function0 {
 
     // Selects which settings page is opened.
     public final int variant;
@@ -14,7 +15,7 @@ public final class SettingsNavigator implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // These route strings must match the cases in ScreenContent's title switch, or that page
         // falls back to the default title.
         switch (this.variant) {

@@ -144,7 +144,7 @@ public final class SettingsPanel implements D4.f_2 {
 							rememberedValue2 = new WindowOrPickerAction(this.viewModel, context, reminderOn);
 							composer.updateRememberedValue(rememberedValue2);
 						}
-						D4.a_2 onTimeClick = (D4.a_2) rememberedValue2;
+						Function0 onTimeClick = (Function0) rememberedValue2;
 						composer.endReplaceGroup();
 						a3.a_2.k(str, onTimeClick, composer, 0);
 						String localize = ThemeKt.localize("每日小组件", composer);
@@ -158,7 +158,7 @@ public final class SettingsPanel implements D4.f_2 {
 							rememberedValue3 = new SettingsNavigator(widgetCallback, 1);
 							composer.updateRememberedValue(rememberedValue3);
 						}
-						D4.a_2 onWidgetClick = (D4.a_2) rememberedValue3;
+						Function0 onWidgetClick = (Function0) rememberedValue3;
 						composer.endReplaceGroup();
 						a3.a_2.k(localize, onWidgetClick, composer, 0);
 						String localize2 = ThemeKt.localize("打开通知设置", composer);
@@ -169,7 +169,7 @@ public final class SettingsPanel implements D4.f_2 {
 							rememberedValue4 = new ExternalActionLauncher(context, 3);
 							composer.updateRememberedValue(rememberedValue4);
 						}
-						D4.a_2 onNotificationClick = (D4.a_2) rememberedValue4;
+						Function0 onNotificationClick = (Function0) rememberedValue4;
 						composer.endReplaceGroup();
 						a3.a_2.k(localize2, onNotificationClick, composer, 0);
 					}

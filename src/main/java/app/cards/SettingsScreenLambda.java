@@ -16,7 +16,6 @@ import org.json.JSONObject;
 import com.google.android.gms.internal.measurement.E1;
 
 import composable.ComposableLambdas;
-import functions.ClickCallback;
 import functions.Function2;
 import functions.Function3;
 import functions.StringConsumer;
@@ -99,7 +98,7 @@ public final class SettingsScreenLambda implements Function2 {
                         remembered = new NetworkStateAction(this.state, json, context);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClickCallback clickCallback = (ClickCallback)remembered;
+                    Function0 clickCallback = (Function0)remembered;
                     composer.endReplaceGroup();
                     IconButtons.IconButton(clickCallback, null, false, null, null, null, RouteComposables.feedbackLambda, composer, 805306368, 510);
                 }
@@ -207,7 +206,7 @@ public final class SettingsScreenLambda implements Function2 {
                         rememberedClose = new StateResetAction(closeState, 10);
                         composer.updateRememberedValue(rememberedClose);
                     }
-                    ClickCallback onClose = (ClickCallback)rememberedClose;
+                    Function0 onClose = (Function0)rememberedClose;
                     composer.endReplaceGroup();
                     // The close button is emitted after the image, so it is drawn on top. It is
                     // aligned to the top-end corner of the box.

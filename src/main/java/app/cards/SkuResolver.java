@@ -1,11 +1,12 @@
 package app.cards;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import runtime.ComposerUtils;
 
 /** Resolves the SKU to buy, or saves the appearance or language preference. */
-public final class SkuResolver implements D4.a_2 {
+public final class SkuResolver implements Function0 {
     public final HomeViewModel repository;
     public final int kind;
     public final String value;
@@ -17,7 +18,7 @@ public final class SkuResolver implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 1: {
                 repository.savePref("appearance", value);

@@ -4,14 +4,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.screens.ShopScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Composable content lambda for the purchase sheet. */
 public final class StateCollectAction implements D4.e_2 {
     public final HomeViewModel repository;
     public final D4.c_2 handler;
-    public final D4.a_2 action;
+    public final Function0 action;
 
-    public StateCollectAction(HomeViewModel vm, D4.c_2 fn, D4.a_2 callback, int markerIndex) {
+    public StateCollectAction(HomeViewModel vm, D4.c_2 fn, Function0 callback, int markerIndex) {
         repository = vm;
         handler = fn;
         action = callback;

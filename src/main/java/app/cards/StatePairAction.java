@@ -2,9 +2,10 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The theme page's buy action: opens the purchase panel for the theme shown. */
-public final class StatePairAction implements D4.a_2 {
+public final class StatePairAction implements Function0 {
     public final MutableState themeName;
     public final MutableState panel;
 
@@ -14,7 +15,7 @@ public final class StatePairAction implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         panel.setValue(themeName.getValue());
         return Unit.INSTANCE;
     }

@@ -4,9 +4,10 @@ import androidx.compose.runtime.MutableState;
 import app.purchase.AppHelpers;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /** Generated action callback that resets state. */
-public final class StateResetAction implements D4.a_2 {
+public final class StateResetAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -16,7 +17,7 @@ public final class StateResetAction implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each kind writes a fixed value, and kinds with the same value behave identically. Some
         // use "" and others use null, so the two are not interchangeable.
         switch (kind) {

@@ -34,7 +34,7 @@ public final class TextBlockLambda implements Function2 {
         // The lowest bit of changed is forced on before it passes through updateChangedFlags. All other
         // arguments are the values captured at construction.
         final int sconst = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        ThemeKt.ActionButton(title, modifier, enabled, selected, (D4.a_2) onClick, param, sconst, defaultsChanged);
+        ThemeKt.ActionButton(title, modifier, enabled, selected, (Function0) onClick, param, sconst, defaultsChanged);
         return Unit.INSTANCE;
     }
 }

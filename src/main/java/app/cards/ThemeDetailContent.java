@@ -112,7 +112,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                             next = new StateResetAction(visibleState, 8);
                             composer.updateRememberedValue(next);
                         }
-                        D4.a_2 dismiss = (D4.a_2) next;
+                        Function0 dismiss = (Function0) next;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1746271574);
                         MutableIntState progressState = (MutableIntState) this.onAction;
@@ -126,7 +126,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                             next2 = new ProgressUpdater((MutableState) visibleState, progressState, (MutableState) uriState);
                             composer.updateRememberedValue(next2);
                         }
-                        D4.a_2 select = (D4.a_2) next2;
+                        Function0 select = (Function0) next2;
                         composer.endReplaceGroup();
                         AppHelpers.PurchaseSheet(this.repository, (String) this.payload, dismiss, select, composer, 0);
                     }
@@ -216,7 +216,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                             next3 = new ActionLambda(2, closeScope, onClose);
                             composer2.updateRememberedValue(next3);
                         }
-                        D4.a_2 closeAction = (D4.a_2) next3;
+                        Function0 closeAction = (Function0) next3;
                         composer2.endReplaceGroup();
                         K1_2.i(closeAction, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(120613459, new ContentLambda(3, onClose), composer2), composer2, 805306368, 510);
                         // This closes the header row, so the subtitle below belongs to the outer
@@ -299,7 +299,7 @@ public final class ThemeDetailContent implements D4.f_2 {
                             next = new SetValueAction(planId, selectedState, 2);
                             composer3.updateRememberedValue(next);
                         }
-                        D4.a_2 selector = (D4.a_2) next;
+                        Function0 selector = (Function0) next;
                         composer3.endReplaceGroup();
                         I1_2.a(isSelected, selector, null, false, null, composer3, 0);
                         if (!(1.0F > 0.0)) {

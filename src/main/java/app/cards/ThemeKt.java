@@ -28,6 +28,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -57,7 +58,7 @@ public abstract class ThemeKt {
      * Bit 4 of i2 marks primary as omitted, so it defaults to false. Bit 8 marks enabled as
      * omitted, so it defaults to true.
      */
-    public static final void ActionButton(String label, Modifier modifier, boolean primary, boolean enabled, D4.a_2 onClick, Composer composer, int i, int i2) {
+    public static final void ActionButton(String label, Modifier modifier, boolean primary, boolean enabled, Function0 onClick, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "click");
         composer.startRestartGroup(1829791361);
         // Each parameter gets a 3-bit slot in flags: label in bits 0-2 (2 or 4), modifier in bits
@@ -211,7 +212,7 @@ public abstract class ThemeKt {
                     cached = new WindowOrPickerAction(context, themeColors, dark);
                     composer.updateRememberedValue(cached);
                 }
-                D4.a_2 onClick = (D4.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
                 ComposerUtils.sideEffect(onClick, composer);
                 composer.startReplaceGroup(1849434622);

@@ -11,6 +11,7 @@ import composable.ComposableLambdas;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -77,7 +78,7 @@ public final class ThemeListContent implements D4.f_2 {
                             next = new StateResetAction(selectionState, 16);
                             composer.updateRememberedValue(next);
                         }
-                        D4.a_2 cleanUp = (D4.a_2) next;
+                        Function0 cleanUp = (Function0) next;
                         composer.endReplaceGroup();
                         ThemeKt.ActionButton(localize, fillMaxWidth, true, false, cleanUp, composer, 25008, 8);
                     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +41,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The first row uses the primary callback directly; only the second row needs
                     // a remembered handler.
-                    AppHelpers.ActionRow(StringResources.localizedString("替换主题", composer), (D4.a_2) this.primary, composer, 0);
+                    AppHelpers.ActionRow(StringResources.localizedString("替换主题", composer), (Function0) this.primary, composer, 0);
                     String str = StringResources.localizedString("牌面资源", composer);
                     composer.startReplaceGroup(5004770);
                     D4.c_2 navigate = (D4.c_2) this.secondary;
@@ -52,7 +53,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                         remembered = new SettingsNavigator(navigate, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    D4.a_2 clickCallback = (D4.a_2) remembered;
+                    Function0 clickCallback = (Function0) remembered;
                     composer.endReplaceGroup();
                     AppHelpers.ActionRow(str, clickCallback, composer, 0);
                     break;

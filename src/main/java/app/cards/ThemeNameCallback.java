@@ -1,8 +1,9 @@
 package app.cards;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ThemeNameCallback implements D4.a_2 {
+public final class ThemeNameCallback implements Function0 {
 
     // Selects which body runs.
     public final int variant;
@@ -16,7 +17,7 @@ public final class ThemeNameCallback implements D4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.onSelect.g(this.draw.getId());

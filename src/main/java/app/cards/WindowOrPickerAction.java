@@ -8,11 +8,11 @@ import android.os.Build;
 import android.view.Window;
 
 import kotlin.Unit;
-import app.functions.ClickCallback;
 import app.graphics.GraphicsUtils;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerApi35;
 import app.insets.InsetsControllerLegacy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.purchase.AppHelpers;
 import app.text.StringsKt;
@@ -24,7 +24,7 @@ import java.util.List;
  * Kind 1 opens the reminder time picker. The flag named dark is isPro for kind 0 and isReminderOn
  * for kind 1.
  */
-public final class WindowOrPickerAction implements D4.a_2 {
+public final class WindowOrPickerAction implements Function0 {
    public final int kind;
    public final Object data;
    public final Context context;

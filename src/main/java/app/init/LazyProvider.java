@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
 
 
@@ -32,9 +33,9 @@ import u2.d;
 /**
  * Lazy providers: throw failures and first-use initializers.
  */
-public final class LazyProvider implements D4.a_2 {
+public final class LazyProvider implements Function0 {
     /**
-     * Fixed at construction; picks which value a() builds.
+     * Fixed at construction; picks which value invoke() builds.
      */
     public final int kind;
 
@@ -46,7 +47,7 @@ public final class LazyProvider implements D4.a_2 {
      * Kinds 1 and 2 always throw instead of returning, so any read through them fails.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 17:
                 p_2 lifecycleRegistry = new p_2();

@@ -251,11 +251,11 @@ internal fun function1(block: (String) -> Any?): D4.c_2 =
 
 /** `remember { mutableStateOf(false) }`'s initializer (LazyProvider kind 7). */
 @Suppress("UNCHECKED_CAST")
-internal fun falseState(): MutableState<Boolean> = LazyProvider(7).a() as MutableState<Boolean>
+internal fun falseState(): MutableState<Boolean> = LazyProvider(7).invoke() as MutableState<Boolean>
 
 /** `remember { mutableStateOf(null) }`'s initializer (LazyProvider kind 11). */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> nullState(): MutableState<T?> = LazyProvider(11).a() as MutableState<T?>
+internal fun <T> nullState(): MutableState<T?> = LazyProvider(11).invoke() as MutableState<T?>
 
 /** `remember { mutableStateOf(value) }` as the first-commit code holds it. */
 @Suppress("UNCHECKED_CAST")

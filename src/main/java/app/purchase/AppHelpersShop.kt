@@ -140,7 +140,7 @@ internal fun PurchaseBody(vm: HomeViewModel, id: String, onDone: () -> Any?) {
     } else {
         // The default plan: the pending order's product, else one chosen from the panel (SkuResolver kind 0).
         @Suppress("UNCHECKED_CAST")
-        val selected = remember(id) { SkuResolver(vm, id, 0).a() as MutableState<String> }
+        val selected = remember(id) { SkuResolver(vm, id, 0).invoke() as MutableState<String> }
         val first = remember(id) { selected.value }
         for (product in rememberProducts(vm)) {
             val productId = product.optString("id")

@@ -26,7 +26,7 @@ class DrawJobsTest {
 
     private fun drawButton(vm: app.cards.HomeViewModel, slot: Int) {
         vm.setSelectedIndex(slot)
-        PurchaseCheckAction(vm, toPaywall, 1).execute()
+        PurchaseCheckAction(vm, toPaywall, 1).invoke()
         waitFor { !vm.loading.value }
     }
 
@@ -107,7 +107,7 @@ class DrawJobsTest {
     fun revealMarksTodaysRecord() {
         val vm = startedViewModel()
         vm.drawSlot(0)
-        ActionRunner(vm, 5).a()
+        ActionRunner(vm, 5).invoke()
         waitFor { (vm.drawState.value as Draw).isRevealed }
         assertTrue(vm.records().getJSONObject(0).getBoolean("revealed"))
     }

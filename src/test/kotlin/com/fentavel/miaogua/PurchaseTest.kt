@@ -38,7 +38,7 @@ class PurchaseTest {
         val message = mutableStateOf<String?>(null)
         val failed = mutableStateOf(false)
         val done = object : D4.a_2 { override fun a(): Any? = Unit }
-        PurchaseFlow(vm, false, activity, product, product.getString("id"), done, mutableStateOf(false), message, failed).a()
+        PurchaseFlow(vm, false, activity, product, product.getString("id"), done, mutableStateOf(false), message, failed).invoke()
         waitFor { message.value != null }
         return message.value!! to failed.value
     }
@@ -55,7 +55,7 @@ class PurchaseTest {
             assertEquals("member.month", vm.repository.getPref("pendingSku", ""))
             StubServer.markPaid(order)
             vm.notice.value = null // the buy told its outcome
-            ActionRunner(vm, 8).a() // 恢复购买
+            ActionRunner(vm, 8).invoke() // 恢复购买
             waitFor { vm.notice.value != null }
             assertTrue(isMember(vm))
             assertEquals("", vm.repository.getPref("pendingOrder", ""))
