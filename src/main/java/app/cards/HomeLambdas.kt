@@ -80,8 +80,8 @@ class CardContent(kind: Int, private val content: Any) : D4.e_2 {
 
 /** Close of the reading sheet (kind 2): fold the sheet away. */
 @OptIn(ExperimentalMaterial3Api::class)
-class ActionLambda(kind: Int, private val scope: Any, private val sheet: Any) : D4.a_2 {
-    override fun a(): Any {
+class ActionLambda(kind: Int, private val scope: Any, private val sheet: Any) : Function0<Any> {
+    override fun invoke(): Any {
         (scope as CoroutineScope).launch { (sheet as SheetState).partialExpand() }
         return Unit
     }

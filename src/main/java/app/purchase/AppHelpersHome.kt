@@ -84,8 +84,8 @@ suspend fun restoreStates(first: Any?, second: Any?, third: Any?, fourth: Any?):
 fun ConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = appSlot(ActionWrapper(object : D4.a_2 { override fun a(): Any = onConfirm() }, 0)),
-        dismissButton = appSlot(ActionWrapper(object : D4.a_2 { override fun a(): Any = onDismiss() }, 1)),
+        confirmButton = appSlot(ActionWrapper(object : Function0<Any> { override fun invoke(): Any = onConfirm() }, 0)),
+        dismissButton = appSlot(ActionWrapper(object : Function0<Any> { override fun invoke(): Any = onDismiss() }, 1)),
         title = appSlot(DialogContents.KIND_11),
         text = appSlot(DialogContents.KIND_10),
     )

@@ -239,9 +239,9 @@ internal fun runComposable(composer: Composer, changed: Int, content: @Composabl
     (content as (Composer, Int) -> Unit)(composer, changed)
 }
 
-internal fun function0(block: () -> Any?): D4.a_2 =
-    block as? D4.a_2 ?: object : D4.a_2 {
-        override fun a(): Any? = block()
+internal fun function0(block: () -> Any?): Function0<Any?> =
+    block as? Function0<Any?> ?: object : Function0<Any?> {
+        override fun invoke(): Any? = block()
     }
 
 internal fun function1(block: (String) -> Any?): D4.c_2 =

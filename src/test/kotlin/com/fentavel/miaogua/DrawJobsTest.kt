@@ -4,7 +4,6 @@ import app.cards.ActionRunner
 import app.cards.CardDatabase
 import app.cards.Draw
 import app.cards.PurchaseCheckAction
-import functions.ClickCallback
 import java.io.File
 import java.time.LocalDate
 import org.json.JSONArray
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class DrawJobsTest {
     private val today = LocalDate.now().toString()
     private var paywall = 0
-    private val toPaywall = object : ClickCallback { override fun invoke(): Any { paywall++; return Unit } }
+    private val toPaywall = object : Function0<Any> { override fun invoke(): Any { paywall++; return Unit } }
 
     private fun drawButton(vm: app.cards.HomeViewModel, slot: Int) {
         vm.setSelectedIndex(slot)

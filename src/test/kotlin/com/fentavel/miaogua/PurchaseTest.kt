@@ -37,7 +37,7 @@ class PurchaseTest {
     private fun buy(vm: HomeViewModel, product: JSONObject): Pair<String, Boolean> {
         val message = mutableStateOf<String?>(null)
         val failed = mutableStateOf(false)
-        val done = object : D4.a_2 { override fun a(): Any? = Unit }
+        val done = object : Function0<Any?> { override fun invoke(): Any? = Unit }
         PurchaseFlow(vm, false, activity, product, product.getString("id"), done, mutableStateOf(false), message, failed).invoke()
         waitFor { message.value != null }
         return message.value!! to failed.value

@@ -50,7 +50,7 @@ class ThemePackTest {
     /** ProgressUpdater kind 2 ("使用这套牌面") → SuspendTask 4 → ThemeFolderCoroutine; true once applied. */
     private fun apply(vm: HomeViewModel, themeId: String): Boolean {
         var applied = false
-        ProgressUpdater(vm, object : D4.a_2 { override fun a(): Any? { applied = true; return Unit } }, themeId, 2).invoke()
+        ProgressUpdater(vm, object : Function0<Any?> { override fun invoke(): Any? { applied = true; return Unit } }, themeId, 2).invoke()
         waitFor { vm.viewModelScope.coroutineContext.job.children.none { it.isActive } }
         return applied
     }
