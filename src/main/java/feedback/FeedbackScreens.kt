@@ -28,7 +28,7 @@ fun FeedbackScreen(vm: HomeViewModel) {
     val context = LocalContext.current
     val files = remember { javaState(emptyList<File>()) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
-        CardScreenCallback(vm, context, files, 0).g(uris)
+        CardScreenCallback(vm, context, files, 0).invoke(uris)
     }
     val launcher = remember(picker) { c.h_2(picker as ActivityResultLauncher<Any>) }
     val draft = remember { ActionRunner(vm, 0).invoke() as MutableState<String> }

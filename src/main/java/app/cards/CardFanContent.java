@@ -17,12 +17,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import functions.Function3;
-import functions.StringConsumer;
 import gestures.FanGestureHandler;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.CheckCircleIcon;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import layout.BoxWithConstraintsScope;
 import material.IconView;
 import paths.PathBuilder;
@@ -68,12 +68,12 @@ public final class CardFanContent implements Function3 {
     public final Context context;
     public final boolean simpleLayout;
     public final State scrollAnim;
-    public final StringConsumer onCardSelected;
+    public final Function1 onCardSelected;
     public final State focusProgress;
     public final State flipProgress;
     public final MutableFloatState floatPhase;
 
-    public CardFanContent(Integer selectedCardIndex, Draw selectedDraw, HomeViewModel viewModel, Function0 onCardTap, Context context, boolean simpleLayout, State scrollAnim, StringConsumer onCardSelected, State focusProgress, State flipProgress, MutableFloatState floatPhase) {
+    public CardFanContent(Integer selectedCardIndex, Draw selectedDraw, HomeViewModel viewModel, Function0 onCardTap, Context context, boolean simpleLayout, State scrollAnim, Function1 onCardSelected, State focusProgress, State flipProgress, MutableFloatState floatPhase) {
         this.selectedCardIndex = selectedCardIndex;
         this.selectedDraw = selectedDraw;
         this.viewModel = viewModel;
@@ -281,7 +281,7 @@ public final class CardFanContent implements Function3 {
                 }
                 composer.startReplaceGroup(-1224400529);
                 boolean tapInvalid = composer.changedInstance(shownDraw) | composer.changedInstance(homeViewModel);
-                StringConsumer onSelected = onCardSelected;
+                Function1 onSelected = onCardSelected;
                 boolean tapInvalid2 = tapInvalid | composer.changed(onSelected) | composer.changed(index);
                 Function0 onTap = this.onCardTap;
                 boolean tapInvalid3 = tapInvalid2 | composer.changed(onTap);
@@ -311,7 +311,7 @@ public final class CardFanContent implements Function3 {
                     layerValue = new CardGraphicsLayer(offsetX, offsetY, rotation, spreadScale, focusValue, shownDraw, focused, simple, showFace, cardWidthPx, focus, flip);
                     composer.updateRememberedValue(layerValue);
                 }
-                StringConsumer layerBlock = (StringConsumer) layerValue;
+                Function1 layerBlock = (Function1) layerValue;
                 composer.endReplaceGroup();
                 Modifier withLayer = GraphicsLayerModifierKt.graphicsLayer(layered, layerBlock);
                 float cornerRadius = 8;
@@ -350,7 +350,7 @@ public final class CardFanContent implements Function3 {
                     semanticsValue = new CardScreenCallback(homeViewModel, selectedIndex, onTap, 1);
                     composer.updateRememberedValue(semanticsValue);
                 }
-                StringConsumer semanticsBlock = (StringConsumer) semanticsValue;
+                Function1 semanticsBlock = (Function1) semanticsValue;
                 composer.endReplaceGroup();
                 Modifier withSemantics = Semantics.semantics(fill, false, semanticsBlock);
                 List cards = homeViewModel.getCards();

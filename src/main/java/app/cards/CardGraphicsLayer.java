@@ -1,12 +1,12 @@
 package app.cards;
 
 import androidx.compose.runtime.State;
-import functions.StringConsumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class CardGraphicsLayer implements StringConsumer {
+public final class CardGraphicsLayer implements Function1 {
     public final float translationX;
     public final float translationY;
     public final float cameraDistance;

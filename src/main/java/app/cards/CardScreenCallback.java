@@ -11,14 +11,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * The kind set at construction picks the branch of g. The second constructor sets kind 3, which
+ * The kind set at construction picks the branch of invoke. The second constructor sets kind 3, which
  * falls into the default branch.
  */
-public final class CardScreenCallback implements D4.c_2 {
+public final class CardScreenCallback implements Function1 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final Object first;
@@ -39,7 +40,7 @@ public final class CardScreenCallback implements D4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
@@ -75,7 +76,7 @@ public final class CardScreenCallback implements D4.c_2 {
                 // until the next call.
                 int size = homeViewModel2.getDrawList().size();
                 ValueHandler valueHandler = new ValueHandler(2, homeViewModel2);
-                ItemRow itemRow = new ItemRow(homeViewModel2, (D4.c_2) this.first, (MutableState) this.second);
+                ItemRow itemRow = new ItemRow(homeViewModel2, (Function1) this.first, (MutableState) this.second);
                 ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1909917208, itemRow, true);
                 v.j_2 contentType = v.j_2.d;
                 listScope.b.a(size, new v.f_2(valueHandler, contentType, itemContent));

@@ -28,6 +28,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxWithConstraintsScope;
@@ -44,12 +45,12 @@ import util.ComposeOutlines;
 public final class DrawCardContent implements D4.f_2 {
     public final boolean expanded;
     public final HomeViewModel viewModel;
-    public final D4.c_2 onTap;
+    public final Function1 onTap;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final Draw drawnCard;
 
-    public DrawCardContent(boolean expanded, HomeViewModel viewModel, D4.c_2 onTap, Function0 onConfirm, Function0 onDismiss, Draw drawnCard) {
+    public DrawCardContent(boolean expanded, HomeViewModel viewModel, Function1 onTap, Function0 onConfirm, Function0 onDismiss, Draw drawnCard) {
         this.expanded = expanded;
         this.viewModel = viewModel;
         this.onTap = onTap;

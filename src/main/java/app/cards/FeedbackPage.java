@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import runtime.ComposerUtils;
@@ -36,7 +37,7 @@ import util.ComposeOutlines;
 public final class FeedbackPage implements D4.f_2 {
     /**
      * The two constructors store different types in the same fields. In kind 1, feedbackSource and
-     * enabled hold Function0 and files holds D4.c_2; in kind 0 all three hold MutableState. The casts in e
+     * enabled hold Function0 and files holds Function1; in kind 0 all three hold MutableState. The casts in e
      * rely on this pairing.
      */
     public final int kind;
@@ -48,7 +49,7 @@ public final class FeedbackPage implements D4.f_2 {
     public final c.h_2 launcher;
     public final MutableState feedbackText;
 
-    public FeedbackPage(Function0 onClose, HomeViewModel store, Function0 onFeedback, D4.c_2 onEvent, Context context, c.h_2 launcher, MutableState cleared) {
+    public FeedbackPage(Function0 onClose, HomeViewModel store, Function0 onFeedback, Function1 onEvent, Context context, c.h_2 launcher, MutableState cleared) {
         this.kind = 1;
         this.feedbackSource = onClose;
         this.store = store;
@@ -104,7 +105,7 @@ public final class FeedbackPage implements D4.f_2 {
                         rememberedValue = new StateCallback(0, store, feedbackText);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    D4.c_2 onValueChange = (D4.c_2) rememberedValue;
+                    Function1 onValueChange = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     J.x1_2.a(text, onValueChange,
@@ -154,7 +155,7 @@ public final class FeedbackPage implements D4.f_2 {
                         rememberedValue2 = new StateSetter(includeDeviceInfo, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    D4.c_2 onCheckedChange = (D4.c_2) rememberedValue2;
+                    Function1 onCheckedChange = (Function1) rememberedValue2;
                     composer.endReplaceGroup();
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0);
                     composer.endNode();
@@ -264,7 +265,7 @@ public final class FeedbackPage implements D4.f_2 {
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(987746750, new SettingsPanelLambda(store, 1), composer), composer, 48, 1);
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(419774527, new SettingsPanelLambda(store, 2), composer), composer, 48, 1);
                     Function0 onFeedback = (Function0) this.enabled;
-                    D4.c_2 onEvent = (D4.c_2) this.files;
+                    Function1 onEvent = (Function1) this.files;
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-148197696, new ThemeListContent2(0, onFeedback, onEvent), composer), composer, 48, 1);
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-716169919, new SettingsPanelLambda(store, 3), composer), composer, 48, 1);
                     c.h_2 launcher = this.launcher;

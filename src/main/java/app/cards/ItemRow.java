@@ -6,14 +6,15 @@ import androidx.compose.ui.Modifier;
 import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRow implements D4.g_2 {
     public final HomeViewModel viewModel;
-    public final D4.c_2 onClick;
+    public final Function1 onClick;
     public final MutableState selected;
 
-    public ItemRow(HomeViewModel homeViewModel, D4.c_2 stringConsumer, MutableState selectedState) {
+    public ItemRow(HomeViewModel homeViewModel, Function1 stringConsumer, MutableState selectedState) {
         this.viewModel = homeViewModel;
         this.onClick = stringConsumer;
         this.selected = selectedState;
@@ -59,7 +60,7 @@ public final class ItemRow implements D4.g_2 {
             // Rebuilt when the item, the view model or the consumer changes, since ProgressUpdater
             // holds all three.
             boolean changedInstance2 = $composer.changedInstance(item) | $composer.changedInstance(homeViewModel);
-            D4.c_2 stringConsumer = this.onClick;
+            Function1 stringConsumer = this.onClick;
             boolean changedInstance3 = changedInstance2 | $composer.changed(stringConsumer);
             Object remembered2 = $composer.rememberedValue();
             if (changedInstance3 || remembered2 == empty) {

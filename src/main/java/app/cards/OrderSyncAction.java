@@ -1,8 +1,8 @@
 package app.cards;
 
-import functions.StringConsumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler with two paths. With a pending order, it either shows a purchase state or passes
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class OrderSyncAction implements Function0 {
     public final Draw order;
     public final HomeViewModel viewModel;
-    public final StringConsumer onSuccess;
+    public final Function1 onSuccess;
     public final int expectedValue;
     public final Function0 onFallback;
 
-    public OrderSyncAction(Draw order, HomeViewModel viewModel, StringConsumer onSuccess, int expectedValue, Function0 onFallback) {
+    public OrderSyncAction(Draw order, HomeViewModel viewModel, Function1 onSuccess, int expectedValue, Function0 onFallback) {
         this.order = order;
         this.viewModel = viewModel;
         this.onSuccess = onSuccess;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
 import functions.ActionHandler;
-import functions.StringConsumer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the product actions with the captured values. The second argument must be an Integer.
@@ -15,10 +15,10 @@ public final class ProductActionHandler implements ActionHandler {
     public final String productId;
     public final String sku;
     public final String pendingKey;
-    public final StringConsumer onResult;
+    public final Function1 onResult;
     public final int flags;
 
-    public ProductActionHandler(HomeViewModel viewModel, String productId, String sku, String pendingKey, StringConsumer onResult, int flags) {
+    public ProductActionHandler(HomeViewModel viewModel, String productId, String sku, String pendingKey, Function1 onResult, int flags) {
         this.viewModel = viewModel;
         this.productId = productId;
         this.sku = sku;

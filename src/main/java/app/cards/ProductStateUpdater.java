@@ -12,12 +12,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ralvetra.RalveTraStore;
 import feedback.SelectionFeedback;
-import functions.StringConsumer;
 import gesture.PointerEvent;
 import intervals.IntervalList;
 import lambdas.FlowItemKey;
@@ -38,7 +38,7 @@ import wrappers.LambdaWrapper;
  * The fields are typed Object because their meaning depends on kind. Kind 0 selects a slot from a
  * tap, kind 1 fills a grid, and any other kind updates usage data in a PropertyBag.
  */
-public final class ProductStateUpdater implements StringConsumer {
+public final class ProductStateUpdater implements Function1 {
     public final int kind;
     public final Object source;
     public final Object viewModel;

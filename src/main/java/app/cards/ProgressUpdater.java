@@ -6,10 +6,10 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import kotlin.Unit;
-import app.functions.StringConsumer;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that picks one of five behaviours by kind. Kinds 0 to 3 act on UI state or launch
@@ -76,14 +76,14 @@ public final class ProgressUpdater implements Function0 {
          case 3: {
             Draw draw = (Draw)this.holder;
             boolean revealed = draw.isRevealed();
-            StringConsumer consumer = (StringConsumer)this.value;
+            Function1 consumer = (Function1)this.value;
             // Only an unrevealed draw starts a task. A revealed one hands its id straight to the
             // consumer.
             if (!revealed) {
                HomeViewModel repository = (HomeViewModel)this.owner;
                repository.launchInScope(new SuspendTask(repository, consumer, draw, null, 3));
             } else {
-               consumer.accept(draw.getId());
+               consumer.invoke(draw.getId());
             }
 
             return Unit.INSTANCE;

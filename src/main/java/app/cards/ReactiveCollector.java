@@ -9,6 +9,7 @@ import app.screens.ShopScreens;
 import feedback.SelectionFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
@@ -24,7 +25,7 @@ public final class ReactiveCollector implements D4.e_2 {
      * This form builds kind 0, which composes MembershipScreen. The other two-callback form builds
      * kind 1, ThemePurchaseScreen.
      */
-    public ReactiveCollector(HomeViewModel vm, Function0 callback, D4.c_2 fn, Function0 dismiss, int flag) {
+    public ReactiveCollector(HomeViewModel vm, Function0 callback, Function1 fn, Function0 dismiss, int flag) {
         kind = 0;
         repository = vm;
         action = callback;
@@ -32,7 +33,7 @@ public final class ReactiveCollector implements D4.e_2 {
         target = dismiss;
     }
 
-    public ReactiveCollector(HomeViewModel vm, D4.c_2 fn2, Function0 callback2, Function0 dismiss2, int flag2) {
+    public ReactiveCollector(HomeViewModel vm, Function1 fn2, Function0 callback2, Function0 dismiss2, int flag2) {
         kind = 1;
         repository = vm;
         handler = fn2;
@@ -53,7 +54,7 @@ public final class ReactiveCollector implements D4.e_2 {
         switch (kind) {
             case 1: {
                 Composer composer2 = (Composer) obj;
-                AppHelpers.ThemePurchaseScreen(RecomposeScopeImplKt.updateChangedFlags(1), repository, (Function0) action, (Function0) target, (D4.c_2) handler, composer2);
+                AppHelpers.ThemePurchaseScreen(RecomposeScopeImplKt.updateChangedFlags(1), repository, (Function0) action, (Function0) target, (Function1) handler, composer2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -87,7 +88,7 @@ public final class ReactiveCollector implements D4.e_2 {
             default: {
                 Composer composer = (Composer) obj;
                 int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
-                ShopScreens.MembershipScreen(storeVal, repository, (Function0) action, (Function0) target, (D4.c_2) handler, composer);
+                ShopScreens.MembershipScreen(storeVal, repository, (Function0) action, (Function0) target, (Function1) handler, composer);
                 return Unit.INSTANCE;
             }
         }

@@ -2,9 +2,10 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Opens the route it is given (kind 1: the settings rows). */
-public final class RouteSetter implements D4.c_2 {
+public final class RouteSetter implements Function1 {
     public final MutableState route;
 
     public RouteSetter(MutableState route, int kind) {
@@ -12,7 +13,7 @@ public final class RouteSetter implements D4.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         route.setValue((String) value);
         return Unit.INSTANCE;
     }

@@ -4,18 +4,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Composes the purchase dialog or the payment section, chosen by kind. */
 public final class ScheduledAction implements D4.e_2 {
     public final HomeViewModel repository;
-    public final D4.c_2 handler;
+    public final Function1 handler;
     public final int kind;
 
     /**
      * remaining picks the screen: 0 composes PurchaseDialog, and any other value composes
      * PaymentSection.
      */
-    public ScheduledAction(HomeViewModel vm, D4.c_2 fn, int flag, int remaining) {
+    public ScheduledAction(HomeViewModel vm, Function1 fn, int flag, int remaining) {
         kind = remaining;
         repository = vm;
         handler = fn;

@@ -1,7 +1,7 @@
 package app.cards;
 
 import androidx.compose.runtime.MutableState;
-import functions.StringConsumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The handler stores the chosen value, then switches the route. Variant 0 and the default go to
  * "reading"; variant 1 goes to "theme".
  */
-public final class SelectionHandler implements StringConsumer {
+public final class SelectionHandler implements Function1 {
     public final int variant;
     public final MutableState selection;
     public final MutableState route;

@@ -21,6 +21,7 @@ import java.io.File;
 import app.purchase.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -45,14 +46,14 @@ public final class SettingsContent implements D4.f_2 {
     public final Object extra;
     public final HomeViewModel viewModel;
 
-    public SettingsContent(HomeViewModel homeViewModel, D4.c_2 stringConsumer, MutableState footprintState) {
+    public SettingsContent(HomeViewModel homeViewModel, Function1 stringConsumer, MutableState footprintState) {
         this.mode = 3;
         this.viewModel = homeViewModel;
         this.extra = stringConsumer;
         this.state = footprintState;
     }
 
-    public SettingsContent(D4.c_2 stringConsumer, Context context, HomeViewModel homeViewModel) {
+    public SettingsContent(Function1 stringConsumer, Context context, HomeViewModel homeViewModel) {
         this.mode = 2;
         this.state = stringConsumer;
         this.extra = context;
@@ -196,7 +197,7 @@ public final class SettingsContent implements D4.f_2 {
                 } else {
                     String localize = ThemeKt.localize("问题反馈", $composer3);
                     $composer3.startReplaceGroup(5004770);
-                    D4.c_2 stringConsumer = (D4.c_2) this.state;
+                    Function1 stringConsumer = (Function1) this.state;
                     boolean changedInstance5 = $composer3.changed(stringConsumer);
                     Object remembered4 = $composer3.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
@@ -274,7 +275,7 @@ public final class SettingsContent implements D4.f_2 {
                     AppHelpers.ActionRow(localize5, clickCallback8, $composer4, 0);
                     String localize6 = ThemeKt.localize("隐私说明", $composer4);
                     $composer4.startReplaceGroup(5004770);
-                    D4.c_2 stringConsumer2 = (D4.c_2) this.extra;
+                    Function1 stringConsumer2 = (Function1) this.extra;
                     boolean changedInstance11 = $composer4.changed(stringConsumer2);
                     Object remembered9 = $composer4.rememberedValue();
                     if (changedInstance11 || remembered9 == empty3) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import app.purchase.AppHelpers;
 import feedback.FeedbackScreens;
 import functions.Function3;
-import functions.StringConsumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -233,7 +233,7 @@ public final class SettingsNavHost implements Function3 {
                         rememberedRoute = new RouteSetter(route, 1);
                         composer.updateRememberedValue(rememberedRoute);
                     }
-                    StringConsumer onNavigate = (StringConsumer)rememberedRoute;
+                    Function1 onNavigate = (Function1)rememberedRoute;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean panelChanged = composer.changed(panelState);
@@ -279,7 +279,7 @@ public final class SettingsNavHost implements Function3 {
                         rememberedSelect = new SelectionHandler(readingId, route, 2);
                         composer.updateRememberedValue(rememberedSelect);
                     }
-                    StringConsumer onSelect = (StringConsumer)rememberedSelect;
+                    Function1 onSelect = (Function1)rememberedSelect;
                     composer.endReplaceGroup();
                     AppHelpers.PurchaseDialog(repository, onSelect, composer, 0);
                     composer.endReplaceGroup();
@@ -292,7 +292,7 @@ public final class SettingsNavHost implements Function3 {
                         rememberedSelect = new SelectionHandler(themeName, route, 1);
                         composer.updateRememberedValue(rememberedSelect);
                     }
-                    StringConsumer onSelect = (StringConsumer)rememberedSelect;
+                    Function1 onSelect = (Function1)rememberedSelect;
                     composer.endReplaceGroup();
                     AppHelpers.PaymentSection(repository, onSelect, composer, 0);
                     composer.endReplaceGroup();
@@ -315,7 +315,7 @@ public final class SettingsNavHost implements Function3 {
                     rememberedSelect = new SelectionHandler(readingId, route, 0);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                StringConsumer onSelect = (StringConsumer)rememberedSelect;
+                Function1 onSelect = (Function1)rememberedSelect;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(5004770);
                 boolean panelChanged = composer.changed(panelState);

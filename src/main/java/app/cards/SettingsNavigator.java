@@ -2,14 +2,15 @@ package app.cards;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsNavigator implements Function0 {
 
     // Selects which settings page is opened.
     public final int variant;
-    public final D4.c_2 navigate;
+    public final Function1 navigate;
 
-    public SettingsNavigator(D4.c_2 navigate, int i) {
+    public SettingsNavigator(Function1 navigate, int i) {
         this.variant = i;
         this.navigate = navigate;
     }
@@ -20,23 +21,23 @@ public final class SettingsNavigator implements Function0 {
         // falls back to the default title.
         switch (this.variant) {
             case 0:
-                this.navigate.g("resources");
+                this.navigate.invoke("resources");
                 return Unit.INSTANCE;
             case 1:
-                this.navigate.g("widget");
+                this.navigate.invoke("widget");
                 return Unit.INSTANCE;
             case 2:
-                this.navigate.g("feedback");
+                this.navigate.invoke("feedback");
                 return Unit.INSTANCE;
             case 3:
-                this.navigate.g("about");
+                this.navigate.invoke("about");
                 return Unit.INSTANCE;
             case 4:
-                this.navigate.g("privacy");
+                this.navigate.invoke("privacy");
                 return Unit.INSTANCE;
             // Any variant above 4, or a negative one, opens "terms".
             default:
-                this.navigate.g("terms");
+                this.navigate.invoke("terms");
                 return Unit.INSTANCE;
         }
     }

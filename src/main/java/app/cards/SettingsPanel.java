@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class SettingsPanel implements D4.f_2 {
 	public final int mode;
 	public final HomeViewModel viewModel;
 	/**
-	 * These three fields hold different types per mode (mode 0: Context, D4.c_2, c.h_2; mode 1:
+	 * These three fields hold different types per mode (mode 0: Context, Function1, c.h_2; mode 1:
 	 * image String, title String, theme id String). The casts in e rely on the constructor that
 	 * set the mode.
 	 */
@@ -43,7 +44,7 @@ public final class SettingsPanel implements D4.f_2 {
 	public final Object callbackOrTitle;
 	public final Object launcherOrThemeId;
 
-	public SettingsPanel(HomeViewModel viewModel, Context context, D4.c_2 widgetCallback, c.h_2 launcher) {
+	public SettingsPanel(HomeViewModel viewModel, Context context, Function1 widgetCallback, c.h_2 launcher) {
 		this.mode = 0;
 		this.viewModel = viewModel;
 		this.contextOrImage = context;
@@ -127,7 +128,7 @@ public final class SettingsPanel implements D4.f_2 {
 							rememberedValue = new CardScreenCallback(context, launcher, this.viewModel);
 							composer.updateRememberedValue(rememberedValue);
 						}
-						D4.c_2 onToggle = (D4.c_2) rememberedValue;
+						Function1 onToggle = (Function1) rememberedValue;
 						composer.endReplaceGroup();
 						androidx.compose.material3.a_2.a(reminderOn, onToggle, null, false, null, composer, 0);
 						// Closes the row opened by V() above, which holds the label and the
@@ -149,7 +150,7 @@ public final class SettingsPanel implements D4.f_2 {
 						a3.a_2.k(str, onTimeClick, composer, 0);
 						String localize = ThemeKt.localize("每日小组件", composer);
 						composer.startReplaceGroup(5004770);
-						D4.c_2 widgetCallback = (D4.c_2) this.callbackOrTitle;
+						Function1 widgetCallback = (Function1) this.callbackOrTitle;
 						boolean changed = composer.changed(widgetCallback);
 						Object rememberedValue3 = composer.rememberedValue();
 						// The widget handler is rebuilt only when the check on the callback

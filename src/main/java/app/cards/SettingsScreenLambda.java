@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import com.google.android.gms.internal.measurement.E1;
@@ -18,7 +19,6 @@ import com.google.android.gms.internal.measurement.E1;
 import composable.ComposableLambdas;
 import functions.Function2;
 import functions.Function3;
-import functions.StringConsumer;
 import geometry.Offset;
 import gestures.GestureState;
 import graphics.Colors;
@@ -171,7 +171,7 @@ public final class SettingsScreenLambda implements Function2 {
                         rememberedLayer = new StateCallback(2, floatState, offsetState);
                         composer.updateRememberedValue(rememberedLayer);
                     }
-                    StringConsumer layerBlock = (StringConsumer)rememberedLayer;
+                    Function1 layerBlock = (Function1)rememberedLayer;
                     composer.endReplaceGroup();
                     Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fill, layerBlock);
                     composer.startReplaceGroup(-1633490746);

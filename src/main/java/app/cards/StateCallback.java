@@ -8,13 +8,14 @@ import android.content.Context;
 
 import app.reminder.ReminderScheduler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.MutexImpl;
 
 /**
- * The kind picks the branch of g. The two-argument constructor sets kind 1.
+ * The kind picks the branch of invoke. The two-argument constructor sets kind 1.
  */
-public final class StateCallback implements D4.c_2 {
+public final class StateCallback implements Function1 {
     public final int kind;
     public final Object viewModel;
     public final Object state;
@@ -32,7 +33,7 @@ public final class StateCallback implements D4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

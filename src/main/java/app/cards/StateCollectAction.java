@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composer;
 import app.screens.ShopScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Composable content lambda for the purchase sheet. */
 public final class StateCollectAction implements D4.e_2 {
     public final HomeViewModel repository;
-    public final D4.c_2 handler;
+    public final Function1 handler;
     public final Function0 action;
 
-    public StateCollectAction(HomeViewModel vm, D4.c_2 fn, Function0 callback, int markerIndex) {
+    public StateCollectAction(HomeViewModel vm, Function1 fn, Function0 callback, int markerIndex) {
         repository = vm;
         handler = fn;
         action = callback;

@@ -2,12 +2,13 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 writes a Boolean to the state, and any other kind writes a String.
  */
-public final class StateSetter implements D4.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -17,7 +18,7 @@ public final class StateSetter implements D4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();

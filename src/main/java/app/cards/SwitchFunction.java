@@ -5,10 +5,11 @@ import android.util.Log;
 import java.io.File;
 import java.util.Arrays;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Generated functional interface for a switch statement lambda. */
-public final class SwitchFunction implements D4.c_2 {
+public final class SwitchFunction implements Function1 {
     public final int kind;
 
     public SwitchFunction(int flag) {
@@ -16,7 +17,7 @@ public final class SwitchFunction implements D4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 6:
                 // Formats one byte as two lowercase hex digits, unsigned: 10 gives "0a" and -1

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +45,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                     AppHelpers.ActionRow(StringResources.localizedString("替换主题", composer), (Function0) this.primary, composer, 0);
                     String str = StringResources.localizedString("牌面资源", composer);
                     composer.startReplaceGroup(5004770);
-                    D4.c_2 navigate = (D4.c_2) this.secondary;
+                    Function1 navigate = (Function1) this.secondary;
                     boolean g = composer.changed(navigate);
                     Object remembered = composer.rememberedValue();
                     // The navigator is rebuilt only when the navigate callback changes or the slot
@@ -90,7 +91,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                     v2_2.b(headline, null, 0L, r2.g_2.l(24), null, font2, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130998);
                     // The built-in theme is always listed first, before any entry from the themes
                     // list.
-                    AppHelpers.PurchaseButton((HomeViewModel) this.primary, "cats-cloud", StringResources.localizedString("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (D4.c_2) this.secondary, composer3, 3120);
+                    AppHelpers.PurchaseButton((HomeViewModel) this.primary, "cats-cloud", StringResources.localizedString("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (Function1) this.secondary, composer3, 3120);
                     composer3.startReplaceGroup(626318839);
                     try {
                         // The themes value must be a non-null List of JSONObject; a null value or
@@ -110,7 +111,7 @@ public final class ThemeListContent2 implements D4.f_2 {
                                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 // Uses the first preview image, an empty string when the array is
                                 // empty, and null when there is no preview key.
-                                AppHelpers.PurchaseButton((HomeViewModel) this.primary, string, ((HomeViewModel) this.primary).translate(string2), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (D4.c_2) this.secondary, composer3, 0);
+                                AppHelpers.PurchaseButton((HomeViewModel) this.primary, string, ((HomeViewModel) this.primary).translate(string2), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (Function1) this.secondary, composer3, 0);
                             }
                             composer3.endReplaceGroup();
                         }

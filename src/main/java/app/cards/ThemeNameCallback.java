@@ -2,15 +2,16 @@ package app.cards;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ThemeNameCallback implements Function0 {
 
     // Selects which body runs.
     public final int variant;
-    public final D4.c_2 onSelect;
+    public final Function1 onSelect;
     public final Draw draw;
 
-    public ThemeNameCallback(D4.c_2 onSelect, Draw draw, int i) {
+    public ThemeNameCallback(Function1 onSelect, Draw draw, int i) {
         this.variant = i;
         this.onSelect = onSelect;
         this.draw = draw;
@@ -20,10 +21,10 @@ public final class ThemeNameCallback implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.onSelect.g(this.draw.getId());
+                this.onSelect.invoke(this.draw.getId());
                 return Unit.INSTANCE;
             default:
-                this.onSelect.g(this.draw.getId());
+                this.onSelect.invoke(this.draw.getId());
                 return Unit.INSTANCE;
         }
     }

@@ -8,10 +8,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /** Shared one-argument callbacks, selected by kind. */
-public final class ValueHandler implements D4.c_2 {
+public final class ValueHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +22,7 @@ public final class ValueHandler implements D4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 1: {
                 ((Ref.BooleanRef) target).element = false;

@@ -90,7 +90,7 @@ fun ToggleRow(vm: HomeViewModel, rawLabel: String, prefKey: String, defaultOn: B
     val checked = vm.getPrefs().optString(prefKey, defaultOn.toString()) == "true"
     val onChange = remember(vm, prefKey) { StateCallback(4, vm, prefKey) }
     Row(
-        Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch) { onChange.g(it) }.padding(vertical = 4.dp),
+        Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch) { onChange.invoke(it) }.padding(vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(tr(rawLabel), Modifier.weight(1f))
@@ -145,7 +145,7 @@ fun SettingsSection(
 private fun SettingsPage(vm: HomeViewModel, onPanel: () -> Any?, onBack: () -> Any?, onNavigate: (String) -> Any?) {
     val context = LocalContext.current
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        StateCallback(3, vm, context).g(granted)
+        StateCallback(3, vm, context).invoke(granted)
     }
     @Suppress("UNCHECKED_CAST")
     val launcher = remember(permission) { c.h_2(permission as ActivityResultLauncher<Any>) }

@@ -20,7 +20,7 @@ class FeedbackAttachmentsTest {
     /** Hands [uris] to the picker's result callback and waits until the job has settled. */
     private fun pick(vararg uris: Uri): String? {
         val vm = startedViewModel()
-        CardScreenCallback(vm, app, attached, 0).g(uris.toList())
+        CardScreenCallback(vm, app, attached, 0).invoke(uris.toList())
         waitFor { vm.notice.value != null || (attached.value as List<*>).isNotEmpty() }
         return vm.notice.value
     }

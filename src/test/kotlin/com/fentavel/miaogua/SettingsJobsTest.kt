@@ -60,7 +60,7 @@ class SettingsJobsTest {
         val vm = startedViewModel()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val toggle = CardScreenCallback(app, null, vm)
-        toggle.g(true)
+        toggle.invoke(true)
         waitFor { vm.getPrefs().optString("reminder") == "true" }
         assertEquals(nextAt("09:00"), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
         assertEquals(AlarmManager.INTERVAL_DAY, alarms.peekNextScheduledAlarm()!!.interval)
@@ -76,7 +76,7 @@ class SettingsJobsTest {
         val note = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(vm.translate("今天的小纸条在等你。"), shadowOf(note).contentText)
 
-        toggle.g(false)
+        toggle.invoke(false)
         waitFor { vm.getPrefs().optString("reminder") == "false" }
         assertNull(alarms.peekNextScheduledAlarm())
     }
