@@ -105,7 +105,7 @@ private fun HomeContent(vm: HomeViewModel, onPanel: () -> Unit) {
     val colors = ThemeKt.MiaoColorsLocal.current as ThemeColors
     val sheet = rememberBottomSheetScaffoldState()
     val scope = rememberCoroutineScope()
-    val onTap = D4.c_2 { scope.launch { sheet.bottomSheetState.expand() } }
+    val onTap = { _: Any? -> scope.launch { sheet.bottomSheetState.expand() } }
     BottomSheetScaffold(
         sheetContent = {
             if (draw != null && draw.isRevealed) {

@@ -23,7 +23,7 @@ import app.screen.playReveal
 
 /** The card fan: spread on a reshuffle, slow sway, focus and flip of today's draw. */
 @Composable
-fun CardPicker(vm: HomeViewModel, onTap: D4.c_2, onPick: Function0<Any?>) {
+fun CardPicker(vm: HomeViewModel, onTap: Function1<Any?, Any?>, onPick: Function0<Any?>) {
     val draw = vm.drawState.value as Draw?
     val simple = vm.getPrefs().optString("reduceMotion", "false") == "true"
     val spread = remember { Animatable(0f) }

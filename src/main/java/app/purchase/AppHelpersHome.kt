@@ -40,7 +40,7 @@ fun PurchaseDialog(vm: HomeViewModel, onSelect: (String) -> Unit) {
         Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-        content = { CardScreenCallback(vm, D4.c_2 { onSelect(it as String) }, selected, 2).g(v.g_2(this)) },
+        content = { CardScreenCallback(vm, { value: Any? -> onSelect(value as String) }, selected, 2).invoke(v.g_2(this)) },
     )
     // A long-press selects a record (ClickAction kind 5); it can then be deleted with its image.
     val target = selected.value

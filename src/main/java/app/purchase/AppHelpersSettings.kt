@@ -244,9 +244,9 @@ internal fun function0(block: () -> Any?): Function0<Any?> =
         override fun invoke(): Any? = block()
     }
 
-internal fun function1(block: (String) -> Any?): D4.c_2 =
-    block as? D4.c_2 ?: object : D4.c_2 {
-        override fun g(value: Any?): Any? = block(value as String)
+internal fun function1(block: (String) -> Any?): Function1<Any?, Any?> =
+    block as? Function1<Any?, Any?> ?: object : Function1<Any?, Any?> {
+        override fun invoke(value: Any?): Any? = block(value as String)
     }
 
 /** `remember { mutableStateOf(false) }`'s initializer (LazyProvider kind 7). */
