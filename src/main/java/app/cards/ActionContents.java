@@ -2,7 +2,7 @@ package app.cards;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.IconComposable;
 import material.TextComposable;
 import androidx.compose.runtime.Composer;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import J.K1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the button with themeLambda as content, and any other mode uses readingLambda. Both
  * pass the same action as the click handler.
  */
-public final class ActionWrapper implements D4.e_2 {
+public final class ActionWrapper implements Function2 {
     public final int mode;
     public final Function0 action;
 
@@ -19,7 +20,7 @@ public final class ActionWrapper implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 Composer $composer2 = (Composer) composerArg;

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Records the draw of one card for a theme and returns the Draw. A draw id that already exists
  * returns the stored draw and writes nothing.
  */
-public final class CardCacheLoader extends SuspendLambda implements D4.e_2 {
+public final class CardCacheLoader extends SuspendLambda implements functions.Function2 {
 	public final HomeViewModel viewModel;
 	public final String drawId;
 	public final String cardId;

@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -72,12 +73,12 @@ public final class CardDatabase extends SQLiteOpenHelper {
      * The block mutates the passed JSONObject in place, and that same object is written back. If
      * the block throws, endTransaction rolls back and nothing is stored.
      */
-    public synchronized Object updateState(D4.e_2 block) {
+    public synchronized Object updateState(Function2 block) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
         try {
             JSONObject state = readState();
-            Object result = block.f(state, db);
+            Object result = block.invoke(state, db);
             db.execSQL("UPDATE state SET body=? WHERE id=1", new String[]{ state.toString() });
             db.setTransactionSuccessful();
             return result;

@@ -8,9 +8,10 @@ import J.B2_2;
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-public final class CardSurface implements D4.e_2 {
+public final class CardSurface implements Function2 {
     public final ThemeColors style;
     public final MutableState keyword;
     public final MutableIntState itemCount;
@@ -26,7 +27,7 @@ public final class CardSurface implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer $composer2 = (Composer) composerArg;
         int it = ((Number) changedArg).intValue();
         if ((it & 3) == 2 && $composer2.getSkipping()) {

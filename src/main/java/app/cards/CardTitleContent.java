@@ -27,7 +27,7 @@ import util.ComposeOutlines;
  * Any kind but 0 wraps a kind-0 instance with the same title and state inside n2_2.a. Kind 0 emits
  * the row content itself.
  */
-public final class CardTitleContent implements D4.e_2 {
+public final class CardTitleContent implements Function2 {
     public final int kind;
     public final String title;
     public final MutableState state;
@@ -39,7 +39,7 @@ public final class CardTitleContent implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

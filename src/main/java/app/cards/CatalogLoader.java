@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Fetches the theme catalog, caches it, and returns every theme except "cats-cloud".
  */
-public final class CatalogLoader extends SuspendLambda implements D4.e_2 {
+public final class CatalogLoader extends SuspendLambda implements functions.Function2 {
 	public final HomeViewModel viewModel;
 
 	public CatalogLoader(HomeViewModel viewModel, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A two-argument job that updates the repository entry for one draw.
  */
-public final class ClearHistoryJob extends SuspendLambda implements D4.e_2 {
+public final class ClearHistoryJob extends SuspendLambda implements functions.Function2 {
     public final Draw draw;
     public final HomeViewModel viewModel;
 

@@ -3,14 +3,15 @@ package app.cards;
 import androidx.compose.runtime.Composer;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The close icon of the draw page's picker. */
 public final class ComposableSingletons$ScheduledActionFormKt {
     public static final ComposableLambdaImpl dismissIcon = new ComposableLambdaImpl(-1192358437, new DismissIcon(), false);
 
-    static final class DismissIcon implements D4.e_2 {
+    static final class DismissIcon implements Function2 {
         @Override
-        public Object f(Object composerArg, Object changedArg) {
+        public Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();

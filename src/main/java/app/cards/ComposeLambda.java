@@ -6,10 +6,11 @@ import J.K1_2;
 import J.v2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /** 0：字数计数；1：内容非空时才显示的按钮；2、3：文本按钮。 */
-public final class ComposeLambda implements D4.e_2 {
+public final class ComposeLambda implements Function2 {
     public final int field;
     public final MutableState state;
 
@@ -19,7 +20,7 @@ public final class ComposeLambda implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.field) {
             case 0: {
                 Composer composer = (Composer) p0;

@@ -25,7 +25,7 @@ import util.ComposeOutlines;
  * Two composable bodies share this class, chosen by tag. Tag 0 expects a content lambda as the
  * captured value; any other tag expects a state holding a byte count.
  */
-public final class ComposeLambda2 implements D4.e_2 {
+public final class ComposeLambda2 implements Function2 {
     public final int tag;
     public final Object captured;
 
@@ -35,7 +35,7 @@ public final class ComposeLambda2 implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object captured = this.captured;
         switch (this.tag) {
             case 0:

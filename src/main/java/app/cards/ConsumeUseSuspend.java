@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConsumeUseSuspend extends SuspendLambda implements D4.e_2 {
+public final class ConsumeUseSuspend extends SuspendLambda implements functions.Function2 {
     public final HomeViewModel store;
     public final Draw draw;
 

@@ -6,12 +6,13 @@ import app.detail.DetailSection;
 import app.overview.OverviewSection;
 import app.purchase.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind picks the section: 0 renders the overview, 1 the detail, and any other value the pack
  * section.
  */
-public final class DelegatingAction implements D4.e_2 {
+public final class DelegatingAction implements Function2 {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -24,7 +25,7 @@ public final class DelegatingAction implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -3,13 +3,13 @@ package app.cards;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
-import functions.ActionHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the product dialog with the captured values. The last constructor argument is not kept.
  */
-public final class DialogActionHandler implements ActionHandler {
+public final class DialogActionHandler implements Function2 {
     public final HomeViewModel viewModel;
     public final String productId;
     public final String sku;
@@ -23,7 +23,7 @@ public final class DialogActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handleAction(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The changed flags come from the fixed value 3505, not from anything the caller passes

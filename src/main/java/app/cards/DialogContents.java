@@ -2,9 +2,9 @@ package app.cards;
 
 import kotlin.Unit;
 import composable.ComposableLambdas;
-import functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
 import material.IconComposable;
 import material.TextComposable;
 import navicons.ArrowBackIconHolder;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Removes one card's record, then deletes history files that no remaining record points to.
  */
-public final class HistoryCleanupCoroutine extends SuspendLambda implements D4.e_2 {
+public final class HistoryCleanupCoroutine extends SuspendLambda implements functions.Function2 {
     public final HomeViewModel viewModel;
     public final String cardId;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a payment attempt. Only one pending order is kept at a time, tied to one
  * product through the "pendingKey", "pendingSku", "pendingOrder" and "pendingAmount" prefs.
  */
-public final class OrderPaymentTask extends SuspendLambda implements D4.e_2 {
+public final class OrderPaymentTask extends SuspendLambda implements functions.Function2 {
     public final Activity $activity;
     public final JSONObject $product;
     public final api.ApiClient this$0;

@@ -3,14 +3,14 @@ package app.cards;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
-import functions.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 renders the paywall screen. Every other mode renders the sheet with the same arguments.
  */
-public final class PaywallActionHandler implements ActionHandler {
+public final class PaywallActionHandler implements Function2 {
     public final int mode;
     public final HomeViewModel viewModel;
     public final String productId;
@@ -26,7 +26,7 @@ public final class PaywallActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handleAction(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (mode) {
             case 0:
                 {

@@ -6,8 +6,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import D4.e_2;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
@@ -15,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine step that passes runEventLoop and sku to the view model's repository.
  */
-public final class PendingPurchaseContinuation extends SuspendLambda implements e_2 {
+public final class PendingPurchaseContinuation extends SuspendLambda implements functions.Function2 {
 
     public final HomeViewModel viewModel;
     public final String runEventLoop;

@@ -2,10 +2,9 @@ package app.cards;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import D4.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ import kotlin.Unit;
 /**
  * Mode 0 records a pending key and SKU; any other mode stores secondValue under firstKey.
  */
-public final class PrefsUpdater implements e_2 {
+public final class PrefsUpdater implements Function2 {
     public final String firstKey;
     public final int mode;
     public final String secondValue;
@@ -26,7 +25,7 @@ public final class PrefsUpdater implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             JSONObject root = (JSONObject) obj;
             SQLiteDatabase database = (SQLiteDatabase) obj2;

@@ -3,14 +3,14 @@ package app.cards;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.purchase.AppHelpers;
 import androidx.compose.runtime.Composer;
-import functions.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the product actions with the captured values. The second argument must be an Integer.
  */
-public final class ProductActionHandler implements ActionHandler {
+public final class ProductActionHandler implements Function2 {
     public final HomeViewModel viewModel;
     public final String productId;
     public final String sku;
@@ -28,7 +28,7 @@ public final class ProductActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handleAction(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The lowest bit is always set before the flags are updated. For example, flags 6 becomes

@@ -2,10 +2,10 @@ package app.cards;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a prompt with the given dismiss flag and callback. The trailing constructor int is not

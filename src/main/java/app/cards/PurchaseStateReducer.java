@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.database.sqlite.SQLiteDatabase;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,7 +14,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor.Key;
-import functions.ActionHandler;
 import marker.ContextMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.ThreadContextElement;
  * Behaviour depends on kind. Kinds 0 and 1 render the header and footer, kind 2 strips pending
  * purchase fields, and the remaining kinds are fold steps over coroutine context elements.
  */
-public final class PurchaseStateReducer implements ActionHandler {
+public final class PurchaseStateReducer implements Function2 {
     public final int kind;
 
     public PurchaseStateReducer(int kind) {
@@ -38,7 +38,7 @@ public final class PurchaseStateReducer implements ActionHandler {
     }
 
     @Override
-    public final Object handleAction(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0:
                 {

@@ -10,11 +10,12 @@ import feedback.SelectionFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
 /** Composable content lambdas, plus a drag handler that picks an index from the pointer position. */
-public final class ReactiveCollector implements D4.e_2 {
+public final class ReactiveCollector implements Function2 {
     public final HomeViewModel repository;
     public final Object action;
     public final int kind;
@@ -50,7 +51,7 @@ public final class ReactiveCollector implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 1: {
                 Composer composer2 = (Composer) obj;

@@ -8,6 +8,7 @@ import kotlin.io.CloseableKt;
 import java.io.File;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Records one card draw against the state object and the receipts table. It fails if the draw id
  * was already recorded, the theme is not owned, or no quota is left.
  */
-public final class ReceiptSaver implements D4.e_2 {
+public final class ReceiptSaver implements Function2 {
     public final String $id;
     public final CardDatabase this$0;
     public final String $theme;
@@ -39,7 +40,7 @@ public final class ReceiptSaver implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             JSONObject jSONObject = (JSONObject) obj;
             SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj2;

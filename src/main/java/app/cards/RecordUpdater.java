@@ -4,9 +4,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.Unit;
-import functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * kind picks the action: 0 composes the record's content, 1 removes the record from "records", any
  * other value marks it revealed. The one-argument constructor always gives kind 0.
  */
-public final class RecordUpdater implements D4.e_2 {
+public final class RecordUpdater implements Function2 {
     public final int kind;
     public final String recordId;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that reloads the view model's cache.
  */
-public final class ReloadTask extends SuspendLambda implements D4.e_2 {
+public final class ReloadTask extends SuspendLambda implements functions.Function2 {
     public final HomeViewModel this$0;
 
     public ReloadTask(HomeViewModel viewModel, Continuation continuation) {

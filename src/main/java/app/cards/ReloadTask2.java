@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadTask2 extends SuspendLambda implements D4.e_2 {
+public final class ReloadTask2 extends SuspendLambda implements functions.Function2 {
 	public final HomeViewModel viewModel;
 
 	public ReloadTask2(HomeViewModel viewModel, Continuation continuation) {

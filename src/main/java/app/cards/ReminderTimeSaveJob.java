@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores the reminder time and then passes the enabled flag on together with the context.
  */
-public final class ReminderTimeSaveJob extends SuspendLambda implements D4.e_2 {
+public final class ReminderTimeSaveJob extends SuspendLambda implements functions.Function2 {
     public final Context context;
     public final boolean reminderEnabled;
     public final HomeViewModel strings;

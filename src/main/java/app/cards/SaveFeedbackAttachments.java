@@ -23,7 +23,7 @@ import kotlin.io.CloseableKt;
 import streams.StreamsKt;
 
 /** 反馈附件复制到应用缓存目录；数量、大小超限或读写出错时，删掉本次已写入的文件。 */
-public final class SaveFeedbackAttachments extends SuspendLambda implements D4.e_2 {
+public final class SaveFeedbackAttachments extends SuspendLambda implements functions.Function2 {
     public final MutableState attachedFiles;
     public final Context context;
     public final List uris;

@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import app.purchase.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composes the purchase dialog or the payment section, chosen by kind. */
-public final class ScheduledAction implements D4.e_2 {
+public final class ScheduledAction implements Function2 {
     public final HomeViewModel repository;
     public final Function1 handler;
     public final int kind;
@@ -23,7 +24,7 @@ public final class ScheduledAction implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         switch (kind) {
             case 0: {

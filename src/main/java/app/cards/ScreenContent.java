@@ -10,10 +10,11 @@ import J.v2_2;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 
-public final class ScreenContent implements D4.e_2 {
+public final class ScreenContent implements Function2 {
 
     // Selects which composable body runs.
     public final int variant;
@@ -27,7 +28,7 @@ public final class ScreenContent implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String pageTitleKey;
         Composer composer = (Composer) obj;
         switch (this.variant) {

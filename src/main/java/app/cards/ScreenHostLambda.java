@@ -1,8 +1,8 @@
 package app.cards;
 
-import functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.IconButtons;
 import androidx.compose.runtime.Composer;
 import screens.MainScreens;

@@ -12,12 +12,12 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 import com.google.android.gms.internal.measurement.E1;
 
 import composable.ComposableLambdas;
-import functions.Function2;
 import functions.Function3;
 import geometry.Offset;
 import gestures.GestureState;

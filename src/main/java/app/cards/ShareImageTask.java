@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that opens a share chooser for one PNG image.
  */
-public final class ShareImageTask extends SuspendLambda implements D4.e_2 {
+public final class ShareImageTask extends SuspendLambda implements functions.Function2 {
     public final Application $application;
     public final Uri $imageUri;
     public final HomeViewModel this$0;

@@ -6,9 +6,10 @@ import app.screens.ShopScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content lambda for the purchase sheet. */
-public final class StateCollectAction implements D4.e_2 {
+public final class StateCollectAction implements Function2 {
     public final HomeViewModel repository;
     public final Function1 handler;
     public final Function0 action;
@@ -20,7 +21,7 @@ public final class StateCollectAction implements D4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every composition reuses the repository and both callbacks captured at construction.
         // Only the composer changes between calls.
         Composer composer = (Composer) obj;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads strings-<lang>.json for each listed language into a map from language code to a
  * key-to-text map.
  */
-public final class StringsLoader extends SuspendLambda implements D4.e_2 {
+public final class StringsLoader extends SuspendLambda implements functions.Function2 {
     public final Application application;
 
     public StringsLoader(Application application, Continuation completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Switches the theme preference to cardId after checking that its files are present.
  */
-public final class ThemeFolderCoroutine extends SuspendLambda implements D4.e_2 {
+public final class ThemeFolderCoroutine extends SuspendLambda implements functions.Function2 {
     public final HomeViewModel viewModel;
     public final String cardId;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that loads the state and makes sure the selected theme is one the user owns.
  */
-public final class ThemeLoader extends SuspendLambda implements D4.e_2 {
+public final class ThemeLoader extends SuspendLambda implements functions.Function2 {
     public final HomeViewModel this$0;
 
     public ThemeLoader(HomeViewModel viewModel, Continuation continuation) {
