@@ -46,7 +46,7 @@ open class ApiClient(@JvmField val database: CardDatabase) {
     }
 
     /** A state edit (state JSON, SQLiteDatabase) -> result, as CardDatabase.updateState takes it. */
-    private fun stateBlock(block: Function2<Any?, Any?, Any?>) = object : D4.e_2 {
+    private fun stateBlock(block: Function2<Any?, Any?, Any?>) = object : Function2<Any?, Any?, Any?> {
         override fun invoke(first: Any?, second: Any?) = block.invoke(first, second)
     }
 

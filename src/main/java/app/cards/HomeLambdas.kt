@@ -67,8 +67,8 @@ class ContainerContent(kind: Int, private val content: Any) : D4.f_2 {
 }
 
 /** ThemeKt.Card's surface body (kind 0): the content in a padded column. */
-class CardContent(kind: Int, private val content: Any) : D4.e_2 {
-    override fun f(first: Any?, second: Any?): Any? =
+class CardContent(kind: Int, private val content: Any) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? =
         (body as Any as ComposableLambda).invoke(first as Composer, second as Int)
 
     private val body: @Composable () -> Unit = {
