@@ -12,13 +12,14 @@ import app.purchase.AppHelpers;
 import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of three screens, chosen by mode. Mode 1 puts a mode 0 instance inside its card, so
  * both use the same context.
  */
-public final class AboutScreen implements D4.f_2 {
+public final class AboutScreen implements Function3 {
     public final int mode;
     public final Context context;
 
@@ -28,7 +29,7 @@ public final class AboutScreen implements D4.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 ColumnScope $this$Panel = (ColumnScope) scope;

@@ -2,14 +2,15 @@ package app.cards;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Label of the reading sheet's close button (kind 3). */
-public final class ContentLambda implements D4.f_2 {
+public final class ContentLambda implements Function3 {
     public ContentLambda(int kind, Object sheetState) {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

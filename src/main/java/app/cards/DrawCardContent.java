@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxWithConstraintsScope;
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ import util.ComposeOutlines;
  * either the draw prompt or the drawn card with its actions, then a footer line about remaining
  * draws.
  */
-public final class DrawCardContent implements D4.f_2 {
+public final class DrawCardContent implements Function3 {
     public final boolean expanded;
     public final HomeViewModel viewModel;
     public final Function1 onTap;
@@ -60,7 +61,7 @@ public final class DrawCardContent implements D4.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

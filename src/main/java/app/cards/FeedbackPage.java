@@ -29,15 +29,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
 
 /** 0：反馈页内容；1：设置页内容。 */
-public final class FeedbackPage implements D4.f_2 {
+public final class FeedbackPage implements Function3 {
     /**
      * The two constructors store different types in the same fields. In kind 1, feedbackSource and
-     * enabled hold Function0 and files holds Function1; in kind 0 all three hold MutableState. The casts in e
+     * enabled hold Function0 and files holds Function1; in kind 0 all three hold MutableState. The casts in invoke
      * rely on this pairing.
      */
     public final int kind;
@@ -73,7 +74,7 @@ public final class FeedbackPage implements D4.f_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object e(Object PageColumn, Object $composer, Object $changed) {
+    public final Object invoke(Object PageColumn, Object $composer, Object $changed) {
         switch (this.kind) {
             case 0: {
                 ColumnScope column = (ColumnScope) PageColumn;

@@ -5,13 +5,14 @@ import J.v2_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant expects a different scope type in the first argument, so a mismatch between variant
  * and caller throws ClassCastException.
  */
-public final class LabelContent implements D4.f_2 {
+public final class LabelContent implements Function3 {
 
     // Selects which composable body runs.
     public final int variant;
@@ -23,7 +24,7 @@ public final class LabelContent implements D4.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number; the body runs unless bits 0 and 4 of it equal 16
         // and composer.getSkipping() returns true.
         int intValue = ((Number) obj3).intValue();

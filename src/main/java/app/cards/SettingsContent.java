@@ -23,16 +23,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
 
 /**
- * Each constructor fixes mode and decides what state and extra hold. Method e casts them by mode,
+ * Each constructor fixes mode and decides what state and extra hold. Method invoke casts them by mode,
  * so a mismatched pair fails with ClassCastException.
  */
-public final class SettingsContent implements D4.f_2 {
+public final class SettingsContent implements Function3 {
     public final int mode;
     /**
      * Holds cardState in mode 0, previewState in mode 1, stringConsumer in mode 2 and
@@ -75,7 +76,7 @@ public final class SettingsContent implements D4.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int intValue;
         switch (this.mode) {
             case 0:

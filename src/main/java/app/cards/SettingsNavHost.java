@@ -8,8 +8,8 @@ import java.util.Iterator;
 
 import app.purchase.AppHelpers;
 import feedback.FeedbackScreens;
-import functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -32,12 +33,12 @@ import util.ComposeOutlines;
  * any other value is the theme preview card. Each constructor fixes the mode and fills the shared
  * fields for it.
  */
-public final class SettingsPanel implements D4.f_2 {
+public final class SettingsPanel implements Function3 {
 	public final int mode;
 	public final HomeViewModel viewModel;
 	/**
 	 * These three fields hold different types per mode (mode 0: Context, Function1, c.h_2; mode 1:
-	 * image String, title String, theme id String). The casts in e rely on the constructor that
+	 * image String, title String, theme id String). The casts in invoke rely on the constructor that
 	 * set the mode.
 	 */
 	public final Object contextOrImage;
@@ -65,7 +66,7 @@ public final class SettingsPanel implements D4.f_2 {
 	 * mismatch with the constructor throws ClassCastException here.
 	 */
 	@Override
-	public final Object e(Object scope, Object composerObject, Object changedObject) {
+	public final Object invoke(Object scope, Object composerObject, Object changedObject) {
 		kotlin.Unit unit = Unit.INSTANCE;
 		Modifier emptyModifier = Modifier.Companion;
 		switch (this.mode) {

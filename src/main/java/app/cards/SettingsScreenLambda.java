@@ -13,12 +13,12 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
 import com.google.android.gms.internal.measurement.E1;
 
 import composable.ComposableLambdas;
-import functions.Function3;
 import geometry.Offset;
 import gestures.GestureState;
 import graphics.Colors;

@@ -5,10 +5,11 @@ import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.sync.MutexImpl;
 
-public final class StateUpdater implements D4.f_2 {
+public final class StateUpdater implements Function3 {
 
     // Selects which body runs.
     public final int variant;
@@ -22,7 +23,7 @@ public final class StateUpdater implements D4.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float floatValue;
         float scale;
         switch (this.variant) {

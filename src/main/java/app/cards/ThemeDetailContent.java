@@ -28,6 +28,7 @@ import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -38,7 +39,7 @@ import util.ComposeOutlines;
  * untyped fields model, payload, data and onAction are read. Each branch casts them to the types
  * its own constructor stored, so a field set for one kind must not be read under another.
  */
-public final class ThemeDetailContent implements D4.f_2 {
+public final class ThemeDetailContent implements Function3 {
     public final int kind;
     public final HomeViewModel repository;
     public final Object model;
@@ -86,7 +87,7 @@ public final class ThemeDetailContent implements D4.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             switch (this.kind) {
                 case 0:

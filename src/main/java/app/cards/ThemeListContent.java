@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  * kind 0 draws the downloaded-themes panel. Any other kind draws the page with two cards, and the
  * second card is a kind 0 instance built from the same repository and selection.
  */
-public final class ThemeListContent implements D4.f_2 {
+public final class ThemeListContent implements Function3 {
     public final int kind;
     public final HomeViewModel repository;
     public final MutableState selection;
@@ -32,7 +33,7 @@ public final class ThemeListContent implements D4.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             switch (this.kind) {
                 case 0:

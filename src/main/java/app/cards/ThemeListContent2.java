@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +17,7 @@ import app.purchase.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThemeListContent2 implements D4.f_2 {
+public final class ThemeListContent2 implements Function3 {
 
     // Selects which composable body runs.
     public final int variant;
@@ -30,7 +31,7 @@ public final class ThemeListContent2 implements D4.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String displayName;
         JSONArray optJSONArray;
         int intValue = ((Number) obj3).intValue();
