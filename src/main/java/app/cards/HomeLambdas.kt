@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import screens.Slots
 
 /** Bottom navigation items (kind 2): home, decks, history, bound to the tab state. */
-class StateContent(kind: Int, private val tab: MutableIntState) : D4.f_2 {
-    override fun e(first: Any?, second: Any?, third: Any?): Any? =
+class StateContent(kind: Int, private val tab: MutableIntState) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? =
         (items as Any as ComposableLambda).invoke(first, second as Composer, third as Int)
 
     private val items: @Composable RowScope.() -> Unit = {
@@ -55,8 +55,8 @@ private fun RowScope.TabItem(tab: MutableIntState, index: Int, icon: ImageVector
 }
 
 /** ThemeKt.Container's body (kind 0): the content centred, at most 680 dp wide. */
-class ContainerContent(kind: Int, private val content: Any) : D4.f_2 {
-    override fun e(first: Any?, second: Any?, third: Any?): Any? =
+class ContainerContent(kind: Int, private val content: Any) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? =
         (body as Any as ComposableLambda).invoke(first, second as Composer, third as Int)
 
     private val body: @Composable BoxWithConstraintsScope.() -> Unit = {
