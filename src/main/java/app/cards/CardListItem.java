@@ -18,7 +18,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -30,7 +32,7 @@ import util.ComposeOutlines;
  * Renders one card of a theme section: an image from local files or remote previews, with the
  * translated name below it.
  */
-public final class CardListItem extends E4.l_2 implements D4.g_2 {
+public final class CardListItem extends Lambda implements Function4 {
     public final List cards;
     public final String section;
     public final HomeViewModel viewModel;
@@ -47,7 +49,7 @@ public final class CardListItem extends E4.l_2 implements D4.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
             int index = ((Number) obj2).intValue();

@@ -2,11 +2,12 @@ package app.cards;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CardPreviewItem implements D4.g_2 {
+public final class CardPreviewItem implements Function4 {
     public final JSONObject preview;
 
     public CardPreviewItem(JSONObject jSONObject) {
@@ -14,7 +15,7 @@ public final class CardPreviewItem implements D4.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             String str;
             JSONArray jSONArray;
