@@ -1,7 +1,6 @@
 package app.cards;
 
 import androidx.compose.runtime.Composer;
-import J.v2_2;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.Texts;
 
 /**
  * Draws one of three screens, chosen by mode. Mode 1 puts a mode 0 instance inside its card, so
@@ -39,7 +39,7 @@ public final class AboutScreen implements Function3 {
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    v2_2.b(ThemeKt.localize("开发者的其他应用", $composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("开发者的其他应用", $composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     // Each S call here is closed by a p(false) before the row is drawn, so the
                     // pairs stay balanced on every path.
                     $composer.startReplaceGroup(5004770);
@@ -79,14 +79,14 @@ public final class AboutScreen implements Function3 {
                     $composer2.skipToGroupEnd();
                 } else {
                     com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load($composer2), androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 120), null, null, 0.0f, $composer2, 432);
-                    v2_2.b(ThemeKt.localize("喵喵卡", $composer2), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer2.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 130998);
-                    v2_2.b(ThemeKt.localize("人，把在意的小事，轻轻交给喵。", $composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("喵喵卡", $composer2), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer2.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 130998);
+                    Texts.Text(ThemeKt.localize("人，把在意的小事，轻轻交给喵。", $composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                     // The version label is a literal and is not passed through localize.
-                    v2_2.b("0.1.0-test", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
+                    Texts.Text("0.1.0-test", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
                     // The card body is a mode 0 AboutScreen built with this same context, so it
                     // shows the two rows from the first branch.
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1701580279, new AboutScreen(this.context, 0), $composer2), $composer2, 48, 1);
-                    v2_2.b("Noto Serif SC · SIL Open Font License 1.1", null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 3078, 0, 131062);
+                    Texts.Text("Noto Serif SC · SIL Open Font License 1.1", null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 3078, 0, 131062);
                 }
                 return Unit.INSTANCE;
             default:
@@ -97,9 +97,9 @@ public final class AboutScreen implements Function3 {
                 if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    v2_2.b(ThemeKt.localize("把今日小纸条放在桌面", $composer3), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer3.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 130998);
-                    v2_2.b(ThemeKt.localize("长按桌面空白处，选择小组件，找到喵喵卡并添加。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
-                    v2_2.b(ThemeKt.localize("未翻开的牌不会提前显示，点击只回到今日，不会扣次。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("把今日小纸条放在桌面", $composer3), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer3.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 130998);
+                    Texts.Text(ThemeKt.localize("长按桌面空白处，选择小组件，找到喵喵卡并添加。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("未翻开的牌不会提前显示，点击只回到今日，不会扣次。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     String localize = ThemeKt.localize("添加小组件", $composer3);
                     // The button takes the width given by this shared FillElement.
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.a;

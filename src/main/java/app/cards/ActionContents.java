@@ -4,8 +4,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconComposable;
-import material.TextComposable;
 import androidx.compose.runtime.Composer;
+import material.Texts;
 import vector.ImageVector;
 
 /**
@@ -37,7 +37,7 @@ public final class ActionContents implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Every kind other than 0 reads the a slot as a String and localizes it.
-                    TextComposable.text(ThemeKt.localize((String) this.state.getFirst(), composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize((String) this.state.getFirst(), composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,9 +7,8 @@ import graphics.Color;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import material.TextComposable;
 import androidx.compose.runtime.Composer;
-import text.EmptyDefaults;
+import material.Texts;
 import units.TextUnits;
 
 /**
@@ -78,7 +77,7 @@ public final class ButtonContents implements Function3 {
                     // The final argument marks which parameters keep their defaults. 131070 sets
                     // every bit from 1 to 16 and leaves bit 0 clear because the text is always
                     // supplied.
-                    TextComposable.text(ThemeKt.localize("知道了", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("知道了", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,7 +89,7 @@ public final class ButtonContents implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Passing a color clears the bit worth 4, turning 131070 into 131066.
-                    TextComposable.text(ThemeKt.localize("关闭", composer2), null, Color.c, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    Texts.Text(ThemeKt.localize("关闭", composer2), null, Color.c, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -101,7 +100,7 @@ public final class ButtonContents implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("继续下载", composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("继续下载", composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -112,7 +111,7 @@ public final class ButtonContents implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("关闭", composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("关闭", composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -123,7 +122,7 @@ public final class ButtonContents implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("清理", composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("清理", composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -134,7 +133,7 @@ public final class ButtonContents implements Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("清除足迹", composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("清除足迹", composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -145,7 +144,7 @@ public final class ButtonContents implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("关闭", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("关闭", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -158,8 +157,8 @@ public final class ButtonContents implements Function3 {
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     // Both texts sit under one check, so they are emitted together or skipped
                     // together.
-                    TextComposable.text(ThemeKt.localize("会员正在生效", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
-                    TextComposable.text(ThemeKt.localize("有效期内不限次数 · 全部已上线牌面", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("会员正在生效", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("有效期内不限次数 · 全部已上线牌面", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -170,7 +169,7 @@ public final class ButtonContents implements Function3 {
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("取消", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("取消", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -184,10 +183,10 @@ public final class ButtonContents implements Function3 {
                     // This call supplies both a size and the typography value, so the mask is
                     // 130998 and the composer flags are 3072. Change these numbers together with
                     // the arguments.
-                    TextComposable.text(ThemeKt.localize("更多主题即将到来", composer10), null, 0L, TextUnits.sp(18), null, (EmptyDefaults) composer10.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130998);
+                    Texts.Text(ThemeKt.localize("更多主题即将到来", composer10), null, 0L, TextUnits.sp(18), null, (M0.e_2) composer10.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130998);
                     // The color comes from the theme's "textSecondary" entry, so the mask drops to
                     // 131066, as in kind 1.
-                    TextComposable.text(ThemeKt.localize("会员可任意切换已上线主题", composer10), null, ((ThemeColors) composer10.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
+                    Texts.Text(ThemeKt.localize("会员可任意切换已上线主题", composer10), null, ((ThemeColors) composer10.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -198,7 +197,7 @@ public final class ButtonContents implements Function3 {
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("取消", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("取消", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -211,8 +210,8 @@ public final class ButtonContents implements Function3 {
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     // Supplying the 18 sp size clears the bit worth 8, giving 131062 in place of
                     // 131070.
-                    TextComposable.text(ThemeKt.localize("默认套已内嵌", composer12), null, 0L, TextUnits.sp(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 3072, 0, 131062);
-                    TextComposable.text(ThemeKt.localize("完整 70 张牌面与解读，离线也能抽牌。", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("默认套已内嵌", composer12), null, 0L, TextUnits.sp(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 3072, 0, 131062);
+                    Texts.Text(ThemeKt.localize("完整 70 张牌面与解读，离线也能抽牌。", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -223,7 +222,7 @@ public final class ButtonContents implements Function3 {
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
                 if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("取消", composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("取消", composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }

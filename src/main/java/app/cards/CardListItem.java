@@ -3,7 +3,6 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import J.v2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -23,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import material.Texts;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -137,7 +137,7 @@ public final class CardListItem extends Lambda implements Function4 {
                 HomeViewModel homeViewModel2 = this.viewModel;
                 String string2 = appCard.json.getString("display_name");
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                v2_2.b(homeViewModel2.translate(string2), null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                Texts.Text(homeViewModel2.translate(string2), null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 // p(true) closes the node, and p(false) closes the group opened by S(1699395011).
                 composer.endNode();
                 composer.endReplaceGroup();

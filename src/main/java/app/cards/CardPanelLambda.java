@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.Texts;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
 
@@ -57,8 +58,8 @@ public final class CardPanelLambda implements Function3 {
                 // Drawing is skipped through N() only when flags has bit 0x10 set and bit 0x01
                 // clear, and composer.getSkipping() is true.
                 if (!((flags & 0x11) == 16 && comp.getSkipping())) {
-                    J.v2_2.b(ThemeKt.localize("今天试试这一小步", comp), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
-                    J.v2_2.b(repo.getDrawText(order, "small_action"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, comp, 3072, 6, 130038);
+                    Texts.Text(ThemeKt.localize("今天试试这一小步", comp), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    Texts.Text(repo.getDrawText(order, "small_action"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, comp, 3072, 6, 130038);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -126,7 +127,7 @@ public final class CardPanelLambda implements Function3 {
                     ComposerUtils.applyUpdate(setModifier, composer, columnModifier);
                     String day = order.getDay();
                     long daySize = r2.g_2.l(12);
-                    J.v2_2.b(day, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    Texts.Text(day, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Each S(key) is paired with the next p(false). The answer text is emitted
                     // inside its group only for revealed orders, but the group exists either way.
                     composer.startReplaceGroup(-1711257603);
@@ -134,10 +135,10 @@ public final class CardPanelLambda implements Function3 {
                     String name = order.isRevealed() ? repo.getDrawText(order, "display_name") : ThemeKt.localize("翻开小纸条", composer);
                     composer.endReplaceGroup();
                     M0.e_2 typ = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
-                    J.v2_2.b(name, null, 0L, r2.g_2.l(18), null, typ, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
+                    Texts.Text(name, null, 0L, r2.g_2.l(18), null, typ, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                     composer.startReplaceGroup(-1711249761);
                     if (order.isRevealed()) {
-                        J.v2_2.b(repo.getDrawText(order, "answer"), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                        Texts.Text(repo.getDrawText(order, "answer"), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     }
                     composer.endReplaceGroup();
                     // Closes the column and then the row, balancing both V() calls; dropping or

@@ -3,11 +3,11 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.K1_2;
-import J.v2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import material.Texts;
 
 /** 0：字数计数；1：内容非空时才显示的按钮；2、3：文本按钮。 */
 public final class ComposeLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     // Counts String.length(), i.e. UTF-16 units, against 5000, so one emoji can
                     // count as 2.
-                    v2_2.b(((String) this.state.getValue()).length() + "/5000", null, 0L, 0L, null, null, 0L, 0L, 0,
+                    Texts.Text(((String) this.state.getValue()).length() + "/5000", null, 0L, 0L, null, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.cards;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import J.v2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -18,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import material.Texts;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
 
@@ -83,7 +83,7 @@ public final class ComposeLambda2 implements Function2 {
                     long unit = 1024;
                     // Integer division floors. 5,767,168 bytes shows "5 MB", and anything under
                     // 1,048,576 bytes shows "0 MB".
-                    v2_2.b(note + "\n" + bytes / unit / unit + " MB", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    Texts.Text(note + "\n" + bytes / unit / unit + " MB", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import graphics.Color;
 import graphics.SolidColor;
 import kotlin.jvm.functions.Function2;
 import material.IconComposable;
-import material.TextComposable;
+import material.Texts;
 import navicons.ArrowBackIconHolder;
 import paths.PathSteps;
 import androidx.compose.runtime.Composer;
@@ -75,7 +75,7 @@ public final class DialogContents implements Function2 {
                 // returns true; only then is composer.skipToGroupEnd() called. For flags 6, 6 & 3 = 2, so the
                 // skip can apply. For flags 7 the result is 3, so content is always emitted.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("问题描述", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("问题描述", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class DialogContents implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("喵的小提醒", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("喵的小提醒", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class DialogContents implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("使用移动网络下载？", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("使用移动网络下载？", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class DialogContents implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("清理闲置资源？", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("清理闲置资源？", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class DialogContents implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("牌面包含 70 张高清图片，会使用移动数据。", composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("牌面包含 70 张高清图片，会使用移动数据。", composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class DialogContents implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("清除后无法恢复，不会重置免费次数或已购次数。", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("清除后无法恢复，不会重置免费次数或已购次数。", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class DialogContents implements Function2 {
             default:
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
-                    TextComposable.text(ThemeKt.localize("清除本机足迹？", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    Texts.Text(ThemeKt.localize("清除本机足迹？", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }

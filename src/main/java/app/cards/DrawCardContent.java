@@ -4,7 +4,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import J.K1_2;
-import J.v2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -33,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxWithConstraintsScope;
+import material.Texts;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 import shapes.Shapes;
@@ -209,8 +209,8 @@ public final class DrawCardContent implements Function3 {
                 composer.startReplaceGroup(827144071);
                 String prompt = ThemeKt.localize("默想一件在意的小事", composer);
                 M0.e_2 promptStyle = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
-                v2_2.b(prompt, null, 0L, r2.g_2.l(21), null, promptStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
-                v2_2.b(ThemeKt.localize("轻轻选一张，让喵递来一份回应。", composer), null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                Texts.Text(prompt, null, 0L, r2.g_2.l(21), null, promptStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
+                Texts.Text(ThemeKt.localize("轻轻选一张，让喵递来一份回应。", composer), null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 String drawLabel = ThemeKt.localize("抽这张牌", composer);
                 // drawing needs a selected card and no load in progress
                 boolean canDraw = homeViewModel.getSelectedIndex() != null && !((Boolean) homeViewModel.loading.getValue()).booleanValue();
@@ -230,7 +230,7 @@ public final class DrawCardContent implements Function3 {
                 composer.startReplaceGroup(827818848);
                 String caption = draw.getDay();
                 long captionSize = r2.g_2.l(12);
-                v2_2.b(caption, null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), captionSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                Texts.Text(caption, null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), captionSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 if (!draw.isRevealed()) {
                     composer.startReplaceGroup(303801949);
                     String revealLabel = ThemeKt.localize("翻开小纸条", composer);
@@ -250,7 +250,7 @@ public final class DrawCardContent implements Function3 {
                     composer.startReplaceGroup(828060462);
                     String drawText = homeViewModel.getDrawText(draw, "display_name");
                     M0.e_2 drawTextStyle = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
-                    v2_2.b(drawText, null, 0L, r2.g_2.l(18), null, drawTextStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
+                    Texts.Text(drawText, null, 0L, r2.g_2.l(18), null, drawTextStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                     // Expanded stacks the two buttons full width in a column. Otherwise they share
                     // a row with equal weights.
                     if (this.expanded) {
@@ -382,7 +382,7 @@ public final class DrawCardContent implements Function3 {
                 composer.endReplaceGroup();
             }
             long footerSize = r2.g_2.l(12);
-            v2_2.b(footer, null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), footerSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            Texts.Text(footer, null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), footerSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the content column node and then the outer column node.
             composer.endNode();
             composer.endNode();

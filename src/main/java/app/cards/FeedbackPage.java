@@ -4,7 +4,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import J.v2_2;
 
 
 import app.purchase.AppHelpers;
@@ -31,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import material.Texts;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
 
@@ -145,7 +145,7 @@ public final class FeedbackPage implements Function3 {
                     }
                     // Weight 1 with fill lets the label take the leftover width, which pushes the
                     // checkbox to the end of the row.
-                    v2_2.b(includeInfoLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                    Texts.Text(includeInfoLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131068);
                     MutableState includeDeviceInfo = (MutableState) this.enabled;
                     boolean checked = (Boolean) includeDeviceInfo.getValue();
@@ -239,7 +239,7 @@ public final class FeedbackPage implements Function3 {
                     Function0 copyAction = (Function0) rememberedValue6;
                     composer.endReplaceGroup();
                     AppHelpers.ActionRow(copyLabel, copyAction, composer, 0);
-                    v2_2.b(ThemeKt.localize("反馈只交给邮件编辑器，由人确认发送；不会进入统计或诊断。", composer), null, 0L, 0L,
+                    Texts.Text(ThemeKt.localize("反馈只交给邮件编辑器，由人确认发送；不会进入统计或诊断。", composer), null, 0L, 0L,
                             null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffe);
                 }
                 return Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class FeedbackPage implements Function3 {
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    v2_2.b(ThemeKt.localize("人喜欢的，喵都记在小本本里。", composer), null, 0L, r2.g_2.l(24), null,
+                    Texts.Text(ThemeKt.localize("人喜欢的，喵都记在小本本里。", composer), null, 0L, r2.g_2.l(24), null,
                             (M0.e_2) composer.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer,
                             3072, 0, 130998);
                     // Only the first card is clickable, and a click runs the Function0 kept in
@@ -280,7 +280,7 @@ public final class FeedbackPage implements Function3 {
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1306908485, new SettingsContent(store, onEvent, cleared), composer), composer, 48, 1);
                     String version = ThemeKt.localize("喵喵卡", composer).concat(" · 0.1.0-test");
                     long fontSize = r2.g_2.l(12);
-                    v2_2.b(version, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"),
+                    Texts.Text(version, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"),
                             fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 0x1fff2);
                 }
                 return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.cards;
 
 import androidx.compose.runtime.Composer;
-import J.v2_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.Texts;
 
 /**
  * Each variant expects a different scope type in the first argument, so a mismatch between variant
@@ -35,7 +35,7 @@ public final class LabelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Leaving the switch here reaches the same return value as the else path.
-                    v2_2.b(this.text, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 0.0f, 4, 1), 0L, r2.g_2.l(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+                    Texts.Text(this.text, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 0.0f, 4, 1), 0L, r2.g_2.l(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class LabelContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$PageColumn");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-                    v2_2.b(this.text, null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
+                    Texts.Text(this.text, null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

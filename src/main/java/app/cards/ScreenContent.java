@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.C2_2;
 import J.K1_2;
-import J.v2_2;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import material.Texts;
 
 
 public final class ScreenContent implements Function2 {
@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
                     M0.e_2 font = StringsKt.isBlank((String) routeState.getValue()) ? (M0.e_2) composer.consume(StringResources.localTitleFont) : M0.e_2.a;
                     // Closes the group opened by S above and must stay paired with it.
                     composer.endReplaceGroup();
-                    v2_2.b(str, null, 0L, r2.g_2.l(StringsKt.isBlank((String) routeState.getValue()) ? 22 : 17), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
+                    Texts.Text(str, null, 0L, r2.g_2.l(StringsKt.isBlank((String) routeState.getValue()) ? 22 : 17), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class ScreenContent implements Function2 {
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The secondary value must be a String; it is translated before display.
-                    v2_2.b(((HomeViewModel) this.primary).translate((String) this.secondary), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Texts.Text(((HomeViewModel) this.primary).translate((String) this.secondary), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -3,7 +3,6 @@ package app.cards;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import J.v2_2;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import material.Texts;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
@@ -111,7 +111,7 @@ public final class SettingsPanel implements Function3 {
 						if (!(1.0F > 0.0)) {
 							u.a_2.a("invalid weight; must be greater than zero");
 						}
-						v2_2.b(reminderLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+						Texts.Text(reminderLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
 								composer, 0, 0, 131068);
 						// Each S(...) here is closed by the p(false) after its remembered value.
 						// Keep them paired or the groups that follow are misaligned.
@@ -233,7 +233,7 @@ public final class SettingsPanel implements Function3 {
 						}
 						ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
 						M0.e_2 titleFont = (M0.e_2) composer2.consume(ThemeKt.TypographyLocal);
-						v2_2.b(dealCaption, null, 0L, r2.g_2.l(22), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+						Texts.Text(dealCaption, null, 0L, r2.g_2.l(22), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
 						JSONObject prefsJson = this.viewModel.getPrefsJson();
 						CardDatabase cardDatabase = this.viewModel.repository;
 						// Without stored prefs the current theme is taken to be "cats-cloud".
@@ -261,12 +261,12 @@ public final class SettingsPanel implements Function3 {
 								composer2.endReplaceGroup();
 							}
 						}
-						v2_2.b(concat, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+						Texts.Text(concat, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
 						String localize3 = ThemeKt.localize("70 张完整牌面", composer2);
 						ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
-						v2_2.b(localize3, null, ((ThemeColors) composer2.consume(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0,
+						Texts.Text(localize3, null, ((ThemeColors) composer2.consume(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0,
 								false, 0, 0, null, composer2, 3072, 0, 131058);
-						v2_2.b(ThemeKt.localize("查看牌面", composer2).concat(" ›"), null,
+						Texts.Text(ThemeKt.localize("查看牌面", composer2).concat(" ›"), null,
 								((ThemeColors) composer2.consume(colorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0,
 								0, 131066);
 						// Two closings, one for the column and then one for the row, matching the

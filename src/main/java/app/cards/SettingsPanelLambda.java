@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.Texts;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
 
@@ -115,13 +116,13 @@ public final class SettingsPanelLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
 
-                    J.v2_2.b(
+                    Texts.Text(
                             status, null, 0L,
                             r2.g_2.l(18), null, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131062
                     );
 
-                    J.v2_2.b(
+                    Texts.Text(
                             ThemeKt.localize("不限次数 · 已上线牌面", composer),
                             null,
                             0L,
@@ -151,7 +152,7 @@ public final class SettingsPanelLambda implements Function3 {
                 if (check && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.v2_2.b(
+                    Texts.Text(
                             ThemeKt.localize("外观", composer),
                             null, 0L, r2.g_2.l(18), null, null,
                             0L, 0L, 0, false, 0, 0,
@@ -207,7 +208,7 @@ public final class SettingsPanelLambda implements Function3 {
                 int status = arg & 0x11;
                 boolean e = status == 16;
                 if (!e || !composer.getSkipping()) {
-                    J.v2_2.b(ThemeKt.localize("语言", composer), null, 0L,
+                    Texts.Text(ThemeKt.localize("语言", composer), null, 0L,
                             r2.g_2.l(18), null, null,
                             0L, 0L, 0, false,
                             0, 0, null, composer,
@@ -276,10 +277,10 @@ public final class SettingsPanelLambda implements Function3 {
                     // Each toggle is followed by its own size-12 note, so keep each pair together
                     // when reordering.
                     AppHelpers.ToggleRow(repository, "使用统计", "analytics", true, objPara1, 3504);
-                    J.v2_2.b(ThemeKt.localize("帮助了解功能使用情况，不包含解读正文。", objPara1), null, 0L,
+                    Texts.Text(ThemeKt.localize("帮助了解功能使用情况，不包含解读正文。", objPara1), null, 0L,
                             r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
                     AppHelpers.ToggleRow(repository, "崩溃诊断", "crash", true, objPara1, 3504);
-                    J.v2_2.b(ThemeKt.localize("关闭诊断在下次启动完全生效。", objPara1), null, 0L,
+                    Texts.Text(ThemeKt.localize("关闭诊断在下次启动完全生效。", objPara1), null, 0L,
                             r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
                 } else {
                     objPara1.skipToGroupEnd();

@@ -7,7 +7,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import J.I1_2;
 import J.K1_2;
-import J.v2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.Texts;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
@@ -204,7 +204,7 @@ public final class ThemeDetailContent implements Function3 {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         ProvidableCompositionLocal typographyLocal = ThemeKt.TypographyLocal;
                         M0.e_2 typography = (M0.e_2) composer2.consume(typographyLocal);
-                        v2_2.b(title, weightElement, 0L, r2.g_2.l(18), null, typography, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130996);
+                        Texts.Text(title, weightElement, 0L, r2.g_2.l(18), null, typography, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130996);
                         composer2.startReplaceGroup(-1633490746);
                         kotlinx.coroutines.CoroutineScope closeScope = (kotlinx.coroutines.CoroutineScope) this.data;
                         // The close action depends on both closeScope and onClose, and a change in
@@ -223,7 +223,7 @@ public final class ThemeDetailContent implements Function3 {
                         // This closes the header row, so the subtitle below belongs to the outer
                         // column and does not sit beside the title.
                         composer2.endNode();
-                        v2_2.b(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, f, 8), ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
+                        Texts.Text(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, f, 8), ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                         Modifier scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), f);
                         MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new t.h_2(f), horizontal, composer2, 6);
                         int compositeKeyHash3 = composer2.getCompoundKeyHash();
@@ -241,12 +241,12 @@ public final class ThemeDetailContent implements Function3 {
                             ComposeOutlines.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
-                        v2_2.b(viewModel.getDrawText(draw, "answer"), null, 0L, r2.g_2.l(21), null, (M0.e_2) composer2.consume(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
-                        v2_2.b(ThemeKt.localize("喵喵解读", composer2), null, 0L, r2.g_2.l(18), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
-                        v2_2.b(viewModel.getDrawText(draw, "reading"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(30), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
+                        Texts.Text(viewModel.getDrawText(draw, "answer"), null, 0L, r2.g_2.l(21), null, (M0.e_2) composer2.consume(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+                        Texts.Text(ThemeKt.localize("喵喵解读", composer2), null, 0L, r2.g_2.l(18), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                        Texts.Text(viewModel.getDrawText(draw, "reading"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(30), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
                         ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(938562576, new CardPanelLambda(viewModel, draw), composer2), composer2, 48, 1);
-                        v2_2.b(viewModel.getDrawText(draw, "gentle_note"), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                        v2_2.b(draw.getDay(), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        Texts.Text(viewModel.getDrawText(draw, "gentle_note"), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        Texts.Text(draw.getDay(), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                         // The first call closes the inner column and the second closes the outer
                         // column.
                         composer2.endNode();
@@ -329,19 +329,19 @@ public final class ThemeDetailContent implements Function3 {
                         String string = item.getString("name");
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         HomeViewModel viewModel = this.repository;
-                        v2_2.b(viewModel.translate(string), null, 0L, r2.g_2.l(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                        Texts.Text(viewModel.translate(string), null, 0L, r2.g_2.l(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                         // For this kind onAction holds the label string, shown between the name
                         // and the description.
-                        v2_2.b((String) this.onAction, null, 0L, r2.g_2.l(22), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                        Texts.Text((String) this.onAction, null, 0L, r2.g_2.l(22), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                         String string2 = item.getString("description");
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        v2_2.b(viewModel.translate(string2), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                        Texts.Text(viewModel.translate(string2), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                         composer3.endNode();
                         // The calls around the label run for every plan. Only the label itself
                         // depends on the plan id, so every row has the same surrounding structure.
                         composer3.startReplaceGroup(29301536);
                         if (Intrinsics.areEqual(planId, "member.month")) {
-                            v2_2.b(ThemeKt.localize("喵推荐", composer3), null, ((ThemeColors) composer3.consume(ThemeKt.MiaoColorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                            Texts.Text(ThemeKt.localize("喵推荐", composer3), null, ((ThemeColors) composer3.consume(ThemeKt.MiaoColorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                         }
                         composer3.endReplaceGroup();
                         composer3.endNode();

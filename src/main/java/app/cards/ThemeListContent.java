@@ -2,7 +2,6 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import J.v2_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import material.Texts;
 import org.json.JSONObject;
 
 /**
@@ -44,7 +44,7 @@ public final class ThemeListContent implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        v2_2.b(ThemeKt.localize("下载的牌面", composer), null, 0L, r2.g_2.l(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                        Texts.Text(ThemeKt.localize("下载的牌面", composer), null, 0L, r2.g_2.l(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                         composer.startReplaceGroup(-2115608893);
                         HomeViewModel viewModel = this.repository;
                         // Every entry in the refreshTick list must have a "theme_id", because one
@@ -64,10 +64,10 @@ public final class ThemeListContent implements Function3 {
                         for (JSONObject theme : (ArrayList<JSONObject>) downloaded) {
                             String string2 = theme.getString("display_name");
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            v2_2.b(viewModel.translate(string2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            Texts.Text(viewModel.translate(string2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
-                        v2_2.b(ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Texts.Text(ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String localize = ThemeKt.localize("清理闲置资源", composer);
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         MutableState selectionState = this.selection;
