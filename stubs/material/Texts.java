@@ -1,5 +1,6 @@
-// Stand-in for material3 Text--4IGK_g (String overload) under a half-renamed name; same call shape
-// as J.v2_2.b.
+// Stand-in for material3 TextKt.Text--4IGK_g (String overload) under a half-renamed name. R8 dropped
+// fontStyle, textDecoration, textAlign and one of onTextLayout/style; the ints keep the real
+// $changed/$default layouts. Slots 8-9 and 11-16 are defaulted at every call.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -8,9 +9,9 @@ import androidx.compose.ui.text.font.FontWeight;
 
 public final class Texts {
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            text.EmptyDefaults fontFamily, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+            M0.e_2 fontFamily, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
-        J.v2_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow,
-                softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+        Calls.text(text, modifier, color, fontSize, fontWeight, fontFamily == null ? null : fontFamily.family,
+                lineHeight, mask, composer, 0);
     }
 }
