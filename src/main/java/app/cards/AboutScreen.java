@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.purchase.AppHelpers;
 import composable.ComposableLambdas;
 import kotlin.Unit;
@@ -79,14 +80,14 @@ public final class AboutScreen implements Function3 {
                     $composer2.skipToGroupEnd();
                 } else {
                     com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load($composer2), androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 120), null, null, 0.0f, $composer2, 432);
-                    Texts.Text(ThemeKt.localize("喵喵卡", $composer2), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer2.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 130998);
+                    Texts.Text(ThemeKt.localize("喵喵卡", $composer2), null, 0L, TextUnitKt.getSp(24), null, (M0.e_2) $composer2.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 130998);
                     Texts.Text(ThemeKt.localize("人，把在意的小事，轻轻交给喵。", $composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                     // The version label is a literal and is not passed through localize.
                     Texts.Text("0.1.0-test", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
                     // The card body is a mode 0 AboutScreen built with this same context, so it
                     // shows the two rows from the first branch.
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1701580279, new AboutScreen(this.context, 0), $composer2), $composer2, 48, 1);
-                    Texts.Text("Noto Serif SC · SIL Open Font License 1.1", null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 3078, 0, 131062);
+                    Texts.Text("Noto Serif SC · SIL Open Font License 1.1", null, 0L, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 3078, 0, 131062);
                 }
                 return Unit.INSTANCE;
             default:
@@ -97,7 +98,7 @@ public final class AboutScreen implements Function3 {
                 if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    Texts.Text(ThemeKt.localize("把今日小纸条放在桌面", $composer3), null, 0L, r2.g_2.l(24), null, (M0.e_2) $composer3.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 130998);
+                    Texts.Text(ThemeKt.localize("把今日小纸条放在桌面", $composer3), null, 0L, TextUnitKt.getSp(24), null, (M0.e_2) $composer3.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 130998);
                     Texts.Text(ThemeKt.localize("长按桌面空白处，选择小组件，找到喵喵卡并添加。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     Texts.Text(ThemeKt.localize("未翻开的牌不会提前显示，点击只回到今日，不会扣次。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     String localize = ThemeKt.localize("添加小组件", $composer3);

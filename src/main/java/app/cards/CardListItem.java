@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.ResultKt;
 
 import java.util.List;
@@ -137,7 +138,7 @@ public final class CardListItem extends Lambda implements Function4 {
                 HomeViewModel homeViewModel2 = this.viewModel;
                 String string2 = appCard.json.getString("display_name");
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                Texts.Text(homeViewModel2.translate(string2), null, 0L, r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                Texts.Text(homeViewModel2.translate(string2), null, 0L, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 // p(true) closes the node, and p(false) closes the group opened by S(1699395011).
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.io.File;
 
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class CardPanelLambda implements Function3 {
                 // clear, and composer.getSkipping() is true.
                 if (!((flags & 0x11) == 16 && comp.getSkipping())) {
                     Texts.Text(ThemeKt.localize("今天试试这一小步", comp), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
-                    Texts.Text(repo.getDrawText(order, "small_action"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, comp, 3072, 6, 130038);
+                    Texts.Text(repo.getDrawText(order, "small_action"), null, 0L, TextUnitKt.getSp(17), null, null, 0L, TextUnitKt.getSp(28), 0, false, 0, 0, null, comp, 3072, 6, 130038);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -126,7 +127,7 @@ public final class CardPanelLambda implements Function3 {
                     }
                     ComposerUtils.applyUpdate(setModifier, composer, columnModifier);
                     String day = order.getDay();
-                    long daySize = r2.g_2.l(12);
+                    long daySize = TextUnitKt.getSp(12);
                     Texts.Text(day, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Each S(key) is paired with the next p(false). The answer text is emitted
                     // inside its group only for revealed orders, but the group exists either way.
@@ -135,10 +136,10 @@ public final class CardPanelLambda implements Function3 {
                     String name = order.isRevealed() ? repo.getDrawText(order, "display_name") : ThemeKt.localize("翻开小纸条", composer);
                     composer.endReplaceGroup();
                     M0.e_2 typ = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
-                    Texts.Text(name, null, 0L, r2.g_2.l(18), null, typ, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
+                    Texts.Text(name, null, 0L, TextUnitKt.getSp(18), null, typ, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                     composer.startReplaceGroup(-1711249761);
                     if (order.isRevealed()) {
-                        Texts.Text(repo.getDrawText(order, "answer"), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                        Texts.Text(repo.getDrawText(order, "answer"), null, 0L, TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     }
                     composer.endReplaceGroup();
                     // Closes the column and then the row, balancing both V() calls; dropping or

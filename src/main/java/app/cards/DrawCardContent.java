@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.deck.CardPickerKt;
 
 import com.google.android.gms.internal.measurement.L1_2;
@@ -209,8 +210,8 @@ public final class DrawCardContent implements Function3 {
                 composer.startReplaceGroup(827144071);
                 String prompt = ThemeKt.localize("默想一件在意的小事", composer);
                 M0.e_2 promptStyle = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
-                Texts.Text(prompt, null, 0L, r2.g_2.l(21), null, promptStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
-                Texts.Text(ThemeKt.localize("轻轻选一张，让喵递来一份回应。", composer), null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                Texts.Text(prompt, null, 0L, TextUnitKt.getSp(21), null, promptStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
+                Texts.Text(ThemeKt.localize("轻轻选一张，让喵递来一份回应。", composer), null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 String drawLabel = ThemeKt.localize("抽这张牌", composer);
                 // drawing needs a selected card and no load in progress
                 boolean canDraw = homeViewModel.getSelectedIndex() != null && !((Boolean) homeViewModel.loading.getValue()).booleanValue();
@@ -229,7 +230,7 @@ public final class DrawCardContent implements Function3 {
             } else {
                 composer.startReplaceGroup(827818848);
                 String caption = draw.getDay();
-                long captionSize = r2.g_2.l(12);
+                long captionSize = TextUnitKt.getSp(12);
                 Texts.Text(caption, null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), captionSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 if (!draw.isRevealed()) {
                     composer.startReplaceGroup(303801949);
@@ -250,7 +251,7 @@ public final class DrawCardContent implements Function3 {
                     composer.startReplaceGroup(828060462);
                     String drawText = homeViewModel.getDrawText(draw, "display_name");
                     M0.e_2 drawTextStyle = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
-                    Texts.Text(drawText, null, 0L, r2.g_2.l(18), null, drawTextStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
+                    Texts.Text(drawText, null, 0L, TextUnitKt.getSp(18), null, drawTextStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                     // Expanded stacks the two buttons full width in a column. Otherwise they share
                     // a row with equal weights.
                     if (this.expanded) {
@@ -381,7 +382,7 @@ public final class DrawCardContent implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            long footerSize = r2.g_2.l(12);
+            long footerSize = TextUnitKt.getSp(12);
             Texts.Text(footer, null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), footerSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the content column node and then the outer column node.
             composer.endNode();

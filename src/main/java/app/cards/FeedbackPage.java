@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.purchase.AppHelpers;
 
 import android.content.Context;
@@ -252,7 +253,7 @@ public final class FeedbackPage implements Function3 {
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.Text(ThemeKt.localize("人喜欢的，喵都记在小本本里。", composer), null, 0L, r2.g_2.l(24), null,
+                    Texts.Text(ThemeKt.localize("人喜欢的，喵都记在小本本里。", composer), null, 0L, TextUnitKt.getSp(24), null,
                             (M0.e_2) composer.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer,
                             3072, 0, 130998);
                     // Only the first card is clickable, and a click runs the Function0 kept in
@@ -279,7 +280,7 @@ public final class FeedbackPage implements Function3 {
                     // input.
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1306908485, new SettingsContent(store, onEvent, cleared), composer), composer, 48, 1);
                     String version = ThemeKt.localize("喵喵卡", composer).concat(" · 0.1.0-test");
-                    long fontSize = r2.g_2.l(12);
+                    long fontSize = TextUnitKt.getSp(12);
                     Texts.Text(version, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"),
                             fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 0x1fff2);
                 }

@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class LabelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Leaving the switch here reaches the same return value as the else path.
-                    Texts.Text(this.text, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 0.0f, 4, 1), 0L, r2.g_2.l(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+                    Texts.Text(this.text, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 0.0f, 4, 1), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -47,7 +48,7 @@ public final class LabelContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$PageColumn");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-                    Texts.Text(this.text, null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(28), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
+                    Texts.Text(this.text, null, 0L, TextUnitKt.getSp(17), null, null, 0L, TextUnitKt.getSp(28), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

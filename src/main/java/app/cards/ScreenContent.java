@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.C2_2;
 import J.K1_2;
+import androidx.compose.ui.unit.TextUnitKt;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,8 +38,8 @@ public final class ScreenContent implements Function2 {
                 // otherwise only composer.skipToGroupEnd() is called.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     C2_2 textStyles = new C2_2(
-                            new I0.L_2(0L, r2.g_2.l(17), null, 0L, 0, r2.g_2.l(28), 16646141),
-                            new I0.L_2(0L, r2.g_2.l(15), null, 0L, 0, r2.g_2.l(23), 16646141),
+                            new I0.L_2(0L, TextUnitKt.getSp(17), null, 0L, 0, TextUnitKt.getSp(28), 16646141),
+                            new I0.L_2(0L, TextUnitKt.getSp(15), null, 0L, 0, TextUnitKt.getSp(23), 16646141),
                             31231
                     );
                     J.q0_2.a((J.S_2) this.primary, null, textStyles, (ComposableLambdaImpl) this.secondary, composer, 384);
@@ -94,7 +95,7 @@ public final class ScreenContent implements Function2 {
                     M0.e_2 font = StringsKt.isBlank((String) routeState.getValue()) ? (M0.e_2) composer.consume(StringResources.localTitleFont) : M0.e_2.a;
                     // Closes the group opened by S above and must stay paired with it.
                     composer.endReplaceGroup();
-                    Texts.Text(str, null, 0L, r2.g_2.l(StringsKt.isBlank((String) routeState.getValue()) ? 22 : 17), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
+                    Texts.Text(str, null, 0L, TextUnitKt.getSp(StringsKt.isBlank((String) routeState.getValue()) ? 22 : 17), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
                     break;
                 } else {
                     composer.skipToGroupEnd();

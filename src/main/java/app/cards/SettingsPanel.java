@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -233,7 +234,7 @@ public final class SettingsPanel implements Function3 {
 						}
 						ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
 						M0.e_2 titleFont = (M0.e_2) composer2.consume(ThemeKt.TypographyLocal);
-						Texts.Text(dealCaption, null, 0L, r2.g_2.l(22), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+						Texts.Text(dealCaption, null, 0L, TextUnitKt.getSp(22), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
 						JSONObject prefsJson = this.viewModel.getPrefsJson();
 						CardDatabase cardDatabase = this.viewModel.repository;
 						// Without stored prefs the current theme is taken to be "cats-cloud".
@@ -264,7 +265,7 @@ public final class SettingsPanel implements Function3 {
 						Texts.Text(concat, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
 						String localize3 = ThemeKt.localize("70 张完整牌面", composer2);
 						ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
-						Texts.Text(localize3, null, ((ThemeColors) composer2.consume(colorsLocal)).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0,
+						Texts.Text(localize3, null, ((ThemeColors) composer2.consume(colorsLocal)).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0,
 								false, 0, 0, null, composer2, 3072, 0, 131058);
 						Texts.Text(ThemeKt.localize("查看牌面", composer2).concat(" ›"), null,
 								((ThemeColors) composer2.consume(colorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0,

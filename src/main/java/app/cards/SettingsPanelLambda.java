@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.purchase.AppHelpers;
 
 import java.util.List;
@@ -118,7 +119,7 @@ public final class SettingsPanelLambda implements Function3 {
 
                     Texts.Text(
                             status, null, 0L,
-                            r2.g_2.l(18), null, null, 0L, 0L, 0,
+                            TextUnitKt.getSp(18), null, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131062
                     );
 
@@ -126,7 +127,7 @@ public final class SettingsPanelLambda implements Function3 {
                             ThemeKt.localize("不限次数 · 已上线牌面", composer),
                             null,
                             0L,
-                            r2.g_2.l(15),
+                            TextUnitKt.getSp(15),
                             null, null, 0L, 0L, 0,
                             false,
                             0, 0, null,
@@ -154,7 +155,7 @@ public final class SettingsPanelLambda implements Function3 {
                 } else {
                     Texts.Text(
                             ThemeKt.localize("外观", composer),
-                            null, 0L, r2.g_2.l(18), null, null,
+                            null, 0L, TextUnitKt.getSp(18), null, null,
                             0L, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131062
                     );
@@ -209,7 +210,7 @@ public final class SettingsPanelLambda implements Function3 {
                 boolean e = status == 16;
                 if (!e || !composer.getSkipping()) {
                     Texts.Text(ThemeKt.localize("语言", composer), null, 0L,
-                            r2.g_2.l(18), null, null,
+                            TextUnitKt.getSp(18), null, null,
                             0L, 0L, 0, false,
                             0, 0, null, composer,
                             0xC00, 0, 131062);
@@ -278,10 +279,10 @@ public final class SettingsPanelLambda implements Function3 {
                     // when reordering.
                     AppHelpers.ToggleRow(repository, "使用统计", "analytics", true, objPara1, 3504);
                     Texts.Text(ThemeKt.localize("帮助了解功能使用情况，不包含解读正文。", objPara1), null, 0L,
-                            r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
+                            TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
                     AppHelpers.ToggleRow(repository, "崩溃诊断", "crash", true, objPara1, 3504);
                     Texts.Text(ThemeKt.localize("关闭诊断在下次启动完全生效。", objPara1), null, 0L,
-                            r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
+                            TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
                 } else {
                     objPara1.skipToGroupEnd();
                 }

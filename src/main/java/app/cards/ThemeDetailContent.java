@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.purchase.AppHelpers;
 
 import com.google.android.gms.internal.measurement.L1_2;
@@ -204,7 +206,7 @@ public final class ThemeDetailContent implements Function3 {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         ProvidableCompositionLocal typographyLocal = ThemeKt.TypographyLocal;
                         M0.e_2 typography = (M0.e_2) composer2.consume(typographyLocal);
-                        Texts.Text(title, weightElement, 0L, r2.g_2.l(18), null, typography, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130996);
+                        Texts.Text(title, weightElement, 0L, TextUnitKt.getSp(18), null, typography, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130996);
                         composer2.startReplaceGroup(-1633490746);
                         kotlinx.coroutines.CoroutineScope closeScope = (kotlinx.coroutines.CoroutineScope) this.data;
                         // The close action depends on both closeScope and onClose, and a change in
@@ -223,7 +225,7 @@ public final class ThemeDetailContent implements Function3 {
                         // This closes the header row, so the subtitle below belongs to the outer
                         // column and does not sit beside the title.
                         composer2.endNode();
-                        Texts.Text(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, f, 8), ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
+                        Texts.Text(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, f, 8), ((ThemeColors) this.payload).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                         Modifier scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), f);
                         MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new t.h_2(f), horizontal, composer2, 6);
                         int compositeKeyHash3 = composer2.getCompoundKeyHash();
@@ -241,12 +243,12 @@ public final class ThemeDetailContent implements Function3 {
                             ComposeOutlines.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
-                        Texts.Text(viewModel.getDrawText(draw, "answer"), null, 0L, r2.g_2.l(21), null, (M0.e_2) composer2.consume(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
-                        Texts.Text(ThemeKt.localize("喵喵解读", composer2), null, 0L, r2.g_2.l(18), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
-                        Texts.Text(viewModel.getDrawText(draw, "reading"), null, 0L, r2.g_2.l(17), null, null, 0L, r2.g_2.l(30), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
+                        Texts.Text(viewModel.getDrawText(draw, "answer"), null, 0L, TextUnitKt.getSp(21), null, (M0.e_2) composer2.consume(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+                        Texts.Text(ThemeKt.localize("喵喵解读", composer2), null, 0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                        Texts.Text(viewModel.getDrawText(draw, "reading"), null, 0L, TextUnitKt.getSp(17), null, null, 0L, TextUnitKt.getSp(30), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
                         ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(938562576, new CardPanelLambda(viewModel, draw), composer2), composer2, 48, 1);
-                        Texts.Text(viewModel.getDrawText(draw, "gentle_note"), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                        Texts.Text(draw.getDay(), null, ((ThemeColors) this.payload).color("textSecondary"), r2.g_2.l(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        Texts.Text(viewModel.getDrawText(draw, "gentle_note"), null, ((ThemeColors) this.payload).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        Texts.Text(draw.getDay(), null, ((ThemeColors) this.payload).color("textSecondary"), TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                         // The first call closes the inner column and the second closes the outer
                         // column.
                         composer2.endNode();
@@ -329,13 +331,13 @@ public final class ThemeDetailContent implements Function3 {
                         String string = item.getString("name");
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         HomeViewModel viewModel = this.repository;
-                        Texts.Text(viewModel.translate(string), null, 0L, r2.g_2.l(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                        Texts.Text(viewModel.translate(string), null, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                         // For this kind onAction holds the label string, shown between the name
                         // and the description.
-                        Texts.Text((String) this.onAction, null, 0L, r2.g_2.l(22), M0.l_2.e, null, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                        Texts.Text((String) this.onAction, null, 0L, TextUnitKt.getSp(22), FontWeight.Companion.getMedium(), null, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                         String string2 = item.getString("description");
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        Texts.Text(viewModel.translate(string2), null, 0L, r2.g_2.l(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                        Texts.Text(viewModel.translate(string2), null, 0L, TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                         composer3.endNode();
                         // The calls around the label run for every plan. Only the label itself
                         // depends on the plan id, so every row has the same surrounding structure.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import composable.ComposableLambdas;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class ThemeListContent implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Texts.Text(ThemeKt.localize("下载的牌面", composer), null, 0L, r2.g_2.l(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                        Texts.Text(ThemeKt.localize("下载的牌面", composer), null, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                         composer.startReplaceGroup(-2115608893);
                         HomeViewModel viewModel = this.repository;
                         // Every entry in the refreshTick list must have a "theme_id", because one

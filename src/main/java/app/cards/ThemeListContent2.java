@@ -3,6 +3,7 @@ package app.cards;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -76,7 +77,7 @@ public final class ThemeListContent2 implements Function3 {
                     }
                     String s = ((HomeViewModel) this.primary).translate(displayName);
                     M0.e_2 font = (M0.e_2) composer2.consume(StringResources.localTitleFont);
-                    Texts.Text(s, null, 0L, r2.g_2.l(24), null, font, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+                    Texts.Text(s, null, 0L, TextUnitKt.getSp(24), null, font, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -89,7 +90,7 @@ public final class ThemeListContent2 implements Function3 {
                 if ((intValue & 17) != 16 || !composer3.getSkipping()) {
                     String headline = StringResources.localizedString("换个模样，还是熟悉的喵。", composer3);
                     M0.e_2 font2 = (M0.e_2) composer3.consume(StringResources.localTitleFont);
-                    Texts.Text(headline, null, 0L, r2.g_2.l(24), null, font2, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130998);
+                    Texts.Text(headline, null, 0L, TextUnitKt.getSp(24), null, font2, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130998);
                     // The built-in theme is always listed first, before any entry from the themes
                     // list.
                     AppHelpers.PurchaseButton((HomeViewModel) this.primary, "cats-cloud", StringResources.localizedString("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (Function1) this.secondary, composer3, 3120);
