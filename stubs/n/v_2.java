@@ -9,4 +9,8 @@ public final class v_2 {
     public v_2(float width, f0.H brush) {
         stroke = material.Calls.borderStroke(width, brush.brush);
     }
+
+    public v_2(float width, graphics.SolidColor brush) {
+        stroke = material.Calls.borderStroke(width, brush.brush);
+    }
 }
