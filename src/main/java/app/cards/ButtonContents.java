@@ -2,9 +2,9 @@ package app.cards;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
+import graphics.Colors;
 import kotlin.Unit;
 import composable.ComposableLambdaImpl;
-import graphics.Color;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -89,7 +89,7 @@ public final class ButtonContents implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Passing a color clears the bit worth 4, turning 131070 into 131066.
-                    Texts.Text(ThemeKt.localize("关闭", composer2), null, Color.c, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    Texts.Text(ThemeKt.localize("关闭", composer2), null, Colors.DarkGray, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -391,7 +391,7 @@ public final class CardFanContent implements Function3 {
                 if (icon == null) {
                     VectorImageBuilder builder = new VectorImageBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    long black = Colors.BLACK;
+                    long black = Colors.Black;
                     SolidColor iconFill = new SolidColor(black);
                     // Coordinates are in the 24 by 24 viewport given to the builder.
                     PathBuilder path = new PathBuilder(2);

@@ -45,7 +45,7 @@ public final class CardSurface implements Function2 {
                 float defaultHeight = B2_2.a;
                 final ThemeColors themeColors = this.style;
                 long background = themeColors.color("background");
-                long unspecified = f0.q.g;
+                long unspecified = graphics.Colors.Unspecified;
                 J.S_2 colorScheme = (J.S_2) $composer2.consume(J.U_2.a);
                 // Defaults are built once and stored back on colorScheme.M, so later passes reuse
                 // them.
@@ -62,7 +62,7 @@ public final class CardSurface implements Function2 {
                 // A color equal to 16L takes the matching field of defaults, and any other value
                 // is used as is.
                 long containerColor = background == 16L ? defaults.a : background;
-                // unspecified comes from f0.q.g, so whether these four slots use defaults depends
+                // unspecified comes from graphics.Colors.Unspecified, so whether these four slots use defaults depends
                 // only on that one value.
                 long secondColor = unspecified != 16L ? unspecified : defaults.b;
                 long thirdColor = unspecified != 16L ? unspecified : defaults.c;

@@ -1,8 +1,8 @@
 package app.cards;
 
+import graphics.Colors;
 import kotlin.Unit;
 import composable.ComposableLambdas;
-import graphics.Color;
 import graphics.SolidColor;
 import kotlin.jvm.functions.Function2;
 import material.IconComposable;
@@ -100,7 +100,7 @@ public final class DialogContents implements Function2 {
                         // between 4 and 20.
                         VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathSteps path = new PathSteps(2);
                         path.moveTo(20.0f, 11.0f);
                         // Nodes added straight to this list fall between the builder calls in
@@ -139,7 +139,7 @@ public final class DialogContents implements Function2 {
                         // tray, inside the 24 by 24 viewport.
                         VectorBuilder builder = new VectorBuilder("Outlined.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathSteps path = new PathSteps(2);
                         // The arrow subpath goes (16,5) to (14.58,6.42) to (12.99,4.83), then down
                         // the stem to y 16, across to x 11.01, and back up to 4.83. It then goes

@@ -172,7 +172,7 @@ public final class DrawCardContent implements Function3 {
             Modifier closeModifier = androidx.compose.foundation.layout.a_2.h(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8);
             ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
             // Surface colour at 92% alpha, so the picker shows faintly behind the button.
-            long closeBackground = f0.q.b(((ThemeColors) composer.consume(colorsLocal)).color("surface"), 0.92F);
+            long closeBackground = graphics.Colors.copy(((ThemeColors) composer.consume(colorsLocal)).color("surface"), 0.92F);
             float largeSpacing = 24;
             Modifier closeButtonModifier = androidx.compose.foundation.a_2.a(closeModifier, closeBackground, Shapes.rounded(largeSpacing));
             ComposableLambdaImpl closeIcon = ComposableSingletons$ScheduledActionFormKt.dismissIcon;

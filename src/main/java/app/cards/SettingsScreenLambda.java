@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,6 @@ import composable.ComposableLambdas;
 import geometry.Offset;
 import gestures.GestureState;
 import graphics.Colors;
-import graphics.Shapes;
 import handlers.IndexedHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -134,7 +134,7 @@ public final class SettingsScreenLambda implements Function2 {
                     Modifier companion = Modifier.Companion;
                     Modifier fill = androidx.compose.foundation.layout.c_2.b;
                     // A full-size black background sits behind the image.
-                    Modifier background = androidx.compose.foundation.a_2.a(fill, Colors.Black, Shapes.Rectangle);
+                    Modifier background = androidx.compose.foundation.a_2.a(fill, Colors.Black, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
-import app.graphics.GraphicsUtils;
 import app.icons.LaunchIcon;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class SurfaceLaunchContent implements Function2 {
             composer.startReplaceGroup(-472314596);
             Modifier modifier = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                    strings.color("surfaceLaunch"), GraphicsUtils.backgroundShape);
+                    strings.color("surfaceLaunch"), RectangleShapeKt.getRectangleShape());
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

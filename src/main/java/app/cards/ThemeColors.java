@@ -1,6 +1,7 @@
 package app.cards;
 
 import android.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -22,7 +23,7 @@ public final class ThemeColors {
      */
     public final long color(String name) {
         try {
-            return f0.C_2.c(Color.parseColor(this.colors.getString(name)));
+            return ColorKt.Color(Color.parseColor(this.colors.getString(name)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

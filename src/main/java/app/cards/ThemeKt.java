@@ -108,12 +108,12 @@ public abstract class ThemeKt {
             // label and the plain border. Other buttons use actionPrimary, textOnAction and
             // actionBorder.
             long borderColor = primary ? colors.color("border") : colors.color("actionBorder");
-            f0.H borderBrush = new f0.H(borderColor);
+            graphics.SolidColor borderBrush = new graphics.SolidColor(borderColor);
             n.v_2 border = new n.v_2(borderWidth, borderBrush);
             PaddingValues indication = J.L_2.a;
             long containerSource = primary ? colors.color("surface") : colors.color("actionPrimary");
             long contentSource = primary ? colors.color("textAccent") : colors.color("textOnAction");
-            long unspecified = f0.q.g;
+            long unspecified = graphics.Colors.Unspecified;
             J.S_2 scheme = (J.S_2) composer.consume(J.U_2.a);
             J.K_2 buttonColors = scheme.K;
             // The default button colors are built once per scheme and stored in scheme.K, so later
@@ -125,9 +125,9 @@ public abstract class ThemeKt {
                 long disabledContainerBase = J.U_2.c(scheme, L.e_2.b);
                 // Disabled colors are the base colors at 12% alpha for the container and 38% for
                 // the content.
-                long disabledContainerDefault = f0.q.b(disabledContainerBase, 0.12F);
+                long disabledContainerDefault = graphics.Colors.copy(disabledContainerBase, 0.12F);
                 long disabledContentBase = J.U_2.c(scheme, L.e_2.d_2);
-                buttonColors = new J.K_2(containerDefault, contentDefault, disabledContainerDefault, f0.q.b(disabledContentBase, 0.38F));
+                buttonColors = new J.K_2(containerDefault, contentDefault, disabledContainerDefault, graphics.Colors.copy(disabledContentBase, 0.38F));
                 scheme.K = buttonColors;
             }
             // 16 is the packed value of an unspecified color
@@ -362,7 +362,7 @@ public abstract class ThemeKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(20);
             long surfaceColor = themeColors.color("surface");
             long borderColor = themeColors.color("border");
-            n2_2.a(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new f0.H(borderColor)), ComposableLambdas.rememberComposableLambda(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
+            n2_2.a(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new graphics.SolidColor(borderColor)), ComposableLambdas.rememberComposableLambda(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {

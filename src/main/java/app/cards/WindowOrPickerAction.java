@@ -8,7 +8,6 @@ import android.os.Build;
 import android.view.Window;
 
 import kotlin.Unit;
-import app.graphics.GraphicsUtils;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerApi35;
 import app.insets.InsetsControllerLegacy;
@@ -71,7 +70,7 @@ public final class WindowOrPickerAction implements Function0 {
 
                if (activity != null) {
                   Window window = activity.getWindow();
-                  int argb = GraphicsUtils.toArgb(((ThemeColors)data).color("background"));
+                  int argb = graphics.Colors.toArgb(((ThemeColors)data).color("background"));
                   window.setBackgroundDrawable(new ColorDrawable(argb));
                   Window barsWindow = activity.getWindow();
                   activity.getWindow().getDecorView();
