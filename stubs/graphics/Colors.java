@@ -3,8 +3,7 @@
 package graphics;
 
 public final class Colors {
-    public static final long BLACK = material.Calls.black();
-    public static final long Black = BLACK;
+    public static final long Black = material.Calls.black();
     public static final long DarkGray = material.Calls.darkGray();
     public static final long Unspecified = material.Calls.unspecified();
 

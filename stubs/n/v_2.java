@@ -6,10 +6,6 @@ import androidx.compose.foundation.BorderStroke;
 public final class v_2 {
     public final BorderStroke stroke;
 
-    public v_2(float width, f0.H brush) {
-        stroke = material.Calls.borderStroke(width, brush.brush);
-    }
-
     public v_2(float width, graphics.SolidColor brush) {
         stroke = material.Calls.borderStroke(width, brush.brush);
     }
