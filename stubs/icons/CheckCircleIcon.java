@@ -2,5 +2,5 @@
 package icons;
 
 public final class CheckCircleIcon {
-    public static vector.VectorImage cached;
+    public static androidx.compose.ui.graphics.vector.ImageVector cached;
 }

@@ -2,5 +2,5 @@
 package navicons;
 
 public final class ArrowBackIconHolder {
-    public static vector.ImageVector icon;
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 }

@@ -2,5 +2,5 @@
 package shareicons;
 
 public final class ShareIconHolder {
-    public static vector.ImageVector iosShare;
+    public static androidx.compose.ui.graphics.vector.ImageVector iosShare;
 }

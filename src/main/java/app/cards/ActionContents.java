@@ -1,12 +1,12 @@
 package app.cards;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconComposable;
 import androidx.compose.runtime.Composer;
 import material.Texts;
-import vector.ImageVector;
 
 /**
  * Draws either an icon or a localized label from one shared Pair, chosen by kind.

@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import foundation.BorderModifierNodeElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -24,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import layout.BoxWithConstraintsScope;
-import material.IconView;
+import material.IconComposable;
 import paths.PathBuilder;
 import platform.Locals;
 import pointer.PointerEvent;
@@ -42,11 +45,6 @@ import shapes.Shapes;
 import unit.Density;
 import unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
-import vector.CurveTo;
-import vector.ReflectiveCurveTo;
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorImageBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,6 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import vector.VectorBuilder;
 
 /**
  * Lays out the card fan inside a BoxWithConstraints: one card per id, placed by the fan angle and
@@ -386,21 +385,21 @@ public final class CardFanContent implements Function3 {
             // The check mark appears only while a card is selected and no draw is shown.
             if (selectedIndex != null && draw == null) {
                 // Check mark shown under the fan while a card is selected
-                VectorImage icon = CheckCircleIcon.cached;
+                ImageVector icon = CheckCircleIcon.cached;
                 // The icon is built once and kept in a static field; later compositions reuse it.
                 if (icon == null) {
-                    VectorImageBuilder builder = new VectorImageBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
+                    VectorBuilder builder = new VectorBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
                     long black = Colors.Black;
                     SolidColor iconFill = new SolidColor(black);
                     // Coordinates are in the 24 by 24 viewport given to the builder.
                     PathBuilder path = new PathBuilder(2);
                     path.moveTo(12.0f, 2.0f);
                     ArrayList nodes = path.nodes;
-                    nodes.add(new CurveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
+                    nodes.add(new PathNode.CurveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
                     path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                     path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                    nodes.add(new ReflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
+                    nodes.add(new PathNode.ReflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
                     path.close();
                     path.moveTo(12.0f, 20.0f);
                     path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
@@ -415,12 +414,12 @@ public final class CardFanContent implements Function3 {
                     path.lineToRelative(4.0f, 4.0f);
                     path.lineToRelative(8.0f, -8.0f);
                     path.close();
-                    VectorImageBuilder.addPath(builder, nodes, iconFill);
+                    VectorBuilder.addPath(builder, nodes, iconFill);
                     icon = builder.build();
                     CheckCircleIcon.cached = icon;
                 }
                 // The label passes through the theme's translate lookup before use.
-                IconView.icon(icon, ThemeKt.localize("已选中", composer),
+                IconComposable.icon(icon, ThemeKt.localize("已选中", composer),
                         androidx.compose.foundation.layout.a_2.h(boxScope.align(baseModifier, Alignment.Companion.getBottomCenter()), 8),
                         ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textAccent"), composer, 0, 0);
             }

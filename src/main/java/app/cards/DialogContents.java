@@ -1,5 +1,8 @@
 package app.cards;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import graphics.Colors;
 import kotlin.Unit;
 import composable.ComposableLambdas;
@@ -8,14 +11,10 @@ import kotlin.jvm.functions.Function2;
 import material.IconComposable;
 import material.Texts;
 import navicons.ArrowBackIconHolder;
-import paths.PathSteps;
 import androidx.compose.runtime.Composer;
+import paths.PathBuilder;
 import shareicons.ShareIconHolder;
-import vector.CurveToNode;
-import vector.HorizontalToNode;
-import vector.ImageVector;
 import vector.VectorBuilder;
-import vector.VectorDefaults;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
@@ -99,9 +98,9 @@ public final class DialogContents implements Function2 {
                         // The 24 by 24 viewport matches the path coordinates, which all lie
                         // between 4 and 20.
                         VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = VectorDefaults.fillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Colors.Black);
-                        PathSteps path = new PathSteps(2);
+                        PathBuilder path = new PathBuilder(2);
                         path.moveTo(20.0f, 11.0f);
                         // Nodes added straight to this list fall between the builder calls in
                         // sequence, so each add must keep its position.
@@ -110,14 +109,14 @@ public final class DialogContents implements Function2 {
                         // to (13.42,5.41), to (12,4), to the tip at (4,12), to (12,20), to
                         // (13.41,18.59), back to (7.83,13), across to x 20, and up 2 to the start
                         // at (20,11).
-                        nodes.add(new HorizontalToNode(7.83f));
+                        nodes.add(new PathNode.HorizontalTo(7.83f));
                         path.lineToRelative(5.59f, -5.59f);
                         path.lineTo(12.0f, 4.0f);
                         path.lineToRelative(-8.0f, 8.0f);
                         path.lineToRelative(8.0f, 8.0f);
                         path.lineToRelative(1.41f, -1.41f);
                         path.lineTo(7.83f, 13.0f);
-                        nodes.add(new HorizontalToNode(20.0f));
+                        nodes.add(new PathNode.HorizontalTo(20.0f));
                         path.verticalLineToRelative(-2.0f);
                         path.close();
                         VectorBuilder.addPath(builder, nodes, fill);
@@ -138,9 +137,9 @@ public final class DialogContents implements Function2 {
                         // Coordinates run from y 1 at the arrow tip to y 23 at the bottom of the
                         // tray, inside the 24 by 24 viewport.
                         VectorBuilder builder = new VectorBuilder("Outlined.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Colors.Black);
-                        PathSteps path = new PathSteps(2);
+                        PathBuilder path = new PathBuilder(2);
                         // The arrow subpath goes (16,5) to (14.58,6.42) to (12.99,4.83), then down
                         // the stem to y 16, across to x 11.01, and back up to 4.83. It then goes
                         // to (9.42,6.42), (8,5), the tip (12,1), and back to (16,5).
@@ -162,13 +161,13 @@ public final class DialogContents implements Function2 {
                         path.verticalLineToRelative(11.0f);
                         path.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
                         ArrayList nodes = path.nodes;
-                        nodes.add(new HorizontalToNode(6.0f));
+                        nodes.add(new PathNode.HorizontalTo(6.0f));
                         path.curveToRelative(-1.11f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
                         path.verticalLineTo(10.0f);
                         path.curveToRelative(0.0f, -1.11f, 0.89f, -2.0f, 2.0f, -2.0f);
                         path.horizontalLineToRelative(3.0f);
                         path.verticalLineToRelative(2.0f);
-                        nodes.add(new HorizontalToNode(6.0f));
+                        nodes.add(new PathNode.HorizontalTo(6.0f));
                         path.verticalLineToRelative(11.0f);
                         path.horizontalLineToRelative(12.0f);
                         path.verticalLineTo(10.0f);
@@ -177,7 +176,7 @@ public final class DialogContents implements Function2 {
                         path.horizontalLineToRelative(3.0f);
                         // The closing curve is added as an absolute node and ends exactly at
                         // (20,10), where this subpath began.
-                        nodes.add(new CurveToNode(19.1f, 8.0f, 20.0f, 8.89f, 20.0f, 10.0f));
+                        nodes.add(new PathNode.CurveTo(19.1f, 8.0f, 20.0f, 8.89f, 20.0f, 10.0f));
                         path.close();
                         VectorBuilder.addPath(builder, nodes, fill);
                         imageVector = builder.build();
