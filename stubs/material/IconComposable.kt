@@ -1,5 +1,5 @@
 // Stand-in for material3 IconKt.Icon-ww6aTOc(ImageVector, String, Modifier, tint) under a
-// half-renamed name (exact arity): for library vectors and for the app-built vector.ImageVector.
+// half-renamed name (exact arity).
 @file:JvmName("IconComposable")
 package material
 
@@ -16,10 +16,3 @@ fun icon(
     imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier,
     tint: Color = LocalContentColor.current,
 ) = Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
-
-@Composable
-@JvmName("icon")
-fun icon(
-    imageVector: vector.ImageVector, contentDescription: String?, modifier: Modifier? = Modifier,
-    tint: Color = LocalContentColor.current,
-) = Icon(imageVector.image, contentDescription, modifier ?: Modifier, tint)

@@ -1,5 +1,5 @@
 // The real PathBuilder's node list as the code sees it (an ArrayList it adds path nodes to): adds
-// go to the builder's list, with the node stand-ins (vector.*To*) replaced by their real PathNode.
+// go to the builder's list.
 package vector;
 
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -15,8 +15,6 @@ public final class NodeList extends ArrayList<Object> {
 
     @Override
     public boolean add(Object node) {
-        return target.add(node instanceof HorizontalToNode ? ((HorizontalToNode) node).node
-                : node instanceof CurveToNode ? ((CurveToNode) node).node
-                : node instanceof ReflectiveCurveTo ? ((ReflectiveCurveTo) node).node : (PathNode) node);
+        return target.add((PathNode) node);
     }
 }

@@ -2,6 +2,7 @@
 // $default constructor; mask 96 leaves tintColor and tintBlendMode at their defaults.
 package vector;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 public class VectorBuilder {
@@ -18,6 +19,6 @@ public class VectorBuilder {
     }
 
     public ImageVector build() {
-        return new ImageVector(builder.build());
+        return builder.build();
     }
 }
