@@ -6,7 +6,7 @@ package F0;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class k_2 {
+public final class k_2 implements SemanticsPropertyReceiver {
     public final SemanticsPropertyReceiver real;
 
     public k_2(SemanticsPropertyReceiver real) {
@@ -16,5 +16,11 @@ public final class k_2 {
     @SuppressWarnings("unchecked")
     public void g(SemanticsPropertyKey key, Object value) {
         real.set(key, value instanceof a_2 ? ((a_2) value).real : value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> void set(SemanticsPropertyKey<T> key, T value) {
+        g(key, value);
     }
 }

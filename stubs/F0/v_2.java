@@ -4,6 +4,7 @@
 package F0;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class v_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public void a(k_2 receiver, Object value) {
+    public void a(SemanticsPropertyReceiver receiver, Object value) {
         if (value instanceof List) {
             List actions = new ArrayList();
             for (Object action : (List) value) {
@@ -23,6 +24,6 @@ public final class v_2 {
             }
             value = actions;
         }
-        receiver.real.set(key, value);
+        receiver.set(key, value);
     }
 }
