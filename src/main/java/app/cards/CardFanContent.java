@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import foundation.BorderModifierNodeElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -29,7 +30,6 @@ import kotlin.jvm.functions.Function3;
 import layout.BoxWithConstraintsScope;
 import material.IconComposable;
 import paths.PathBuilder;
-import platform.Locals;
 import pointer.PointerEvent;
 import pointer.PointerInput;
 import kotlin.ranges.RangesKt;
@@ -131,7 +131,7 @@ public final class CardFanContent implements Function3 {
             // The 0.475 width-to-height ratio is kept. If height does not limit the card,
             // cardHeight equals fanWidth: 163.4 / 0.475 = 344.
             float cardHeight = cardWidth / 0.475f;
-            CompositionLocal densityKey = Locals.density;
+            CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
             float cardWidthPx = Density.toPx((androidx.compose.ui.unit.Density) composer.consume(densityKey), cardWidth);
             float cardHeightPx = Density.toPx((androidx.compose.ui.unit.Density) composer.consume(densityKey), cardHeight);
             // 0.45378563 rad is 26 degrees, the largest fan angle (24 plus a 2 degree wobble).
@@ -258,7 +258,7 @@ public final class CardFanContent implements Function3 {
                     float liftValue = ((Number) lift.getValue()).floatValue();
                     // The lift is in dp, so it is scaled by density to px and subtracted to move
                     // the card up.
-                    offsetY = (one - focusValue) * (arcOffset - ((androidx.compose.ui.unit.Density) composer.consume(Locals.density)).getDensity() * liftValue);
+                    offsetY = (one - focusValue) * (arcOffset - ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * liftValue);
                 }
                 composer.endReplaceGroup();
                 State flip = this.flipProgress;

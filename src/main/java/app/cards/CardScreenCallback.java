@@ -4,6 +4,11 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.reminder.ReminderScheduler;
 
 import composable.ComposableLambdaImpl;
@@ -48,10 +53,10 @@ public final class CardScreenCallback implements Function1 {
                 this.viewModel.launchInScope(new SuspendTask(list, (Context) this.first, (MutableState) this.second, null, 0));
                 return Unit.INSTANCE;
             case 1:
-                F0.k_2 semantics = (F0.k_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 HomeViewModel homeViewModel = this.viewModel;
-                F0.u_2.d(semantics, homeViewModel.translate("\u9ed8\u60f3\u4e00\u4ef6\u5728\u610f\u7684\u5c0f\u4e8b"));
+                SemanticsPropertiesKt.setContentDescription(semantics, homeViewModel.translate("\u9ed8\u60f3\u4e00\u4ef6\u5728\u610f\u7684\u5c0f\u4e8b"));
                 // The spoken state depends only on whether first is null.
                 String str = homeViewModel.translate((Integer) this.first == null ? "\u672a\u9009\u4e2d" : "\u5df2\u9009\u4e2d");
                 F0.v_2 stateKey = F0.s_2.b;
@@ -60,10 +65,10 @@ public final class CardScreenCallback implements Function1 {
                 stateKey.a(semantics, str);
                 String translate = homeViewModel.translate("\u62bd\u8fd9\u5f20\u724c");
                 PurchaseCheckAction purchaseCheckAction = new PurchaseCheckAction(homeViewModel, (Function0) this.second, 0);
-                semantics.g(F0.j_2.b, new F0.a_2(translate, purchaseCheckAction));
+                semantics.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(translate, purchaseCheckAction));
                 // Two custom actions are added beside the click action. They are ActionRunners of
                 // kind 2 and 3.
-                List actions = CollectionsKt.listOf(new F0.d[]{new F0.d(homeViewModel.translate("\u4e0a\u4e00\u5f20"), new ActionRunner(homeViewModel, 2)), new F0.d(homeViewModel.translate("\u4e0b\u4e00\u5f20"), new ActionRunner(homeViewModel, 3))});
+                List actions = CollectionsKt.listOf(new CustomAccessibilityAction[]{new CustomAccessibilityAction(homeViewModel.translate("\u4e0a\u4e00\u5f20"), new ActionRunner(homeViewModel, 2)), new CustomAccessibilityAction(homeViewModel.translate("\u4e0b\u4e00\u5f20"), new ActionRunner(homeViewModel, 3))});
                 F0.v_2 customActionsKey = F0.j_2.w;
                 KProperty customActionsProperty = properties[26];
                 customActionsKey.a(semantics, actions);
