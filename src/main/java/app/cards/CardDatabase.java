@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +31,7 @@ public final class CardDatabase extends SQLiteOpenHelper {
         // throws.
         super(context, "miaocards.db", null, 1);
         this.context = context;
-        this.cards = com.google.android.gms.internal.measurement.E1.l(new DeferredAction(1, this));
+        this.cards = LazyKt.lazy(new DeferredAction(1, this));
     }
 
     @Override public void onCreate(SQLiteDatabase db) {

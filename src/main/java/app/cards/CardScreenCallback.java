@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
@@ -37,7 +38,7 @@ public final class CardScreenCallback implements Function1 {
         this.second = second;
     }
 
-    public CardScreenCallback(Context context, c.h_2 permissionLauncher, HomeViewModel homeViewModel) {
+    public CardScreenCallback(Context context, ManagedActivityResultLauncher permissionLauncher, HomeViewModel homeViewModel) {
         this.kind = 3;
         this.first = context;
         this.second = permissionLauncher;
@@ -91,7 +92,7 @@ public final class CardScreenCallback implements Function1 {
                 Context context = (Context) this.first;
                 // On Android 13+ the notification permission has to be requested first.
                 if (booleanValue && Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                    ((c.h_2) this.second).r("android.permission.POST_NOTIFICATIONS");
+                    ((ManagedActivityResultLauncher) this.second).launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     // This branch runs when the switch is turned off, when the platform is below
                     // 33, or when the permission is already granted. While the permission is

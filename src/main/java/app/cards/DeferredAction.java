@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -28,7 +29,7 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         if (kind == 0) {
             // The launcher uses ActivityResultContracts.OpenMultipleDocuments: any type.
-            ((c.h_2) target).r(new String[]{"*/*"});
+            ((ManagedActivityResultLauncher) target).launch(new String[]{"*/*"});
             return kotlin.Unit.INSTANCE;
         }
         CardDatabase database = (CardDatabase) target;

@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,10 +49,10 @@ public final class FeedbackPage implements Function3 {
     public final Object enabled;
     public final Object files;
     public final Context context;
-    public final c.h_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final MutableState feedbackText;
 
-    public FeedbackPage(Function0 onClose, HomeViewModel store, Function0 onFeedback, Function1 onEvent, Context context, c.h_2 launcher, MutableState cleared) {
+    public FeedbackPage(Function0 onClose, HomeViewModel store, Function0 onFeedback, Function1 onEvent, Context context, ManagedActivityResultLauncher launcher, MutableState cleared) {
         this.kind = 1;
         this.feedbackSource = onClose;
         this.store = store;
@@ -62,7 +63,7 @@ public final class FeedbackPage implements Function3 {
         this.feedbackText = cleared;
     }
 
-    public FeedbackPage(MutableState feedbackText, HomeViewModel store, c.h_2 launcher, MutableState feedbackSource, MutableState includeDeviceInfo, Context context, MutableState files) {
+    public FeedbackPage(MutableState feedbackText, HomeViewModel store, ManagedActivityResultLauncher launcher, MutableState feedbackSource, MutableState includeDeviceInfo, Context context, MutableState files) {
         this.kind = 0;
         this.feedbackText = feedbackText;
         this.store = store;
@@ -189,7 +190,7 @@ public final class FeedbackPage implements Function3 {
                     String addAttachmentLabel = ThemeKt.localize("添加附件", composer);
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(5004770);
-                    c.h_2 launcher = this.launcher;
+                    ManagedActivityResultLauncher launcher = this.launcher;
                     boolean changedLauncher = composer.changedInstance(launcher);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changedLauncher || rememberedValue4 == empty) {
@@ -270,7 +271,7 @@ public final class FeedbackPage implements Function3 {
                     Function1 onEvent = (Function1) this.files;
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-148197696, new ThemeListContent2(0, onFeedback, onEvent), composer), composer, 48, 1);
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-716169919, new SettingsPanelLambda(store, 3), composer), composer, 48, 1);
-                    c.h_2 launcher = this.launcher;
+                    ManagedActivityResultLauncher launcher = this.launcher;
                     Context context = this.context;
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1284142142, new SettingsPanel(store, context, onEvent, launcher), composer), composer, 48, 1);
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1852114365, new SettingsPanelLambda(store, 4), composer), composer, 48, 1);

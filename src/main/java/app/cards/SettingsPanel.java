@@ -1,5 +1,6 @@
 package app.cards;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class SettingsPanel implements Function3 {
 	public final int mode;
 	public final HomeViewModel viewModel;
 	/**
-	 * These three fields hold different types per mode (mode 0: Context, Function1, c.h_2; mode 1:
+	 * These three fields hold different types per mode (mode 0: Context, Function1, ManagedActivityResultLauncher; mode 1:
 	 * image String, title String, theme id String). The casts in invoke rely on the constructor that
 	 * set the mode.
 	 */
@@ -46,7 +47,7 @@ public final class SettingsPanel implements Function3 {
 	public final Object callbackOrTitle;
 	public final Object launcherOrThemeId;
 
-	public SettingsPanel(HomeViewModel viewModel, Context context, Function1 widgetCallback, c.h_2 launcher) {
+	public SettingsPanel(HomeViewModel viewModel, Context context, Function1 widgetCallback, ManagedActivityResultLauncher launcher) {
 		this.mode = 0;
 		this.viewModel = viewModel;
 		this.contextOrImage = context;
@@ -119,7 +120,7 @@ public final class SettingsPanel implements Function3 {
 						composer.startReplaceGroup(-1746271574);
 						Context context = (Context) this.contextOrImage;
 						boolean changedContext = composer.changedInstance(context);
-						c.h_2 launcher = (c.h_2) this.launcherOrThemeId;
+						ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.launcherOrThemeId;
 						boolean z = changedContext | composer.changedInstance(launcher) | composer.changedInstance(this.viewModel);
 						Object rememberedValue = composer.rememberedValue();
 						Object empty = Composer.Companion.getEmpty();

@@ -2,6 +2,7 @@ package app.cards;
 
 import android.util.Log;
 
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import java.io.File;
 import java.util.Arrays;
 import kotlin.coroutines.CoroutineContext;
@@ -39,7 +40,7 @@ public final class SwitchFunction implements Function1 {
                 // result is always between 65536 and Integer.MAX_VALUE with no overflow.
                 return H4.e_2.b.a().nextInt(2147418112) + 65536;
             case 3:
-                return new w.b_2(p0.c_2.c(w.s_2.b));
+                return new w.b_2(LazyGridSpanKt.GridItemSpan(w.s_2.b));
             case 1:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             default:
