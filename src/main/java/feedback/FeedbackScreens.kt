@@ -3,7 +3,6 @@
 package feedback
 
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -30,9 +29,8 @@ fun FeedbackScreen(vm: HomeViewModel) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         CardScreenCallback(vm, context, files, 0).invoke(uris)
     }
-    val launcher = remember(picker) { c.h_2(picker as ActivityResultLauncher<Any>) }
     val draft = remember { ActionRunner(vm, 0).invoke() as MutableState<String> }
     val category = remember { LazyProvider(4).invoke() as MutableState<String> }
     val includeDeviceInfo = remember { LazyProvider(5).invoke() as MutableState<Boolean> }
-    PageColumn(-1779617216, FeedbackPage(draft, vm, launcher, category, includeDeviceInfo, context, files))
+    PageColumn(-1779617216, FeedbackPage(draft, vm, picker, category, includeDeviceInfo, context, files))
 }

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
 
 
-import p0.c_2;
 
 
 import runtime.ComposerUtils;

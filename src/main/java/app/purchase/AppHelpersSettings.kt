@@ -11,7 +11,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -147,11 +146,9 @@ private fun SettingsPage(vm: HomeViewModel, onPanel: () -> Any?, onBack: () -> A
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         StateCallback(3, vm, context).invoke(granted)
     }
-    @Suppress("UNCHECKED_CAST")
-    val launcher = remember(permission) { c.h_2(permission as ActivityResultLauncher<Any>) }
     val cleared = remember { falseState() }
     // "替换主题" leads back to the decks tab, as onBack does.
-    val page = FeedbackPage(function0(onPanel), vm, function0(onBack), function1(onNavigate), context, launcher, cleared)
+    val page = FeedbackPage(function0(onPanel), vm, function0(onBack), function1(onNavigate), context, permission, cleared)
     PageColumn(-1029347662, page)
     if (cleared.value) ConfirmDialog({ CardActions(vm, cleared, 1).invoke() }, { cleared.value = false })
 }

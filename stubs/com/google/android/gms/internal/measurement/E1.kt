@@ -1,7 +1,6 @@
 // Stand-in for an R8 merge host under its minified name. a = coil3 AsyncImage(model,
 // contentDescription, modifier) (contentScale Fit, its default, at every call); b = foundation
-// Image(painter, modifier) (R8 left a placeholder alpha 0f and two nulls; they stay defaulted);
-// l = kotlin lazy(initializer).
+// Image(painter, modifier) (R8 left a placeholder alpha 0f and two nulls; they stay defaulted).
 @file:JvmName("E1")
 package com.google.android.gms.internal.measurement
 
@@ -18,5 +17,3 @@ fun a(model: Any?, contentDescription: String?, modifier: Modifier = Modifier) =
 @Composable
 fun b(painter: Painter, modifier: Modifier, contentDescription: Any?, colorFilter: Any?, alpha: Float) =
     Image(painter, null, modifier)
-
-fun l(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
