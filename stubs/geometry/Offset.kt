@@ -1,4 +1,20 @@
 // Stand-in for a boxed Offset under a half-renamed name (the packed value).
 package geometry
 
-class Offset(packed: Long) : e0.b_2(packed)
+import androidx.compose.ui.geometry.Offset as RealOffset
+
+class Offset(packed: Long) : e0.b_2(packed) {
+    @JvmField val packedValue: Long = packed
+
+    companion object {
+        @JvmStatic
+        fun plus(a: Long, b: Long): Long = pack(unpack(a) + unpack(b))
+
+        @JvmStatic
+        fun pack(offset: RealOffset): Long =
+            (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        @JvmStatic
+        fun unpack(packed: Long): RealOffset = RealOffset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    }
+}
