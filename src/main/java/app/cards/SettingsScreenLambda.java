@@ -1,5 +1,6 @@
 package app.cards;
 
+import J.K1_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +28,6 @@ import handlers.IndexedHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layouts.LayoutSpec;
-import material.IconButtons;
 import material.Panels;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -100,7 +100,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     Function0 clickCallback = (Function0)remembered;
                     composer.endReplaceGroup();
-                    IconButtons.IconButton(clickCallback, null, false, null, null, null, RouteComposables.feedbackLambda, composer, 805306368, 510);
+                    K1_2.i(clickCallback, null, false, null, null, null, RouteComposables.feedbackLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class SettingsScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The close button is emitted after the image, so it is drawn on top. It is
                     // aligned to the top-end corner of the box.
-                    IconButtons.IconButton(onClose, ComposedModifiers.then(boxScope.align(companion, Alignment.Companion.getTopEnd()), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
+                    K1_2.i(onClose, ComposedModifiers.then(boxScope.align(companion, Alignment.Companion.getTopEnd()), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
                     // This closes the node opened by startReusableNode.
                     composer.endNode();
                 }
