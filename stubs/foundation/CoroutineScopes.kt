@@ -1,5 +1,5 @@
 // Stand-in for detectTapGestures(onTap) under a half-renamed name (onDoubleTap, onLongPress and
-// onPress left at their defaults). The tap position reaches the app as gesture.PointerEvent.
+// onPress left at their defaults). The tap position reaches the app as geometry.Offset.
 package foundation
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -8,6 +8,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 object CoroutineScopes {
     @JvmStatic
     suspend fun coroutineScope(scope: PointerInputScope, onTap: Function1<Any?, *>) {
-        scope.detectTapGestures(onTap = { offset -> onTap(gesture.PointerEvent(e0.b_2.pack(offset))) })
+        scope.detectTapGestures(onTap = { offset -> onTap(geometry.Offset(geometry.Offset.pack(offset))) })
     }
 }

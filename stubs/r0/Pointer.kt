@@ -17,7 +17,7 @@ class E_2(scope: PointerInputScope) : u_2() {
 
 class r_2(private val change: PointerInputChange) {
     @JvmField
-    val c: Long = e0.b_2.pack(change.position)
+    val c: Long = geometry.Offset.pack(change.position)
 
     fun a() = change.consume()
 }

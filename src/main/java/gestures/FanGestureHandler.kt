@@ -17,7 +17,7 @@ class FanGestureHandler(kind: Int, private val vm: HomeViewModel, private val co
         val swiping = Ref.BooleanRef()
         detectDragGestures(
             onDragStart = ValueHandler(1, swiping) as (Offset) -> Unit,
-            onDrag = { change, drag -> ReactiveCollector(swiping, r0.E_2(this), vm, context).invoke(r0.r_2(change), e0.b_2(e0.b_2.pack(drag))) },
+            onDrag = { change, drag -> ReactiveCollector(swiping, r0.E_2(this), vm, context).invoke(r0.r_2(change), geometry.Offset(geometry.Offset.pack(drag))) },
         )
     }
 }

@@ -120,11 +120,11 @@ public final class DrawCardContent implements Function3 {
             Modifier dialogModifier;
             if (compact) {
                 // at least 320dp, otherwise the available width minus 24dp
-                U0.f_2 minWidth = new U0.f_2(320);
+                unit.Dp minWidth = new unit.Dp(320);
                 // With a max width of 400 this gives 376dp. With 300 it gives 276, so 320 wins and
                 // the dialog is wider than the box.
-                U0.f_2 availableWidth = new U0.f_2(maxWidth - 24);
-                dialogModifier = androidx.compose.foundation.layout.c_2.c(modifier, (minWidth.compareTo(availableWidth) < 0 ? availableWidth : minWidth).a);
+                unit.Dp availableWidth = new unit.Dp(maxWidth - 24);
+                dialogModifier = androidx.compose.foundation.layout.c_2.c(modifier, (minWidth.compareTo(availableWidth) < 0 ? availableWidth : minWidth).value);
             } else {
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");

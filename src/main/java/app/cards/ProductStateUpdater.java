@@ -5,6 +5,7 @@ import android.content.Context;
 
 
 import composable.ComposableLambdaImpl;
+import geometry.Offset;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
@@ -18,7 +19,6 @@ import org.json.JSONObject;
 
 import app.ralvetra.RalveTraStore;
 import feedback.SelectionFeedback;
-import gesture.PointerEvent;
 import intervals.IntervalList;
 import lambdas.FlowItemKey;
 import lambdas.ItemCountFunction;
@@ -59,7 +59,7 @@ public final class ProductStateUpdater implements Function1 {
             case 0:
                 {
                     // Maps the tap's x position onto one of 20 slots across the width
-                    int index = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (((PointerEvent) o).position >> 32)) / (int) (PointerInputNode.size(source) >> 32) * 20), 0, 19);
+                    int index = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (((Offset) o).packedValue >> 32)) / (int) (PointerInputNode.size(source) >> 32) * 20), 0, 19);
                     // The position holds x as float bits in its upper 32 bits, and the size holds
                     // width in its upper 32 bits. For example, x 150 on width 300 gives slot 10,
                     // and the right edge gives 20, which is clamped to 19.

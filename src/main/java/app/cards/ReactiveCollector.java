@@ -7,6 +7,7 @@ import android.content.Context;
 import app.purchase.AppHelpers;
 import app.screens.ShopScreens;
 import feedback.SelectionFeedback;
+import geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,10 +61,10 @@ public final class ReactiveCollector implements Function2 {
             }
             case 2: {
                 r0.r_2 event = (r0.r_2) obj;
-                e0.b_2 offset2 = (e0.b_2) obj2;
+                Offset offset2 = (Offset) obj2;
                 // The offset packs x as float bits in the high 32 bits and y in the low 32.
-                float dx = Math.abs(Float.intBitsToFloat((int) (offset2.a >> 32)));
-                float dy = Math.abs(Float.intBitsToFloat((int) (0xffffffffL & offset2.a)));
+                float dx = Math.abs(Float.intBitsToFloat((int) (offset2.packedValue >> 32)));
+                float dy = Math.abs(Float.intBitsToFloat((int) (0xffffffffL & offset2.packedValue)));
                 Ref.BooleanRef swiping2 = (Ref.BooleanRef) action;
                 // Once a mostly horizontal move is seen, swiping stays set; this handler never
                 // clears it. Later vertical moves keep selecting.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.reminder.ReminderScheduler;
+import geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,9 +63,9 @@ public final class StateCallback implements Function1 {
                 layer.setScaleY(floatState.getFloatValue());
                 State mutableState = (MutableState) this.state;
                 // The offset packs x in the high and y in the low 32 bits.
-                layer.setTranslationX(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a >> 32)));
+                layer.setTranslationX(Float.intBitsToFloat((int) (((Offset) mutableState.getValue()).packedValue >> 32)));
                 // Example: packed 0x3F800000_40000000 gives x = 1.0f and y = 2.0f.
-                layer.setTranslationY(Float.intBitsToFloat((int) (((e0.b_2) mutableState.getValue()).a & 4294967295L)));
+                layer.setTranslationY(Float.intBitsToFloat((int) (((Offset) mutableState.getValue()).packedValue & 4294967295L)));
                 return Unit.INSTANCE;
             case 3:
                 // Only true enables the reminder. False changes nothing here.

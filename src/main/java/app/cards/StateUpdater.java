@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import geometry.Offset;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -30,7 +31,7 @@ public final class StateUpdater implements Function3 {
             case 0:
                 // The gesture factor multiplies the current scale rather than replacing it.
                 floatValue = (Float) obj;
-                e0.b_2 pan = (e0.b_2) obj2;
+                Offset pan = (Offset) obj2;
                 ((Float) obj3).getClass();
                 MutableFloatState scaleState = (MutableFloatState) this.primary;
                 scale = scaleState.getFloatValue();
@@ -39,8 +40,8 @@ public final class StateUpdater implements Function3 {
                 MutableState offsetState = (MutableState) this.secondary;
                 // Reads the scale again after storing it, so the check sees the new value rather
                 // than the earlier `scale`.
-                long offset = scaleState.getFloatValue() == 1.0f ? 0L : e0.b_2.f(((e0.b_2) offsetState.getValue()).a, pan.a);
-                offsetState.setValue(new e0.b_2(offset));
+                long offset = scaleState.getFloatValue() == 1.0f ? 0L : Offset.plus(((Offset) offsetState.getValue()).packedValue, pan.packedValue);
+                offsetState.setValue(new Offset(offset));
                 break;
             default:
                 Throwable th = (Throwable) obj;
