@@ -1,11 +1,10 @@
-// Stand-in for a boxed Offset under a half-renamed name (the packed value).
+// Stand-in for a boxed Offset under a half-renamed name: packedValue = the packed value (x in the
+// high 32 bits, y in the low 32 bits, as Offset packs them), plus(a, b) = Offset plus.
 package geometry
 
 import androidx.compose.ui.geometry.Offset as RealOffset
 
-class Offset(packed: Long) : e0.b_2(packed) {
-    @JvmField val packedValue: Long = packed
-
+class Offset(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic
         fun plus(a: Long, b: Long): Long = pack(unpack(a) + unpack(b))

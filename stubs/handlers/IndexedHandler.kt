@@ -1,6 +1,6 @@
 // Stand-in for rememberTransformableState's forwarding lambda under a half-renamed name: it calls
-// the latest handler held in the state, with the pan as geometry.Offset. The kind argument selects this
-// lambda in the merged class and is not used further.
+// the latest handler held in the state, with the pan as geometry.Offset. The kind argument selects
+// this lambda in the merged class and is not used further.
 package handlers
 
 import androidx.compose.runtime.State
