@@ -28,7 +28,6 @@ import lazygrid.LazyGridItem;
 import lazygrid.LazyGridScope;
 import lazygrid.SpanSize;
 import pointer.PointerInputNode;
-import pointer.PointerInputScope;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
