@@ -14,7 +14,7 @@ public final class K_2 {
         d_2 = disabledContent;
     }
 
-    ButtonColors toReal() {
+    public ButtonColors toReal() {
         return material.Calls.buttonColors(a, b, c, d_2);
     }
 }
