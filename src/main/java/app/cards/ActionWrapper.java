@@ -1,10 +1,10 @@
 package app.cards;
 
 import androidx.compose.runtime.Composer;
-import J.K1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.Buttons;
 
 /**
  * Mode 0 draws the button with themeLambda as content, and any other mode uses readingLambda. Both
@@ -30,7 +30,7 @@ public final class ActionWrapper implements Function2 {
                 if ((it & 3) == 2 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    K1_2.i(this.action, null, false, null, null, null, RouteComposables.themeLambda, $composer2, 805306368, 510);
+                    Buttons.TextButton(this.action, null, false, null, null, null, RouteComposables.themeLambda, $composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -39,7 +39,7 @@ public final class ActionWrapper implements Function2 {
                 if ((it2 & 3) == 2 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    K1_2.i(this.action, null, false, null, null, null, RouteComposables.readingLambda, $composer3, 805306368, 510);
+                    Buttons.TextButton(this.action, null, false, null, null, null, RouteComposables.readingLambda, $composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,6 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import J.K1_2;
 import J.n2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import material.Buttons;
 import runtime.ComposerUtils;
 import shapes.Shapes;
 import util.ComposeOutlines;
@@ -84,7 +84,7 @@ public final class CardTitleContent implements Function2 {
                     // This closes the group opened by S(5004770). The later p(true) closes the
                     // node.
                     composer.endReplaceGroup();
-                    K1_2.i((Function0) remembered, null, false, null, null, null, RouteComposables.widgetLambda, composer, 805306374, 510);
+                    Buttons.TextButton((Function0) remembered, null, false, null, null, null, RouteComposables.widgetLambda, composer, 805306374, 510);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.cards;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import J.K1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import material.Buttons;
 import material.Texts;
 
 /** 0：字数计数；1：内容非空时才显示的按钮；2、3：文本按钮。 */
@@ -55,7 +55,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        K1_2.f(action, null, false, null, IconContents.iconContent, composer, 196608, 30);
+                        Buttons.IconButton(action, null, false, null, IconContents.iconContent, composer, 196608, 30);
                     }
                 }
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    K1_2.i(action, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306374, 510);
+                    Buttons.TextButton(action, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    K1_2.i(action, null, false, null, null, null, ButtonContents.secondTextButtonContent, composer, 805306374, 510);
+                    Buttons.TextButton(action, null, false, null, null, null, ButtonContents.secondTextButtonContent, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,6 @@ package app.cards;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import J.K1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -33,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxWithConstraintsScope;
+import material.Buttons;
 import material.Texts;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -176,7 +176,7 @@ public final class DrawCardContent implements Function3 {
             float largeSpacing = 24;
             Modifier closeButtonModifier = androidx.compose.foundation.a_2.a(closeModifier, closeBackground, Shapes.rounded(largeSpacing));
             ComposableLambdaImpl closeIcon = ComposableSingletons$ScheduledActionFormKt.dismissIcon;
-            K1_2.f(this.onDismiss, closeButtonModifier, false, null, closeIcon, composer, 196608, 28);
+            Buttons.IconButton(this.onDismiss, closeButtonModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the box node opened for the picker and close button.
             composer.endNode();
             // Width is limited to 680dp and centred, with 24dp side padding and 16dp below.

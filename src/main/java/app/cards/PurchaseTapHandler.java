@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import foundation.TapGestures;
 import kotlin.coroutines.Continuation;
-import foundation.CoroutineScopes;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class PurchaseTapHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Runs ProductStateUpdater kind 0 inside a coroutine scope on this pointer scope, so each
         // tap maps to a slot selection.
-        Object result = CoroutineScopes.coroutineScope(
+        Object result = TapGestures.detectTapGestures(
             scope,
             new ProductStateUpdater(
                 scope,

@@ -5,13 +5,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import J.C2_2;
-import J.K1_2;
 import androidx.compose.ui.unit.TextUnitKt;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import material.Buttons;
 import material.Texts;
 
 
@@ -125,7 +125,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    K1_2.i(onClick, null, false, null, null, null, RouteComposables.buttonContent, composer, 805306368, 510);
+                    Buttons.TextButton(onClick, null, false, null, null, null, RouteComposables.buttonContent, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();

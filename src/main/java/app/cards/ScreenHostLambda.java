@@ -1,10 +1,10 @@
 package app.cards;
 
-import J.K1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import material.Buttons;
 import screens.MainScreens;
 
 /**
@@ -54,7 +54,7 @@ public final class ScreenHostLambda implements Function2 {
             }
             Function0 clickCallback = (Function0)remembered;
             composer.endReplaceGroup();
-            K1_2.i(clickCallback, null, false, null, null, null, ScreenComposables.topBarLambda, composer, 805306368, 510);
+            Buttons.TextButton(clickCallback, null, false, null, null, null, ScreenComposables.topBarLambda, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

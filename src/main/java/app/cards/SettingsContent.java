@@ -3,7 +3,6 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import J.K1_2;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.BoxKt;
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import material.Buttons;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
 
@@ -107,7 +107,7 @@ public final class SettingsContent implements Function3 {
                         }
                         Function0 clickCallback = (Function0) remembered;
                         $composer.endReplaceGroup();
-                        K1_2.f(clickCallback, null, false, null, ScreenComposables.footerLambda, $composer, 196608, 30);
+                        Buttons.IconButton(clickCallback, null, false, null, ScreenComposables.footerLambda, $composer, 196608, 30);
                     }
                     // Closes the S(595154784) group whether or not the reading branch ran.
                     $composer.endReplaceGroup();
@@ -122,7 +122,7 @@ public final class SettingsContent implements Function3 {
                         }
                         Function0 clickCallback2 = (Function0) remembered2;
                         $composer.endReplaceGroup();
-                        K1_2.f(clickCallback2, null, false, null, ScreenComposables.dialogLambda, $composer, 196608, 30);
+                        Buttons.IconButton(clickCallback2, null, false, null, ScreenComposables.dialogLambda, $composer, 196608, 30);
                     }
                 }
                 return Unit.INSTANCE;

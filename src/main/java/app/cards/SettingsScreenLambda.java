@@ -1,6 +1,5 @@
 package app.cards;
 
-import J.K1_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +15,8 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import material.Buttons;
+import material.NavigationBars;
 import org.json.JSONObject;
 
 import com.google.android.gms.internal.measurement.E1;
@@ -28,7 +29,6 @@ import handlers.IndexedHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layouts.LayoutSpec;
-import material.Panels;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -100,7 +100,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     Function0 clickCallback = (Function0)remembered;
                     composer.endReplaceGroup();
-                    K1_2.i(clickCallback, null, false, null, null, null, RouteComposables.feedbackLambda, composer, 805306368, 510);
+                    Buttons.TextButton(clickCallback, null, false, null, null, null, RouteComposables.feedbackLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class SettingsScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The close button is emitted after the image, so it is drawn on top. It is
                     // aligned to the top-end corner of the box.
-                    K1_2.i(onClose, ComposedModifiers.then(boxScope.align(companion, Alignment.Companion.getTopEnd()), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
+                    Buttons.TextButton(onClose, ComposedModifiers.then(boxScope.align(companion, Alignment.Companion.getTopEnd()), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
                     // This closes the node opened by startReusableNode.
                     composer.endNode();
                 }
@@ -223,7 +223,7 @@ public final class SettingsScreenLambda implements Function2 {
         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (StringsKt.isBlank((String)this.state.getValue())) {
-            Panels.Panel(null, ((ThemeColors)this.subject).color("background"), 0L, 0, null, ComposableLambdas.rememberComposableLambda(1069235311, new StateContent(2, (MutableIntState)this.payload), composer), composer, 199680);
+            NavigationBars.NavigationBar(null, ((ThemeColors)this.subject).color("background"), 0L, 0, null, ComposableLambdas.rememberComposableLambda(1069235311, new StateContent(2, (MutableIntState)this.payload), composer), composer, 199680);
         }
         return Unit.INSTANCE;
     }

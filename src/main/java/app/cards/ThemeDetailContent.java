@@ -6,7 +6,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import J.I1_2;
-import J.K1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -31,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.Buttons;
 import material.Texts;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -221,7 +221,7 @@ public final class ThemeDetailContent implements Function3 {
                         }
                         Function0 closeAction = (Function0) next3;
                         composer2.endReplaceGroup();
-                        K1_2.i(closeAction, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(120613459, new ContentLambda(3, onClose), composer2), composer2, 805306368, 510);
+                        Buttons.TextButton(closeAction, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(120613459, new ContentLambda(3, onClose), composer2), composer2, 805306368, 510);
                         // This closes the header row, so the subtitle below belongs to the outer
                         // column and does not sit beside the title.
                         composer2.endNode();

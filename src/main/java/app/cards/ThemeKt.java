@@ -5,7 +5,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import J.K1_2;
 import J.n2_2;
 
 import android.content.Context;
@@ -32,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
+import material.Buttons;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 import shapes.Shapes;
@@ -137,7 +137,7 @@ public abstract class ThemeKt {
             long disabledContent = unspecified != 16 ? unspecified : buttonColors.d_2;
             // Moves enabled from bits 9-11 down to 7-9 and onClick from bits 12-14 down to 0-2.
             // For example, enabled at 2048 becomes 256.
-            K1_2.d(onClick, padded, enabled, shape, new J.K_2(container, content, disabledContainer, disabledContent), null, border, null, ComposableLambdas.rememberComposableLambda(-1341648751, new LabelContent(label, 0), composer), composer, ((flags >> 3) & 896) | 805306368 | ((flags >> 12) & 14), 416);
+            Buttons.Button(onClick, padded, enabled, shape, new J.K_2(container, content, disabledContainer, disabledContent), null, border, null, ComposableLambdas.rememberComposableLambda(-1341648751, new LabelContent(label, 0), composer), composer, ((flags >> 3) & 896) | 805306368 | ((flags >> 12) & 14), 416);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
