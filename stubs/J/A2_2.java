@@ -15,7 +15,7 @@ public final class A2_2 {
         e = action;
     }
 
-    TopAppBarColors toReal() {
+    public TopAppBarColors toReal() {
         return material.Calls.topAppBarColors(a, b, c, d_2, e);
     }
 }

@@ -5,7 +5,7 @@ package J;
 import androidx.compose.material3.Typography;
 
 public final class C2_2 {
-    final Typography typography;
+    public final Typography typography;
 
     public C2_2(I0.L_2 bodyLarge, I0.L_2 bodyMedium, int mask) {
         Typography base = new Typography();

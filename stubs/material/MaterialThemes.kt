@@ -1,0 +1,19 @@
+// Stand-in for material3 MaterialTheme(colorScheme, shapes, typography, content) under a
+// half-renamed name (mask pruned; shapes is a placeholder). It also provides the ColorScheme stand-in through
+// J.U_2.a, where the R8-inlined colorScheme reads (ThemeKt, CardSurface) look it up.
+@file:JvmName("MaterialThemes")
+package material
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+
+@Composable
+@JvmName("MaterialTheme")
+fun materialTheme(colorScheme: J.S_2, shapes: Shapes?, typography: J.C2_2, content: @Composable () -> Unit) {
+    val themed: @Composable () -> Unit = {
+        MaterialTheme(J.toReal(colorScheme), typography = typography.typography, content = content)
+    }
+    CompositionLocalProvider(J.U_2.a provides colorScheme, content = themed)
+}
