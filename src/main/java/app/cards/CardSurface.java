@@ -10,6 +10,7 @@ import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import material.TopAppBars;
 
 public final class CardSurface implements Function2 {
     public final ThemeColors style;
@@ -68,7 +69,7 @@ public final class CardSurface implements Function2 {
                 long thirdColor = unspecified != 16L ? unspecified : defaults.c;
                 long fourthColor = unspecified != 16L ? unspecified : defaults.d_2;
                 long fifthColor = unspecified == 16L ? defaults.e : unspecified;
-                J.q.b(composableLambda, null, composableLambda2, composableLambda3, 0.0f, null, new A2_2(containerColor, secondColor, thirdColor, fourthColor, fifthColor), $composer2, 3462);
+                TopAppBars.TopAppBar(composableLambda, null, composableLambda2, composableLambda3, 0.0f, null, new A2_2(containerColor, secondColor, thirdColor, fourthColor, fifthColor), $composer2, 3462);
             }
         }
         return Unit.INSTANCE;

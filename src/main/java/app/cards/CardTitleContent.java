@@ -3,7 +3,6 @@ package app.cards;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import J.n2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -19,12 +18,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import material.Buttons;
+import material.Surfaces;
 import runtime.ComposerUtils;
 import shapes.Shapes;
 import util.ComposeOutlines;
 
 /**
- * Any kind but 0 wraps a kind-0 instance with the same title and state inside n2_2.a. Kind 0 emits
+ * Any kind but 0 wraps a kind-0 instance with the same title and state inside Surfaces.Surface. Kind 0 emits
  * the row content itself.
  */
 public final class CardTitleContent implements Function2 {
@@ -93,7 +93,7 @@ public final class CardTitleContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    n2_2.a(null, Shapes.rounded(20), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1279558433, new CardTitleContent(this.title, this.state, 0), composer2), composer2, 12582912, 125);
+                    Surfaces.Surface(null, Shapes.rounded(20), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1279558433, new CardTitleContent(this.title, this.state, 0), composer2), composer2, 12582912, 125);
                 }
                 return Unit.INSTANCE;
         }

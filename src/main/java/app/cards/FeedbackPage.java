@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import material.Checkboxes;
+import material.TextFields;
 import material.Texts;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
@@ -111,7 +113,7 @@ public final class FeedbackPage implements Function3 {
                     Function1 onValueChange = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
-                    J.x1_2.a(text, onValueChange,
+                    TextFields.OutlinedTextField(text, onValueChange,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 180,
                             0.0F, 2), false, null, DialogComposables.dialogContent,
                             ComposableLambdas.rememberComposableLambda(775155149, new ComposeLambda(feedbackText, 0), composer), null, null, null,
@@ -160,7 +162,7 @@ public final class FeedbackPage implements Function3 {
                     }
                     Function1 onCheckedChange = (Function1) rememberedValue2;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0);
+                    Checkboxes.Checkbox(checked, onCheckedChange, null, false, null, composer, 0);
                     composer.endNode();
 
                     composer.startReplaceGroup(-1432443124);

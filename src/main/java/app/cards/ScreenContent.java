@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import material.Buttons;
+import material.MaterialThemes;
 import material.Texts;
 
 
@@ -42,7 +43,7 @@ public final class ScreenContent implements Function2 {
                             new I0.L_2(0L, TextUnitKt.getSp(15), null, 0L, 0, TextUnitKt.getSp(23), 16646141),
                             31231
                     );
-                    J.q0_2.a((J.S_2) this.primary, null, textStyles, (ComposableLambdaImpl) this.secondary, composer, 384);
+                    MaterialThemes.MaterialTheme((J.S_2) this.primary, null, textStyles, (ComposableLambdaImpl) this.secondary, composer, 384);
                     break;
                 } else {
                     composer.skipToGroupEnd();

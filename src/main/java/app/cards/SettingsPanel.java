@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import material.Checkboxes;
 import material.Texts;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -133,7 +134,7 @@ public final class SettingsPanel implements Function3 {
 						}
 						Function1 onToggle = (Function1) rememberedValue;
 						composer.endReplaceGroup();
-						androidx.compose.material3.a_2.a(reminderOn, onToggle, null, false, null, composer, 0);
+						Checkboxes.Checkbox(reminderOn, onToggle, null, false, null, composer, 0);
 						// Closes the row opened by V() above, which holds the label and the
 						// switch. The time, widget and notification entries come after it.
 						composer.endNode();

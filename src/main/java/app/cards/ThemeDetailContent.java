@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import J.I1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -31,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.Buttons;
+import material.RadioButtons;
 import material.Texts;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
@@ -304,7 +304,7 @@ public final class ThemeDetailContent implements Function3 {
                         }
                         Function0 selector = (Function0) next;
                         composer3.endReplaceGroup();
-                        I1_2.a(isSelected, selector, null, false, null, composer3, 0);
+                        RadioButtons.RadioButton(isSelected, selector, null, false, null, composer3, 0);
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }

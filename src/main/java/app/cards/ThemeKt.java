@@ -5,7 +5,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import J.n2_2;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -32,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import material.Buttons;
+import material.Surfaces;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 import shapes.Shapes;
@@ -362,7 +362,7 @@ public abstract class ThemeKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(20);
             long surfaceColor = themeColors.color("surface");
             long borderColor = themeColors.color("border");
-            n2_2.a(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new graphics.SolidColor(borderColor)), ComposableLambdas.rememberComposableLambda(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
+            Surfaces.Surface(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new graphics.SolidColor(borderColor)), ComposableLambdas.rememberComposableLambda(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
