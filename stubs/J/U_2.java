@@ -1,6 +1,6 @@
 // Stand-in for material3 ColorSchemeKt under its minified name: a = the color-scheme local (filled by
-// J.q0_2, the MaterialTheme stand-in), c = fromToken (token = ColorSchemeKeyTokens ordinal + 1),
-// e = lightColorScheme().
+// material.MaterialThemes, the MaterialTheme stand-in), c = fromToken (token = ColorSchemeKeyTokens
+// ordinal + 1), e = lightColorScheme().
 package J;
 
 import androidx.compose.runtime.CompositionLocalKt;
