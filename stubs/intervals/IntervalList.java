@@ -1,5 +1,5 @@
 // Stand-in for the grid's MutableIntervalList under a half-renamed name: addInterval hands the
-// interval on to the real LazyGridScope.items (a span of lazygrid.ItemKeyProvider, the default
+// interval on to the real LazyGridScope.items (a span of lazygrid.DefaultSpan, the default
 // span, goes on as null, so the library uses its own DefaultSpan).
 package intervals;
 

@@ -14,24 +14,24 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import lambdas.ItemSpan;
+import lambdas.ItemsContentType;
+import lambdas.ItemsKey;
+import lazygrid.ContentType;
+import lazygrid.DefaultSpan;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ralvetra.RalveTraStore;
 import feedback.SelectionFeedback;
 import intervals.IntervalList;
-import lambdas.FlowItemKey;
-import lambdas.ItemCountFunction;
-import lambdas.ItemListFunction;
-import lazygrid.ItemKeyProvider;
 import lazygrid.LazyGridItem;
 import lazygrid.LazyGridScope;
-import lazygrid.SpanSize;
 import pointer.PointerInputNode;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import wrappers.LambdaWrapper;
+import wrappers.ItemContent;
 
 /**
  * The fields are typed Object because their meaning depends on kind. Kind 0 selects a slot from a
@@ -85,9 +85,9 @@ public final class ProductStateUpdater implements Function1 {
                     JSONObject preview;
                     ThemeListContent2 content = new ThemeListContent2(1, viewModel = (HomeViewModel) this.viewModel, preview = (JSONObject) onFallback);
                     ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-1331793903, content, true);
-                    FlowItemKey keyWrap = new FlowItemKey(18, keyFunction);
-                    SpanSize span = new SpanSize(1, 4);
-                    LambdaWrapper wrapper = new LambdaWrapper(3, headerContent);
+                    ItemSpan keyWrap = new ItemSpan(18, keyFunction);
+                    ContentType span = new ContentType(1, 4);
+                    ItemContent wrapper = new ItemContent(3, headerContent);
                     ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-34608120, wrapper, true);
                     LazyGridItem header = new LazyGridItem(null, keyWrap, span, itemContent);
                     IntervalList intervals = scope.intervals;
@@ -96,14 +96,14 @@ public final class ProductStateUpdater implements Function1 {
                     String productId = (String) source;
                     // "cats-cloud" is treated as installed whatever the store reports.
                     boolean cats = Intrinsics.areEqual(productId, "cats-cloud");
-                    ItemKeyProvider keyProvider = ItemKeyProvider.INSTANCE;
+                    DefaultSpan keyProvider = DefaultSpan.INSTANCE;
                     RalveTraStore store = viewModel.remote;
                     if (cats || store.hasInstalledTheme(productId)) {
                         List list = viewModel.repository.getCards();
                         SwitchFunction countFunction = new SwitchFunction(4);
                         int size = list.size();
-                        ItemListFunction listKey = new ItemListFunction(3, countFunction, list);
-                        ItemCountFunction listCount = new ItemCountFunction(3, list);
+                        ItemsKey listKey = new ItemsKey(3, countFunction, list);
+                        ItemsContentType listCount = new ItemsContentType(3, list);
                         CardListItem cards = new CardListItem(list, productId, viewModel, preview, (MutableState) context);
                         ComposableLambdaImpl cardsContent = new ComposableLambdaImpl(699646206, cards, true);
                         // The interval count is the list size read before the items are built.
@@ -123,7 +123,7 @@ public final class ProductStateUpdater implements Function1 {
                         }
                         CardPreviewItem previewItem = new CardPreviewItem(preview);
                         ComposableLambdaImpl previewContent = new ComposableLambdaImpl(-2062867912, previewItem, true);
-                        SpanSize previewSpan = SpanSize.DEFAULT;
+                        ContentType previewSpan = ContentType.DEFAULT;
                         intervals.addInterval(length, new LazyGridItem(null, keyProvider, previewSpan, previewContent));
                     }
                     return Unit.INSTANCE;

@@ -2,9 +2,9 @@
 // interval list passes it on as "no span", so the real DefaultSpan applies.
 package lazygrid;
 
-public final class ItemKeyProvider {
-    public static final ItemKeyProvider INSTANCE = new ItemKeyProvider();
+public final class DefaultSpan {
+    public static final DefaultSpan INSTANCE = new DefaultSpan();
 
-    private ItemKeyProvider() {
+    private DefaultSpan() {
     }
 }

@@ -5,11 +5,11 @@ package lambdas;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ItemListFunction implements Function1<Integer, Object> {
+public final class ItemsKey implements Function1<Integer, Object> {
     private final Function1 key;
     private final List items;
 
-    public ItemListFunction(int kind, Function1 key, List items) {
+    public ItemsKey(int kind, Function1 key, List items) {
         this.key = key;
         this.items = items;
     }

@@ -7,7 +7,7 @@ package lambdas
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-class FlowItemKey(kind: Int, private val span: Function1<Any?, Any?>) :
+class ItemSpan(kind: Int, private val span: Function1<Any?, Any?>) :
     Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
     override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         w.s_2.b = scope.maxLineSpan

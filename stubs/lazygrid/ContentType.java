@@ -5,12 +5,12 @@ package lazygrid;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SpanSize implements Function1<Integer, Object> {
-    public static final SpanSize DEFAULT = new SpanSize(0, null);
+public final class ContentType implements Function1<Integer, Object> {
+    public static final ContentType DEFAULT = new ContentType(0, null);
 
     private final Object contentType;
 
-    public SpanSize(int kind, Object contentType) {
+    public ContentType(int kind, Object contentType) {
         this.contentType = contentType;
     }
 

@@ -6,8 +6,8 @@ package lambdas;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ItemCountFunction implements Function1<Integer, Object> {
-    public ItemCountFunction(int kind, List items) {
+public final class ItemsContentType implements Function1<Integer, Object> {
+    public ItemsContentType(int kind, List items) {
     }
 
     @Override

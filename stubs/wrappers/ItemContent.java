@@ -6,10 +6,10 @@ package wrappers;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LambdaWrapper implements Function4<Object, Object, Object, Object, Object> {
+public final class ItemContent implements Function4<Object, Object, Object, Object, Object> {
     private final Function3 content;
 
-    public LambdaWrapper(int kind, Function3 content) {
+    public ItemContent(int kind, Function3 content) {
         this.content = content;
     }
 
