@@ -1,6 +1,6 @@
 // Stand-in for material3 MaterialTheme(colorScheme, shapes, typography, content) under a
 // half-renamed name (mask pruned; shapes is a placeholder). It also provides the ColorScheme stand-in through
-// J.U_2.a, where the R8-inlined colorScheme reads (ThemeKt, CardSurface) look it up.
+// J.U_2.a, where the R8-inlined colorScheme reads (ThemeKt, TopBarContent) look it up.
 @file:JvmName("MaterialThemes")
 package material
 

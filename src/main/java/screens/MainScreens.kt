@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.window.DialogProperties
-import app.cards.ActionLambda
+import app.cards.CollapseSheetAction
 import app.cards.Draw
 import app.cards.DrawCardContent
 import app.cards.HomeViewModel
@@ -45,7 +45,7 @@ import app.cards.StateCallback
 import app.cards.StateResetAction
 import app.cards.SurfaceLaunchContent
 import app.cards.ThemeColors
-import app.cards.ThemeDetailContent
+import app.cards.SheetContent
 import app.cards.ThemeKt
 import app.init.LazyProvider
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ fun MainScreen(vm: HomeViewModel) {
     val panelId = panel.value
     if (panelId != null) {
         ModalBottomSheet(onDismissRequest = { panel.value = null }) {
-            ThemeDetailContent(vm, panelId, panel, tab, route).invoke(this, currentComposer, 0)
+            SheetContent(vm, panelId, panel, tab, route).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -109,7 +109,7 @@ private fun HomeContent(vm: HomeViewModel, onPanel: () -> Unit) {
     BottomSheetScaffold(
         sheetContent = {
             if (draw != null && draw.isRevealed) {
-                ThemeDetailContent(colors, vm, draw, scope, sheet.bottomSheetState).invoke(this, currentComposer, 0)
+                SheetContent(colors, vm, draw, scope, sheet.bottomSheetState).invoke(this, currentComposer, 0)
             }
         },
         scaffoldState = sheet,

@@ -49,7 +49,7 @@ class PurchaseEvent(
         } else {
             val draw = viewModel.drawState.value as Draw?
             if (draw != null && !draw.isRevealed) {
-                withContext(Dispatchers.IO, ioBlock<Any?>(ClearHistoryJob(viewModel, draw, null)))
+                withContext(Dispatchers.IO, ioBlock<Any?>(RevealDrawJob(viewModel, draw, null)))
                 viewModel.loadPrefs()
             }
         }
@@ -93,7 +93,7 @@ class CardActionCoroutine(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val state = target as androidx.compose.runtime.MutableState<Any?>
-                state.value = withContext(Dispatchers.IO, ioBlock<Long>(DirectorySizeTask(viewModel, null)))
+                state.value = withContext(Dispatchers.IO, ioBlock<Long>(IdlePackSizeTask(viewModel, null)))
             }
         }
     }

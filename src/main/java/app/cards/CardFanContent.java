@@ -288,7 +288,7 @@ public final class CardFanContent implements Function3 {
                 // The remembered lambda is rebuilt when any captured input changed, or on first
                 // composition when the slot holds the empty sentinel.
                 if (tapInvalid3 || tapValue == empty) {
-                    tapValue = new OrderSyncAction(shownDraw, homeViewModel, onSelected, index, onTap);
+                    tapValue = new CardTapAction(shownDraw, homeViewModel, onSelected, index, onTap);
                     composer.updateRememberedValue(tapValue);
                 }
                 Function0 tapAction = (Function0) tapValue;
@@ -359,7 +359,7 @@ public final class CardFanContent implements Function3 {
                 boolean tapInvalid2 = tapInvalid | composer.changedInstance(context);
                 Object tapValue = composer.rememberedValue();
                 if (tapInvalid2 || tapValue == empty) {
-                    tapValue = new PurchaseTapHandler(homeViewModel, onTap, context);
+                    tapValue = new FanTapHandler(homeViewModel, onTap, context);
                     composer.updateRememberedValue(tapValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;

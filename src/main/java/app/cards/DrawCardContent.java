@@ -175,7 +175,7 @@ public final class DrawCardContent implements Function3 {
             long closeBackground = graphics.Colors.copy(((ThemeColors) composer.consume(colorsLocal)).color("surface"), 0.92F);
             float largeSpacing = 24;
             Modifier closeButtonModifier = androidx.compose.foundation.a_2.a(closeModifier, closeBackground, Shapes.rounded(largeSpacing));
-            ComposableLambdaImpl closeIcon = ComposableSingletons$ScheduledActionFormKt.dismissIcon;
+            ComposableLambdaImpl closeIcon = PickerCloseIcon.dismissIcon;
             Buttons.IconButton(this.onDismiss, closeButtonModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the box node opened for the picker and close button.
             composer.endNode();
@@ -296,7 +296,7 @@ public final class DrawCardContent implements Function3 {
                         boolean listenChanged = composer.changed(this.onTap) | composer.changedInstance(draw);
                         Object listenCached = composer.rememberedValue();
                         if (listenChanged || listenCached == empty) {
-                            listenCached = new ThemeNameCallback(this.onTap, draw, 1);
+                            listenCached = new OpenReadingAction(this.onTap, draw, 1);
                             composer.updateRememberedValue(listenCached);
                         }
                         Function0 listenAction = (Function0) listenCached;
@@ -344,7 +344,7 @@ public final class DrawCardContent implements Function3 {
                         boolean listenChanged = composer.changed(this.onTap) | composer.changedInstance(draw);
                         Object listenCached = composer.rememberedValue();
                         if (listenChanged || listenCached == empty) {
-                            listenCached = new ThemeNameCallback(this.onTap, draw, 0);
+                            listenCached = new OpenReadingAction(this.onTap, draw, 0);
                             composer.updateRememberedValue(listenCached);
                         }
                         Function0 listenAction = (Function0) listenCached;

@@ -95,7 +95,7 @@ public final class FeedbackPage implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState feedbackSource = (MutableState) this.feedbackSource;
-                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1916125612, new SourceLabelLambda(1, feedbackSource), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1916125612, new FeedbackCategoryContent(1, feedbackSource), composer), composer, 48, 1);
                     MutableState feedbackText = this.feedbackText;
                     String text = (String) feedbackText.getValue();
                     composer.startReplaceGroup(-1633490746);
@@ -271,7 +271,7 @@ public final class FeedbackPage implements Function3 {
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(419774527, new SettingsPanelLambda(store, 2), composer), composer, 48, 1);
                     Function0 onFeedback = (Function0) this.enabled;
                     Function1 onEvent = (Function1) this.files;
-                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-148197696, new ThemeListContent2(0, onFeedback, onEvent), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-148197696, new ThemeStoreContent(0, onFeedback, onEvent), composer), composer, 48, 1);
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-716169919, new SettingsPanelLambda(store, 3), composer), composer, 48, 1);
                     ManagedActivityResultLauncher launcher = this.launcher;
                     Context context = this.context;

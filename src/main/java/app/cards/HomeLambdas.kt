@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import screens.Slots
 
 /** Bottom navigation items (kind 2): home, decks, history, bound to the tab state. */
-class StateContent(kind: Int, private val tab: MutableIntState) : Function3<Any?, Any?, Any?, Any?> {
+class TabBarItems(kind: Int, private val tab: MutableIntState) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? =
         (items as Any as ComposableLambda).invoke(first, second as Composer, third as Int)
 
@@ -80,7 +80,7 @@ class CardContent(kind: Int, private val content: Any) : Function2<Any?, Any?, A
 
 /** Close of the reading sheet (kind 2): fold the sheet away. */
 @OptIn(ExperimentalMaterial3Api::class)
-class ActionLambda(kind: Int, private val scope: Any, private val sheet: Any) : Function0<Any> {
+class CollapseSheetAction(kind: Int, private val scope: Any, private val sheet: Any) : Function0<Any> {
     override fun invoke(): Any {
         (scope as CoroutineScope).launch { (sheet as SheetState).partialExpand() }
         return Unit

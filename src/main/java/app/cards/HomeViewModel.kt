@@ -183,12 +183,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         notice.value = message
     }
 
-    /** Records the draw (CardCacheLoader's transaction) and returns it. */
+    /** Records the draw (SaveDrawTask's transaction) and returns it. */
     suspend fun saveDraw(drawId: String, cardId: String, themeId: String): Draw =
-        coroutineScope(ioBlock(CardCacheLoader(this, drawId, cardId, themeId, null)))
+        coroutineScope(ioBlock(SaveDrawTask(this, drawId, cardId, themeId, null)))
 
     /** Deletes the idle pack directories and returns the bytes freed. */
-    suspend fun clearCacheFiles(): Long = coroutineScope(ioBlock(DirectorySizeLambda(this, null)))
+    suspend fun clearCacheFiles(): Long = coroutineScope(ioBlock(IdlePackCleanup(this, null)))
 
     /** Fetches the server's grants into the state (blocking). */
     fun syncPurchases() {

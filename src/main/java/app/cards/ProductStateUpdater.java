@@ -83,7 +83,7 @@ public final class ProductStateUpdater implements Function1 {
                     SwitchFunction keyFunction = new SwitchFunction(3);
                     HomeViewModel viewModel;
                     JSONObject preview;
-                    ThemeListContent2 content = new ThemeListContent2(1, viewModel = (HomeViewModel) this.viewModel, preview = (JSONObject) onFallback);
+                    ThemeStoreContent content = new ThemeStoreContent(1, viewModel = (HomeViewModel) this.viewModel, preview = (JSONObject) onFallback);
                     ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-1331793903, content, true);
                     ItemSpan keyWrap = new ItemSpan(18, keyFunction);
                     ContentType span = new ContentType(1, 4);

@@ -223,7 +223,7 @@ public final class SettingsScreenLambda implements Function2 {
         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (StringsKt.isBlank((String)this.state.getValue())) {
-            NavigationBars.NavigationBar(null, ((ThemeColors)this.subject).color("background"), 0L, 0, null, ComposableLambdas.rememberComposableLambda(1069235311, new StateContent(2, (MutableIntState)this.payload), composer), composer, 199680);
+            NavigationBars.NavigationBar(null, ((ThemeColors)this.subject).color("background"), 0L, 0, null, ComposableLambdas.rememberComposableLambda(1069235311, new TabBarItems(2, (MutableIntState)this.payload), composer), composer, 199680);
         }
         return Unit.INSTANCE;
     }

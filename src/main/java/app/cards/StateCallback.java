@@ -48,12 +48,12 @@ public final class StateCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-                LifecycleObserver observer = new LifecycleObserver(0, (HomeViewModel) this.viewModel);
+                ResumeRefreshObserver observer = new ResumeRefreshObserver(0, (HomeViewModel) this.viewModel);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.state;
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 // The same observer instance that was just added is handed to the returned object
                 // together with its owner.
-                return new B.I0_2(1, lifecycleOwner, observer);
+                return new ResumeObserverDisposal(1, lifecycleOwner, observer);
             case 2:
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");

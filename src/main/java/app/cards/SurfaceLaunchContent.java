@@ -114,7 +114,7 @@ public final class SurfaceLaunchContent implements Function2 {
             // These integer keys identify each remembered lambda. Changing one creates a new
             // instance in place of the remembered one.
             ComposableLambdaImpl surfaceContent = ComposableLambdas.rememberComposableLambda(409410706,
-                    new CardSurface(strings, timeState, (MutableIntState) listState, task, nameState), composer);
+                    new TopBarContent(strings, timeState, (MutableIntState) listState, task, nameState), composer);
             MutableIntState settingsListState = this.listState;
             ComposableLambdaImpl settingsContent = ComposableLambdas.rememberComposableLambda(553820401,
                     new SettingsScreenLambda(strings, timeState, settingsListState), composer);
@@ -126,7 +126,7 @@ public final class SurfaceLaunchContent implements Function2 {
             // other's changes.
             ScaffoldKit.scaffold(null, surfaceContent, settingsContent, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-993849369,
-                    new SettingsNavHost(task, timeState, errorState, navListState, loadingState, navNameState), composer),
+                    new RouteNavHost(task, timeState, errorState, navListState, loadingState, navNameState), composer),
                     composer, 805306800);
             composer.endReplaceGroup();
          }

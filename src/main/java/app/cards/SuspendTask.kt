@@ -81,14 +81,14 @@ internal class SuspendTask(
         onInstalled: (String) -> Unit,
         pack: Draw,
     ) {
-        withContext(Dispatchers.IO, ioBlock<Any?>(ClearHistoryJob(viewModel, pack, null)))
+        withContext(Dispatchers.IO, ioBlock<Any?>(RevealDrawJob(viewModel, pack, null)))
         viewModel.loadPrefs()
         // The callback runs only after install and reload complete; an exception skips it.
         onInstalled(pack.id)
     }
 
     private suspend fun applyPack(viewModel: HomeViewModel, onApplied: () -> Unit, packId: String) {
-        withContext(Dispatchers.IO, ioBlock<Any?>(ThemeFolderCoroutine(viewModel, packId, null)))
+        withContext(Dispatchers.IO, ioBlock<Any?>(ApplyThemeTask(viewModel, packId, null)))
         viewModel.loadPrefs()
         onApplied()
     }

@@ -142,7 +142,7 @@ public abstract class ThemeKt {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Passes the original i and i2 so a rerun takes the same default and slot decisions.
-            updateScope.updateScope(new TextBlockLambda(label, modifier, primary, enabled, onClick, i, i2));
+            updateScope.updateScope(new ActionButtonRestart(label, modifier, primary, enabled, onClick, i, i2));
         }
     }
 

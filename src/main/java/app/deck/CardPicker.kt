@@ -15,9 +15,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import app.cards.CardFanContent
 import app.cards.Draw
-import app.cards.FadeAnimationJob
+import app.cards.SpreadAnimationJob
 import app.cards.HomeViewModel
-import app.cards.SpinAnimationJob
+import app.cards.SwayAnimationJob
 import app.purchase.restoreStates
 import app.screen.playReveal
 
@@ -31,8 +31,8 @@ fun CardPicker(vm: HomeViewModel, onTap: Function1<Any?, Any?>, onPick: Function
     val flip = remember { mutableStateOf(0f) }
     val phase = remember { mutableFloatStateOf(0f) }
     val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
-    LaunchedEffect(vm.cardsRef) { FadeAnimationJob(spread, simple)() }
-    LaunchedEffect(simple, draw, lifecycle.value) { SpinAnimationJob(simple, draw, lifecycle, phase)() }
+    LaunchedEffect(vm.cardsRef) { SpreadAnimationJob(spread, simple)() }
+    LaunchedEffect(simple, draw, lifecycle.value) { SwayAnimationJob(simple, draw, lifecycle, phase)() }
     LaunchedEffect(draw?.id) {
         if (draw == null) restoreStates(focus, flip, null, null) else playReveal(focus, vm, flip, null)
     }

@@ -36,17 +36,17 @@ import app.cards.ProgressUpdater
 import app.cards.SettingsPanel
 import app.cards.SettingsScreenLambda
 import app.cards.ThemeKt
-import app.cards.ThemeListContent2
+import app.cards.ThemeStoreContent
 
-/** The decks tab: the store page (ThemeListContent2's default kind); a tile opens "theme". */
+/** The decks tab: the store page (ThemeStoreContent's default kind); a tile opens "theme". */
 @Composable
-fun PaymentSection(vm: HomeViewModel, onSelect: (String) -> Any?) {
-    PageColumn(-1606342880, ThemeListContent2(2, vm, function1(onSelect)))
+fun DecksSection(vm: HomeViewModel, onSelect: (String) -> Any?) {
+    PageColumn(-1606342880, ThemeStoreContent(2, vm, function1(onSelect)))
 }
 
 /** One theme tile (SettingsPanel mode 1); a tap calls onSelect(themeId). */
 @Composable
-fun PurchaseButton(vm: HomeViewModel, themeId: String, title: String, previewUri: String?, onSelect: (String) -> Any?) {
+fun ThemeTile(vm: HomeViewModel, themeId: String, title: String, previewUri: String?, onSelect: (String) -> Any?) {
     val modifier = Modifier.clickable { onSelect(themeId) }
     ThemeKt.Card(modifier, javaLambda(-2087404329, SettingsPanel(previewUri, title, vm, themeId)), currentComposer, 0, 0)
 }
@@ -56,7 +56,7 @@ fun PurchaseButton(vm: HomeViewModel, themeId: String, title: String, previewUri
  * progress, apply (owned) or buy (onApply opens the purchase panel).
  */
 @Composable
-fun RalveTraCard(vm: HomeViewModel, themeId: String, onApply: () -> Any?, onBack: () -> Any?) {
+fun ThemeSection(vm: HomeViewModel, themeId: String, onApply: () -> Any?, onBack: () -> Any?) {
     val context = LocalContext.current
     val listing = vm.themes.value.firstOrNull { it.optString("theme_id") == themeId }
     val preview = remember { nullState<String>() }

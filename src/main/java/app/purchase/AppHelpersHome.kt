@@ -34,7 +34,7 @@ import screens.appSlot
 /** The history tab: one card per past draw, newest first as stored. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun PurchaseDialog(vm: HomeViewModel, onSelect: (String) -> Unit) {
+fun HistorySection(vm: HomeViewModel, onSelect: (String) -> Unit) {
     val selected = remember { mutableStateOf<Draw?>(null) }
     LazyColumn(
         Modifier.fillMaxSize(),

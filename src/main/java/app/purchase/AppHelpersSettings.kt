@@ -46,9 +46,9 @@ import app.cards.AboutScreen
 import app.cards.ButtonContents
 import app.cards.CardActions
 import app.cards.ComposeLambda
-import app.cards.ComposeLambda2
+import app.cards.DialogBodyContent
 import app.cards.DialogContents
-import app.cards.DirectorySizeTask
+import app.cards.IdlePackSizeTask
 import app.cards.ioBlock
 import composable.ComposableLambdaImpl
 import composable.ComposableLambdas
@@ -160,7 +160,7 @@ fun PackSection(vm: HomeViewModel) {
     val idleBytes = remember { mutableLongStateOf(0L) }
     // The dialog shows the size of the idle packs, measured when it opens.
     LaunchedEffect(cleaning.value) {
-        if (cleaning.value) idleBytes.longValue = withContext(Dispatchers.IO, ioBlock<Long>(DirectorySizeTask(vm, null)))
+        if (cleaning.value) idleBytes.longValue = withContext(Dispatchers.IO, ioBlock<Long>(IdlePackSizeTask(vm, null)))
     }
     PageColumn(-1463720237, ThemeListContent(vm, cleaning, 1))
     if (cleaning.value) {
@@ -169,7 +169,7 @@ fun PackSection(vm: HomeViewModel) {
             confirmButton = { javaContent(1640713470, ScreenContent(3, vm, cleaning)) },
             dismissButton = { javaContent(-892046611, ComposeLambda(cleaning, 2)) },
             title = { javaContent(-1870357299, DialogContents.KIND_8) },
-            text = { javaContent(1256924690, ComposeLambda2(1, idleBytes)) },
+            text = { javaContent(1256924690, DialogBodyContent(1, idleBytes)) },
         )
     }
 }

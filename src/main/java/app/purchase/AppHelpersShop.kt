@@ -32,16 +32,16 @@ import app.cards.HomeViewModel
 import app.cards.ProgressUpdater
 import app.cards.PurchaseFlow
 import app.cards.SkuResolver
-import app.cards.ThemeDetailContent
+import app.cards.SheetContent
 import app.cards.ThemeKt
-import app.cards.ThemeListContent2
+import app.cards.ThemeStoreContent
 import app.cards.ioBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Body of the purchase sheet (ThemeDetailContent kind 0) for panel [id]: "membership", "draw" or a
+ * Body of the purchase sheet (SheetContent kind 0) for panel [id]: "membership", "draw" or a
  * theme id. [onSelect] leaves for the decks tab.
  */
 @Composable
@@ -66,7 +66,7 @@ fun ThemePurchaseScreen(
 ) = runComposable(composer, changed) {
     PurchasePage {
         PurchaseBody(vm, "membership", onDone)
-        javaContent(-310247231, ThemeListContent2(2, vm, function1(onSelect)), this)
+        javaContent(-310247231, ThemeStoreContent(2, vm, function1(onSelect)), this)
         CloseButton(onDismiss)
     }
 }
@@ -146,7 +146,7 @@ internal fun PurchaseBody(vm: HomeViewModel, id: String, onDone: () -> Any?) {
             val productId = product.optString("id")
             if (!productId.startsWith("member.") && productId != first) continue
             key(productId) {
-                val row = ThemeDetailContent(productId, selected, vm, product, price(product))
+                val row = SheetContent(productId, selected, vm, product, price(product))
                 ThemeKt.Card(null, javaLambda(-1726618880, row), currentComposer, 48, 1)
             }
         }

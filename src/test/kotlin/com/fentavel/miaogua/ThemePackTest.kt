@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** Theme packs: download (PackWorker), apply (ThemeFolderCoroutine), clean idle packs. */
+/** Theme packs: download (PackWorker), apply (ApplyThemeTask), clean idle packs. */
 @RunWith(RobolectricTestRunner::class)
 class ThemePackTest {
     private val packs get() = File(app.filesDir, "packs")
@@ -47,7 +47,7 @@ class ThemePackTest {
         vm.syncPurchases()
     }
 
-    /** ProgressUpdater kind 2 ("使用这套牌面") → SuspendTask 4 → ThemeFolderCoroutine; true once applied. */
+    /** ProgressUpdater kind 2 ("使用这套牌面") → SuspendTask 4 → ApplyThemeTask; true once applied. */
     private fun apply(vm: HomeViewModel, themeId: String): Boolean {
         var applied = false
         ProgressUpdater(vm, object : Function0<Any?> { override fun invoke(): Any? { applied = true; return Unit } }, themeId, 2).invoke()

@@ -13,7 +13,7 @@ import app.purchase.tr
  * The category card of the feedback page (`$this$Panel` content): one radio row per category; the
  * chosen key becomes the mail title (FeedbackSender). [kind] is R8's lambda kind, always 1.
  */
-class SourceLabelLambda(private val kind: Int, private val category: MutableState<String>) :
+class FeedbackCategoryContent(private val kind: Int, private val category: MutableState<String>) :
     Function3<ColumnScope, Composer, Int, Unit> {
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {

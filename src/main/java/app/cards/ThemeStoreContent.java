@@ -18,14 +18,14 @@ import app.purchase.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThemeListContent2 implements Function3 {
+public final class ThemeStoreContent implements Function3 {
 
     // Selects which composable body runs.
     public final int variant;
     public final Object primary;
     public final Object secondary;
 
-    public ThemeListContent2(int i, Object obj, Object obj2) {
+    public ThemeStoreContent(int i, Object obj, Object obj2) {
         this.variant = i;
         this.primary = obj;
         this.secondary = obj2;
@@ -93,7 +93,7 @@ public final class ThemeListContent2 implements Function3 {
                     Texts.Text(headline, null, 0L, TextUnitKt.getSp(24), null, font2, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130998);
                     // The built-in theme is always listed first, before any entry from the themes
                     // list.
-                    AppHelpers.PurchaseButton((HomeViewModel) this.primary, "cats-cloud", StringResources.localizedString("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (Function1) this.secondary, composer3, 3120);
+                    AppHelpers.ThemeTile((HomeViewModel) this.primary, "cats-cloud", StringResources.localizedString("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (Function1) this.secondary, composer3, 3120);
                     composer3.startReplaceGroup(626318839);
                     try {
                         // The themes value must be a non-null List of JSONObject; a null value or
@@ -113,7 +113,7 @@ public final class ThemeListContent2 implements Function3 {
                                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 // Uses the first preview image, an empty string when the array is
                                 // empty, and null when there is no preview key.
-                                AppHelpers.PurchaseButton((HomeViewModel) this.primary, string, ((HomeViewModel) this.primary).translate(string2), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (Function1) this.secondary, composer3, 0);
+                                AppHelpers.ThemeTile((HomeViewModel) this.primary, string, ((HomeViewModel) this.primary).translate(string2), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (Function1) this.secondary, composer3, 0);
                             }
                             composer3.endReplaceGroup();
                         }

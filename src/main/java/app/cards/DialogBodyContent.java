@@ -25,11 +25,11 @@ import util.ComposeOutlines;
  * Two composable bodies share this class, chosen by tag. Tag 0 expects a content lambda as the
  * captured value; any other tag expects a state holding a byte count.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class DialogBodyContent implements Function2 {
     public final int tag;
     public final Object captured;
 
-    public ComposeLambda2(int tag, Object captured) {
+    public DialogBodyContent(int tag, Object captured) {
         this.tag = tag;
         this.captured = captured;
     }

@@ -11,12 +11,12 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PurchaseTapHandler implements PointerInputEventHandler {
+public final class FanTapHandler implements PointerInputEventHandler {
     public final HomeViewModel viewModel;
     public final Function0 onFallback;
     public final Context context;
 
-    public PurchaseTapHandler(HomeViewModel viewModel, Function0 onFallback, Context context) {
+    public FanTapHandler(HomeViewModel viewModel, Function0 onFallback, Context context) {
         this.viewModel = viewModel;
         this.onFallback = onFallback;
         this.context = context;

@@ -7,17 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Composes the purchase dialog or the payment section, chosen by kind. */
-public final class ScheduledAction implements Function2 {
+/** Composes the history section or the decks section, chosen by kind. */
+public final class TabSection implements Function2 {
     public final HomeViewModel repository;
     public final Function1 handler;
     public final int kind;
 
     /**
-     * remaining picks the screen: 0 composes PurchaseDialog, and any other value composes
-     * PaymentSection.
+     * remaining picks the screen: 0 composes HistorySection, and any other value composes
+     * DecksSection.
      */
-    public ScheduledAction(HomeViewModel vm, Function1 fn, int flag, int remaining) {
+    public TabSection(HomeViewModel vm, Function1 fn, int flag, int remaining) {
         kind = remaining;
         repository = vm;
         handler = fn;
@@ -29,12 +29,12 @@ public final class ScheduledAction implements Function2 {
         switch (kind) {
             case 0: {
                 int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppHelpers.PurchaseDialog(repository, handler, composer, storeVal);
+                AppHelpers.HistorySection(repository, handler, composer, storeVal);
                 return Unit.INSTANCE;
             }
             default: {
                 int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppHelpers.PaymentSection(repository, handler, composer, storeVal);
+                AppHelpers.DecksSection(repository, handler, composer, storeVal);
                 return Unit.INSTANCE;
             }
         }

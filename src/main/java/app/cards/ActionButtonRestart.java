@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class TextBlockLambda implements Function2 {
+public final class ActionButtonRestart implements Function2 {
     public final int changed;
     public final int defaultsChanged;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class TextBlockLambda implements Function2 {
     public final boolean selected;
     public final String title;
 
-    public TextBlockLambda(String title, Modifier modifier, boolean enabled, boolean selected, Function0 onClick, int changed, int defaultsChanged) {
+    public ActionButtonRestart(String title, Modifier modifier, boolean enabled, boolean selected, Function0 onClick, int changed, int defaultsChanged) {
         this.title = title;
         this.modifier = modifier;
         this.enabled = enabled;

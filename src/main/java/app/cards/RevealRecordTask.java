@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConsumeUseSuspend extends SuspendLambda implements functions.Function2 {
+public final class RevealRecordTask extends SuspendLambda implements functions.Function2 {
     public final HomeViewModel store;
     public final Draw draw;
 
-    public ConsumeUseSuspend(HomeViewModel homeViewModel, Draw draw, Continuation continuation) {
+    public RevealRecordTask(HomeViewModel homeViewModel, Draw draw, Continuation continuation) {
         super(2, continuation);
         this.store = homeViewModel;
         this.draw = draw;
@@ -20,7 +20,7 @@ public final class ConsumeUseSuspend extends SuspendLambda implements functions.
     public final Object invoke(Object p0, Object p1) {
         // Each call makes a fresh instance through create and runs its body at once. invokeSuspend returns Unit
         // without suspending.
-        ConsumeUseSuspend lambda = (ConsumeUseSuspend) create((CoroutineScope) p0, (Continuation) p1);
+        RevealRecordTask lambda = (RevealRecordTask) create((CoroutineScope) p0, (Continuation) p1);
         kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -28,7 +28,7 @@ public final class ConsumeUseSuspend extends SuspendLambda implements functions.
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ConsumeUseSuspend(this.store, this.draw, continuation);
+        return new RevealRecordTask(this.store, this.draw, continuation);
     }
 
     @Override

@@ -35,13 +35,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Records the draw of one card for a theme and returns the Draw. A draw id that already exists
  * returns the stored draw and writes nothing.
  */
-public final class CardCacheLoader extends SuspendLambda implements functions.Function2 {
+public final class SaveDrawTask extends SuspendLambda implements functions.Function2 {
 	public final HomeViewModel viewModel;
 	public final String drawId;
 	public final String cardId;
 	public final String themeId;
 
-	public CardCacheLoader(HomeViewModel viewModel, String drawId, String cardId, String themeId, Continuation continuation) {
+	public SaveDrawTask(HomeViewModel viewModel, String drawId, String cardId, String themeId, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 		this.drawId = drawId;
@@ -51,12 +51,12 @@ public final class CardCacheLoader extends SuspendLambda implements functions.Fu
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		return ((CardCacheLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((SaveDrawTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Continuation create(Object obj, Continuation continuation) {
-		return new CardCacheLoader(this.viewModel, this.drawId, this.cardId, this.themeId, continuation);
+		return new SaveDrawTask(this.viewModel, this.drawId, this.cardId, this.themeId, continuation);
 	}
 
 	@Override

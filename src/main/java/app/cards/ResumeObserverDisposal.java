@@ -1,15 +1,15 @@
-package B;
+package app.cards;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /** The DisposableEffect result of the resume refresh (StateCallback kind 1): removes the observer. */
-public final class I0_2 implements DisposableEffectResult {
+public final class ResumeObserverDisposal implements DisposableEffectResult {
     public final LifecycleOwner owner;
     public final LifecycleEventObserver observer;
 
-    public I0_2(int kind, LifecycleOwner owner, LifecycleEventObserver observer) {
+    public ResumeObserverDisposal(int kind, LifecycleOwner owner, LifecycleEventObserver observer) {
         this.owner = owner;
         this.observer = observer;
     }

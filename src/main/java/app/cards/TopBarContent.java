@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import material.TopAppBars;
 
-public final class CardSurface implements Function2 {
+public final class TopBarContent implements Function2 {
     public final ThemeColors style;
     public final MutableState keyword;
     public final MutableIntState itemCount;
     public final HomeViewModel viewModel;
     public final MutableState selection;
 
-    public CardSurface(ThemeColors themeColors, MutableState keywordState, MutableIntState itemCountState, HomeViewModel homeViewModel, MutableState selectionState) {
+    public TopBarContent(ThemeColors themeColors, MutableState keywordState, MutableIntState itemCountState, HomeViewModel homeViewModel, MutableState selectionState) {
         this.style = themeColors;
         this.keyword = keywordState;
         this.itemCount = itemCountState;

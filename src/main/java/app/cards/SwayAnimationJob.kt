@@ -9,7 +9,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.lifecycle.Lifecycle
 
-internal class SpinAnimationJob(
+internal class SwayAnimationJob(
     private val firstVar: Boolean,
     private val param: Draw?,
     private val param1: androidx.compose.runtime.State<Lifecycle.State>,

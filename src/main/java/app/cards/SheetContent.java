@@ -41,7 +41,7 @@ import util.ComposeOutlines;
  * untyped fields model, payload, data and onAction are read. Each branch casts them to the types
  * its own constructor stored, so a field set for one kind must not be read under another.
  */
-public final class ThemeDetailContent implements Function3 {
+public final class SheetContent implements Function3 {
     public final int kind;
     public final HomeViewModel repository;
     public final Object model;
@@ -53,7 +53,7 @@ public final class ThemeDetailContent implements Function3 {
      * kind 0 is the purchase sheet. payload is the string passed to PurchaseSheet, and model,
      * onAction and data hold the visible, progress and uri states.
      */
-    public ThemeDetailContent(HomeViewModel repo, String str, MutableState visibleState, MutableIntState progressState, MutableState uriState) {
+    public SheetContent(HomeViewModel repo, String str, MutableState visibleState, MutableIntState progressState, MutableState uriState) {
         this.kind = 0;
         this.repository = repo;
         this.payload = str;
@@ -66,7 +66,7 @@ public final class ThemeDetailContent implements Function3 {
      * kind 2 is one selectable plan row. item must contain "name" and "description", or rendering
      * throws JSONException.
      */
-    public ThemeDetailContent(String planId, MutableState selectedState, HomeViewModel repo, JSONObject item, String label) {
+    public SheetContent(String planId, MutableState selectedState, HomeViewModel repo, JSONObject item, String label) {
         this.kind = 2;
         this.payload = planId;
         this.model = selectedState;
@@ -79,7 +79,7 @@ public final class ThemeDetailContent implements Function3 {
      * kind 1 is the draw detail sheet. payload supplies the colours, model is the Draw whose texts
      * are shown, and data and onAction feed the close button.
      */
-    public ThemeDetailContent(ThemeColors colors, HomeViewModel repo, Draw draw, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState onClose) {
+    public SheetContent(ThemeColors colors, HomeViewModel repo, Draw draw, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState onClose) {
         this.kind = 1;
         this.payload = colors;
         this.repository = repo;
@@ -210,13 +210,13 @@ public final class ThemeDetailContent implements Function3 {
                         composer2.startReplaceGroup(-1633490746);
                         kotlinx.coroutines.CoroutineScope closeScope = (kotlinx.coroutines.CoroutineScope) this.data;
                         // The close action depends on both closeScope and onClose, and a change in
-                        // either builds a new ActionLambda.
+                        // either builds a new CollapseSheetAction.
                         boolean changed4 = composer2.changedInstance(closeScope);
                         androidx.compose.material3.SheetState onClose = (androidx.compose.material3.SheetState) this.onAction;
                         boolean changed5 = changed4 | composer2.changed(onClose);
                         Object next3 = composer2.rememberedValue();
                         if (changed5 || next3 == Composer.Companion.getEmpty()) {
-                            next3 = new ActionLambda(2, closeScope, onClose);
+                            next3 = new CollapseSheetAction(2, closeScope, onClose);
                             composer2.updateRememberedValue(next3);
                         }
                         Function0 closeAction = (Function0) next3;

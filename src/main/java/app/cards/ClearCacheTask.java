@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadTask2 extends SuspendLambda implements functions.Function2 {
+public final class ClearCacheTask extends SuspendLambda implements functions.Function2 {
 	public final HomeViewModel viewModel;
 
-	public ReloadTask2(HomeViewModel viewModel, Continuation continuation) {
+	public ClearCacheTask(HomeViewModel viewModel, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 	}
@@ -17,7 +17,7 @@ public final class ReloadTask2 extends SuspendLambda implements functions.Functi
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Runs the work synchronously and returns unit whatever invokeSuspend produces.
-		ReloadTask2 task = (ReloadTask2) create((CoroutineScope) obj, (Continuation) obj2);
+		ClearCacheTask task = (ClearCacheTask) create((CoroutineScope) obj, (Continuation) obj2);
 		kotlin.Unit unit = Unit.INSTANCE;
 		task.invokeSuspend(unit);
 		return unit;
@@ -25,7 +25,7 @@ public final class ReloadTask2 extends SuspendLambda implements functions.Functi
 
 	@Override
 	public final Continuation create(Object obj, Continuation continuation) {
-		return new ReloadTask2(this.viewModel, continuation);
+		return new ClearCacheTask(this.viewModel, continuation);
 	}
 
 	@Override

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The theme page's buy action: opens the purchase panel for the theme shown. */
-public final class StatePairAction implements Function0 {
+public final class OpenThemePanelAction implements Function0 {
     public final MutableState themeName;
     public final MutableState panel;
 
-    public StatePairAction(MutableState themeName, MutableState panel) {
+    public OpenThemePanelAction(MutableState themeName, MutableState panel) {
         this.themeName = themeName;
         this.panel = panel;
     }

@@ -19,10 +19,10 @@ import java.util.Iterator;
  * Suspend block that adds up the lengths of all files under each directory in the draw list and
  * returns the sum as a Long.
  */
-public final class DirectorySizeTask extends SuspendLambda implements Function2 {
+public final class IdlePackSizeTask extends SuspendLambda implements Function2 {
    public final HomeViewModel owner;
 
-   public DirectorySizeTask(HomeViewModel owner, Continuation continuation) {
+   public IdlePackSizeTask(HomeViewModel owner, Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
    }
@@ -31,12 +31,12 @@ public final class DirectorySizeTask extends SuspendLambda implements Function2 
    public final Object invoke(Object scope, Object continuation) {
       // Every call builds a fresh instance through create and runs it with Unit, so no state
       // carries over between runs.
-      return ((DirectorySizeTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((IdlePackSizeTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return new DirectorySizeTask(this.owner, continuation);
+      return new IdlePackSizeTask(this.owner, continuation);
    }
 
    @Override

@@ -30,7 +30,7 @@ import util.ComposeOutlines;
  * Scaffold body. It shows a full-size box inside the scaffold padding and picks the screen from
  * the route string. When no route name matches, it falls back to the screen of the selected tab.
  */
-public final class SettingsNavHost implements Function3 {
+public final class RouteNavHost implements Function3 {
     public final HomeViewModel repository;
     public final MutableState route;
     public final MutableState panelState;
@@ -38,7 +38,7 @@ public final class SettingsNavHost implements Function3 {
     public final MutableState themeName;
     public final MutableState readingId;
 
-    public SettingsNavHost(HomeViewModel billingRepository, MutableState route, MutableState panelState, MutableIntState tab, MutableState themeName, MutableState readingId) {
+    public RouteNavHost(HomeViewModel billingRepository, MutableState route, MutableState panelState, MutableIntState tab, MutableState themeName, MutableState readingId) {
         this.repository = billingRepository;
         this.route = route;
         this.panelState = panelState;
@@ -164,7 +164,7 @@ public final class SettingsNavHost implements Function3 {
                     boolean changed = composer.changed(panelState) | composer.changed(themeName);
                     Object rememberedApply = composer.rememberedValue();
                     if (changed || rememberedApply == empty) {
-                        rememberedApply = new StatePairAction(themeName, panelState);
+                        rememberedApply = new OpenThemePanelAction(themeName, panelState);
                         composer.updateRememberedValue(rememberedApply);
                     }
                     Function0 onApply = (Function0)rememberedApply;
@@ -180,7 +180,7 @@ public final class SettingsNavHost implements Function3 {
                     }
                     Function0 onBack = (Function0)rememberedReset;
                     composer.endReplaceGroup();
-                    AppHelpers.RalveTraCard(repository, selectedTheme, onApply, onBack, composer, 0);
+                    AppHelpers.ThemeSection(repository, selectedTheme, onApply, onBack, composer, 0);
                     composer.endReplaceGroup();
                     break routes;
                 }
@@ -263,8 +263,8 @@ public final class SettingsNavHost implements Function3 {
             }
             // no named route matched: show the screen of the selected tab
             composer.startReplaceGroup(-1419876806);
-            // Tab 0 shows the home screen. Tab 1 shows the payment section, where a selection
-            // leads to "theme". Any other value, negatives included, shows the purchase dialog,
+            // Tab 0 shows the home screen. Tab 1 shows the decks section, where a selection
+            // leads to "theme". Any other value, negatives included, shows the history section,
             // where a selection leads to "reading".
             int selected = tab.getIntValue();
             if (selected != 0) {
@@ -281,7 +281,7 @@ public final class SettingsNavHost implements Function3 {
                     }
                     Function1 onSelect = (Function1)rememberedSelect;
                     composer.endReplaceGroup();
-                    AppHelpers.PurchaseDialog(repository, onSelect, composer, 0);
+                    AppHelpers.HistorySection(repository, onSelect, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1755330639);
@@ -294,7 +294,7 @@ public final class SettingsNavHost implements Function3 {
                     }
                     Function1 onSelect = (Function1)rememberedSelect;
                     composer.endReplaceGroup();
-                    AppHelpers.PaymentSection(repository, onSelect, composer, 0);
+                    AppHelpers.DecksSection(repository, onSelect, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {

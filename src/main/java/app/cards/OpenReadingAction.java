@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ThemeNameCallback implements Function0 {
+public final class OpenReadingAction implements Function0 {
 
     // Selects which body runs.
     public final int variant;
     public final Function1 onSelect;
     public final Draw draw;
 
-    public ThemeNameCallback(Function1 onSelect, Draw draw, int i) {
+    public OpenReadingAction(Function1 onSelect, Draw draw, int i) {
         this.variant = i;
         this.onSelect = onSelect;
         this.draw = draw;

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 
-internal class FadeAnimationJob(private val animatable: Animatable<Float, AnimationVector1D>, private val visible: Boolean) {
+internal class SpreadAnimationJob(private val animatable: Animatable<Float, AnimationVector1D>, private val visible: Boolean) {
     suspend operator fun invoke() {
         // When visible, the value stays at 1. When hidden, it snaps to 0 and fades to 1 over 650
         // ms.

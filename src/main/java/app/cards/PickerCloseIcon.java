@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The close icon of the draw page's picker. */
-public final class ComposableSingletons$ScheduledActionFormKt {
+public final class PickerCloseIcon {
     public static final ComposableLambdaImpl dismissIcon = new ComposableLambdaImpl(-1192358437, new DismissIcon(), false);
 
     static final class DismissIcon implements Function2 {

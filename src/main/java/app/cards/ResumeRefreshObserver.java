@@ -1,11 +1,11 @@
 package app.cards;
 
 /** Generated observer implementing LifecycleEvent callbacks. */
-public final class LifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
+public final class ResumeRefreshObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
-    public LifecycleObserver(int flag, Object target) {
+    public ResumeRefreshObserver(int flag, Object target) {
         kind = flag;
         this.target = target;
     }

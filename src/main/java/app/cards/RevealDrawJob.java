@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A two-argument job that updates the repository entry for one draw.
  */
-public final class ClearHistoryJob extends SuspendLambda implements functions.Function2 {
+public final class RevealDrawJob extends SuspendLambda implements functions.Function2 {
     public final Draw draw;
     public final HomeViewModel viewModel;
 
-    public ClearHistoryJob(HomeViewModel homeViewModel, Draw draw, Continuation continuation) {
+    public RevealDrawJob(HomeViewModel homeViewModel, Draw draw, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
         this.draw = draw;
@@ -23,12 +23,12 @@ public final class ClearHistoryJob extends SuspendLambda implements functions.Fu
     public final Object invoke(Object scope, Object continuation) {
         // create builds a new job with the same viewModel and draw, and the work is done by that copy's
         // invokeSuspend.
-        return ((ClearHistoryJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RevealDrawJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ClearHistoryJob(this.viewModel, this.draw, continuation);
+        return new RevealDrawJob(this.viewModel, this.draw, continuation);
     }
 
     @Override

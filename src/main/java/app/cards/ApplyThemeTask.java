@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Switches the theme preference to cardId after checking that its files are present.
  */
-public final class ThemeFolderCoroutine extends SuspendLambda implements functions.Function2 {
+public final class ApplyThemeTask extends SuspendLambda implements functions.Function2 {
     public final HomeViewModel viewModel;
     public final String cardId;
 
-    public ThemeFolderCoroutine(HomeViewModel homeViewModel, String str, Continuation continuation) {
+    public ApplyThemeTask(HomeViewModel homeViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
         this.cardId = str;
@@ -28,7 +28,7 @@ public final class ThemeFolderCoroutine extends SuspendLambda implements functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ThemeFolderCoroutine themeFolderCoroutine = (ThemeFolderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ApplyThemeTask themeFolderCoroutine = (ApplyThemeTask) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         themeFolderCoroutine.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class ThemeFolderCoroutine extends SuspendLambda implements functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ThemeFolderCoroutine(this.viewModel, this.cardId, continuation);
+        return new ApplyThemeTask(this.viewModel, this.cardId, continuation);
     }
 
     @Override

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
  * Click handler with two paths. With a pending order, it either shows a purchase state or passes
  * the order id on. Without one, it moves the selection to expectedValue.
  */
-public final class OrderSyncAction implements Function0 {
+public final class CardTapAction implements Function0 {
     public final Draw order;
     public final HomeViewModel viewModel;
     public final Function1 onSuccess;
     public final int expectedValue;
     public final Function0 onFallback;
 
-    public OrderSyncAction(Draw order, HomeViewModel viewModel, Function1 onSuccess, int expectedValue, Function0 onFallback) {
+    public CardTapAction(Draw order, HomeViewModel viewModel, Function1 onSuccess, int expectedValue, Function0 onFallback) {
         this.order = order;
         this.viewModel = viewModel;
         this.onSuccess = onSuccess;

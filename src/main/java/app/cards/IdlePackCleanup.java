@@ -15,10 +15,10 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DirectorySizeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class IdlePackCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel cacheHolder;
 
-    public DirectorySizeLambda(HomeViewModel param, Continuation continuation) {
+    public IdlePackCleanup(HomeViewModel param, Continuation continuation) {
         super(2, continuation);
         this.cacheHolder = param;
     }
@@ -26,12 +26,12 @@ public final class DirectorySizeLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object a, Object b) {
         // Each call builds a fresh instance through create, so no state is kept between runs.
-        return ((DirectorySizeLambda) create((kotlinx.coroutines.CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+        return ((IdlePackCleanup) create((kotlinx.coroutines.CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation param) {
-        return new DirectorySizeLambda(cacheHolder, param);
+        return new IdlePackCleanup(cacheHolder, param);
     }
 
     @Override
