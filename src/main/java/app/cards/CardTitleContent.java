@@ -71,7 +71,7 @@ public final class CardTitleContent implements Function2 {
                         ComposeOutlines.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    String strLocalize = StringResources.localize("\u724c\u9762", composer);
+                    String strLocalize = ThemeKt.localize("\u724c\u9762", composer);
                     com.google.android.gms.internal.measurement.E1.a(this.title, strLocalize, androidx.compose.foundation.layout.c_2.a.then(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
                     composer.startReplaceGroup(5004770);
                     Object remembered = composer.rememberedValue();

@@ -56,7 +56,7 @@ public final class ComposeWrapper implements Function2 {
             int flags = RecomposeScopeImplKt.updateChangedFlags(49);
             ComposableLambdaImpl body = (ComposableLambdaImpl)this.action;
             int mask = this.mask;
-            StringResources.ModifiedContent((Modifier)this.content, body, composer, flags, mask);
+            ThemeKt.Card((Modifier)this.content, body, composer, flags, mask);
             return Unit.INSTANCE;
          }
          default: {

@@ -44,8 +44,8 @@ public final class ThemeStoreContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The first row uses the primary callback directly; only the second row needs
                     // a remembered handler.
-                    AppHelpers.ActionRow(StringResources.localizedString("替换主题", composer), (Function0) this.primary, composer, 0);
-                    String str = StringResources.localizedString("牌面资源", composer);
+                    AppHelpers.ActionRow(ThemeKt.localize("替换主题", composer), (Function0) this.primary, composer, 0);
+                    String str = ThemeKt.localize("牌面资源", composer);
                     composer.startReplaceGroup(5004770);
                     Function1 navigate = (Function1) this.secondary;
                     boolean g = composer.changed(navigate);
@@ -76,7 +76,7 @@ public final class ThemeStoreContent implements Function3 {
                         displayName = "云间猫语";
                     }
                     String s = ((HomeViewModel) this.primary).translate(displayName);
-                    M0.e_2 font = (M0.e_2) composer2.consume(StringResources.localTitleFont);
+                    M0.e_2 font = (M0.e_2) composer2.consume(ThemeKt.TypographyLocal);
                     Texts.Text(s, null, 0L, TextUnitKt.getSp(24), null, font, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
                     break;
                 } else {
@@ -88,12 +88,12 @@ public final class ThemeStoreContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$PageColumn");
                 if ((intValue & 17) != 16 || !composer3.getSkipping()) {
-                    String headline = StringResources.localizedString("换个模样，还是熟悉的喵。", composer3);
-                    M0.e_2 font2 = (M0.e_2) composer3.consume(StringResources.localTitleFont);
+                    String headline = ThemeKt.localize("换个模样，还是熟悉的喵。", composer3);
+                    M0.e_2 font2 = (M0.e_2) composer3.consume(ThemeKt.TypographyLocal);
                     Texts.Text(headline, null, 0L, TextUnitKt.getSp(24), null, font2, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130998);
                     // The built-in theme is always listed first, before any entry from the themes
                     // list.
-                    AppHelpers.ThemeTile((HomeViewModel) this.primary, "cats-cloud", StringResources.localizedString("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (Function1) this.secondary, composer3, 3120);
+                    AppHelpers.ThemeTile((HomeViewModel) this.primary, "cats-cloud", ThemeKt.localize("云间猫语", composer3), "file:///android_asset/DefaultTheme/cards/CARD-001.jpg", (Function1) this.secondary, composer3, 3120);
                     composer3.startReplaceGroup(626318839);
                     try {
                         // The themes value must be a non-null List of JSONObject; a null value or
@@ -123,7 +123,7 @@ public final class ThemeStoreContent implements Function3 {
                         throw rethrow(e);
                     }
                     composer3.endReplaceGroup();
-                    StringResources.Footer(null, RouteComposables.footerContent, composer3, 48, 1);
+                    ThemeKt.Card(null, RouteComposables.footerContent, composer3, 48, 1);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
