@@ -30,7 +30,7 @@ public final class ActionWrapper implements Function2 {
                 if ((it & 3) == 2 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Buttons.TextButton(this.action, null, false, null, null, null, RouteComposables.themeLambda, $composer2, 805306368, 510);
+                    Buttons.TextButton(this.action, null, false, null, null, null, RouteComposables.clearHistoryLabel, $composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -39,7 +39,7 @@ public final class ActionWrapper implements Function2 {
                 if ((it2 & 3) == 2 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    Buttons.TextButton(this.action, null, false, null, null, null, RouteComposables.readingLambda, $composer3, 805306368, 510);
+                    Buttons.TextButton(this.action, null, false, null, null, null, RouteComposables.clearHistoryCancelLabel, $composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -29,22 +29,22 @@ public final class ButtonContents implements Function3 {
     public static final ButtonContents KIND_11 = new ButtonContents(11);
     public static final ButtonContents KIND_12 = new ButtonContents(12);
     // The names the content tables use for the kinds above.
-    public static final ButtonContents TOP_BAR = KIND_0;
-    public static final ButtonContents SNACKBAR = KIND_1;
-    public static final ButtonContents FEEDBACK = KIND_2;
-    public static final ButtonContents WIDGET = KIND_3;
-    public static final ButtonContents ABOUT = KIND_4;
-    public static final ButtonContents THEME = KIND_5;
-    public static final ButtonContents PRIVACY = KIND_6;
-    public static final ButtonContents NOTIFICATION = KIND_7;
-    public static final ButtonContents READING = KIND_8;
-    public static final ButtonContents LANGUAGE = KIND_9;
-    public static final ButtonContents HELP = KIND_10;
-    public static final ButtonContents ACCOUNT = KIND_11;
-    public static final ButtonContents CATALOG = KIND_12;
+    public static final ButtonContents GOT_IT = KIND_0;
+    public static final ButtonContents VIEWER_CLOSE = KIND_1;
+    public static final ButtonContents DOWNLOAD_ANYWAY = KIND_2;
+    public static final ButtonContents CLOSE = KIND_3;
+    public static final ButtonContents CLEAN = KIND_4;
+    public static final ButtonContents CLEAR_HISTORY = KIND_5;
+    public static final ButtonContents CLOSE_2 = KIND_6;
+    public static final ButtonContents MEMBER_ACTIVE = KIND_7;
+    public static final ButtonContents CANCEL = KIND_8;
+    public static final ButtonContents MORE_THEMES = KIND_9;
+    public static final ButtonContents CANCEL_2 = KIND_10;
+    public static final ButtonContents BUILT_IN_PACK = KIND_11;
+    public static final ButtonContents CANCEL_3 = KIND_12;
     // Dismiss labels of the idle-resources and mobile-data dialogs.
-    public static final ComposableLambdaImpl textButtonContent = new ComposableLambdaImpl(-1545103712, KIND_10, false);
-    public static final ComposableLambdaImpl secondTextButtonContent = new ComposableLambdaImpl(1069402785, KIND_12, false);
+    public static final ComposableLambdaImpl cleanCancelLabel = new ComposableLambdaImpl(-1545103712, KIND_10, false);
+    public static final ComposableLambdaImpl mobileDataCancelLabel = new ComposableLambdaImpl(1069402785, KIND_12, false);
     /**
      * Values 0 to 11 pick their case; 12 and any other value reach the default branch.
      */

@@ -84,7 +84,7 @@ public final class CardTitleContent implements Function2 {
                     // This closes the group opened by S(5004770). The later p(true) closes the
                     // node.
                     composer.endReplaceGroup();
-                    Buttons.TextButton((Function0) remembered, null, false, null, null, null, RouteComposables.widgetLambda, composer, 805306374, 510);
+                    Buttons.TextButton((Function0) remembered, null, false, null, null, null, RouteComposables.previewCloseLabel, composer, 805306374, 510);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        Buttons.IconButton(action, null, false, null, IconContents.iconContent, composer, 196608, 30);
+                        Buttons.IconButton(action, null, false, null, IconContents.backIcon, composer, 196608, 30);
                     }
                 }
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Buttons.TextButton(action, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306374, 510);
+                    Buttons.TextButton(action, null, false, null, null, null, ButtonContents.cleanCancelLabel, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Buttons.TextButton(action, null, false, null, null, null, ButtonContents.secondTextButtonContent, composer, 805306374, 510);
+                    Buttons.TextButton(action, null, false, null, null, null, ButtonContents.mobileDataCancelLabel, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }

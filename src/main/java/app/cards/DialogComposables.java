@@ -7,5 +7,5 @@ public abstract class DialogComposables {
     /**
      * Wraps the shared KIND_0 instance under a fixed numeric key rather than creating a new one.
      */
-    public static final ComposableLambdaImpl dialogContent = new ComposableLambdaImpl(-77063686, DialogContents.KIND_0, false);
+    public static final ComposableLambdaImpl problemLabel = new ComposableLambdaImpl(-77063686, DialogContents.KIND_0, false);
 }

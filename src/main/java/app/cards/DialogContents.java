@@ -43,17 +43,17 @@ public final class DialogContents implements Function2 {
     public static final DialogContents KIND_10 = new DialogContents(10);
     public static final DialogContents KIND_11 = new DialogContents(11);
     // The names the content tables use for the kinds above.
-    public static final DialogContents HEADER = KIND_1;
-    public static final DialogContents CONTENT = KIND_2;
-    public static final DialogContents FOOTER = KIND_3;
-    public static final DialogContents DIALOG = KIND_4;
-    public static final DialogContents BOTTOM_BAR = KIND_6;
-    public static final DialogContents FAB = KIND_7;
-    public static final DialogContents TERMS = KIND_8;
-    public static final DialogContents RESOURCES = KIND_9;
-    public static final DialogContents SETTINGS = KIND_10;
-    public static final DialogContents DISPLAY = KIND_11;
-    public static final DialogContents BACK = KIND_0;
+    public static final DialogContents SETTINGS_ICON = KIND_1;
+    public static final DialogContents BACK_ICON = KIND_2;
+    public static final DialogContents SHARE_ICON = KIND_3;
+    public static final DialogContents SETTINGS_ICON_2 = KIND_4;
+    public static final DialogContents REMINDER_TITLE = KIND_6;
+    public static final DialogContents MOBILE_DATA_TITLE = KIND_7;
+    public static final DialogContents CLEAN_TITLE = KIND_8;
+    public static final DialogContents MOBILE_DATA_TEXT = KIND_9;
+    public static final DialogContents CLEAR_HISTORY_TEXT = KIND_10;
+    public static final DialogContents CLEAR_HISTORY_TITLE = KIND_11;
+    public static final DialogContents PROBLEM_LABEL = KIND_0;
     public final int kind;
 
     public DialogContents(int kind) {

@@ -115,7 +115,7 @@ public final class FeedbackPage implements Function3 {
                     Modifier modifier = Modifier.Companion;
                     TextFields.OutlinedTextField(text, onValueChange,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 180,
-                            0.0F, 2), false, null, DialogComposables.dialogContent,
+                            0.0F, 2), false, null, DialogComposables.problemLabel,
                             ComposableLambdas.rememberComposableLambda(775155149, new ComposeLambda(feedbackText, 0), composer), null, null, null,
                             0, 0, null, null, composer, 1573248);
 

@@ -4,5 +4,5 @@ import composable.ComposableLambdaImpl;
 
 /** The back-arrow icon content. */
 public abstract class IconContents {
-    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(-1424950421, DialogContents.KIND_2, false);
+    public static final ComposableLambdaImpl backIcon = new ComposableLambdaImpl(-1424950421, DialogContents.KIND_2, false);
 }

@@ -126,7 +126,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Buttons.TextButton(onClick, null, false, null, null, null, RouteComposables.buttonContent, composer, 805306368, 510);
+                    Buttons.TextButton(onClick, null, false, null, null, null, RouteComposables.cleanButtonLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -54,7 +54,7 @@ public final class ScreenHostLambda implements Function2 {
             }
             Function0 clickCallback = (Function0)remembered;
             composer.endReplaceGroup();
-            Buttons.TextButton(clickCallback, null, false, null, null, null, ScreenComposables.topBarLambda, composer, 805306368, 510);
+            Buttons.TextButton(clickCallback, null, false, null, null, null, ScreenComposables.gotItLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -107,7 +107,7 @@ public final class SettingsContent implements Function3 {
                         }
                         Function0 clickCallback = (Function0) remembered;
                         $composer.endReplaceGroup();
-                        Buttons.IconButton(clickCallback, null, false, null, ScreenComposables.footerLambda, $composer, 196608, 30);
+                        Buttons.IconButton(clickCallback, null, false, null, ScreenComposables.shareIcon, $composer, 196608, 30);
                     }
                     // Closes the S(595154784) group whether or not the reading branch ran.
                     $composer.endReplaceGroup();
@@ -122,7 +122,7 @@ public final class SettingsContent implements Function3 {
                         }
                         Function0 clickCallback2 = (Function0) remembered2;
                         $composer.endReplaceGroup();
-                        Buttons.IconButton(clickCallback2, null, false, null, ScreenComposables.dialogLambda, $composer, 196608, 30);
+                        Buttons.IconButton(clickCallback2, null, false, null, ScreenComposables.settingsButtonIcon, $composer, 196608, 30);
                     }
                 }
                 return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     Function0 clickCallback = (Function0)remembered;
                     composer.endReplaceGroup();
-                    Buttons.TextButton(clickCallback, null, false, null, null, null, RouteComposables.feedbackLambda, composer, 805306368, 510);
+                    Buttons.TextButton(clickCallback, null, false, null, null, null, RouteComposables.downloadAnywayLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class SettingsScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The close button is emitted after the image, so it is drawn on top. It is
                     // aligned to the top-end corner of the box.
-                    Buttons.TextButton(onClose, ComposedModifiers.then(boxScope.align(companion, Alignment.Companion.getTopEnd()), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.snackbarLambda, composer, 805306368, 508);
+                    Buttons.TextButton(onClose, ComposedModifiers.then(boxScope.align(companion, Alignment.Companion.getTopEnd()), new LayoutSpec(3, 2)), false, null, null, null, ScreenComposables.viewerCloseLabel, composer, 805306368, 508);
                     // This closes the node opened by startReusableNode.
                     composer.endNode();
                 }

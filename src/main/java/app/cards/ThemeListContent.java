@@ -93,7 +93,7 @@ public final class ThemeListContent implements Function3 {
                     if ((flags2 & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ThemeKt.Card(null, RouteComposables.accountLambda, composer2, 48, 1);
+                        ThemeKt.Card(null, RouteComposables.builtInPackPanel, composer2, 48, 1);
                         // The nested content is always given kind 0, whatever this instance's kind
                         // is.
                         ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-122871729, new ThemeListContent(this.repository, this.selection, 0), composer2), composer2, 48, 1);

@@ -123,7 +123,7 @@ public final class ThemeStoreContent implements Function3 {
                         throw rethrow(e);
                     }
                     composer3.endReplaceGroup();
-                    ThemeKt.Card(null, RouteComposables.footerContent, composer3, 48, 1);
+                    ThemeKt.Card(null, RouteComposables.moreThemesFooter, composer3, 48, 1);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
