@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonRestart implements Function2 {
     public final int changed;
     public final int defaultsChanged;
-    public final boolean enabled;
+    public final boolean primary;
     public final Modifier modifier;
     public final Function0 onClick;
-    public final boolean selected;
-    public final String title;
+    public final boolean isEnabled;
+    public final String label;
 
-    public ActionButtonRestart(String title, Modifier modifier, boolean enabled, boolean selected, Function0 onClick, int changed, int defaultsChanged) {
-        this.title = title;
+    public ActionButtonRestart(String label, Modifier modifier, boolean primary, boolean isEnabled, Function0 onClick, int changed, int defaultsChanged) {
+        this.label = label;
         this.modifier = modifier;
-        this.enabled = enabled;
-        this.selected = selected;
+        this.primary = primary;
+        this.isEnabled = isEnabled;
         this.onClick = onClick;
         this.changed = changed;
         this.defaultsChanged = defaultsChanged;
@@ -29,12 +29,12 @@ public final class ActionButtonRestart implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         // b is unboxed and discarded, so a null b throws NullPointerException.
-        Composer param = (Composer) a;
+        Composer composer = (Composer) a;
         ((Integer) b).intValue();
         // The lowest bit of changed is forced on before it passes through updateChangedFlags. All other
         // arguments are the values captured at construction.
-        final int sconst = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        ThemeKt.ActionButton(title, modifier, enabled, selected, (Function0) onClick, param, sconst, defaultsChanged);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        ThemeKt.ActionButton(label, modifier, primary, isEnabled, (Function0) onClick, composer, flags, defaultsChanged);
         return Unit.INSTANCE;
     }
 }

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Switches the theme preference to cardId after checking that its files are present.
+ * Switches the theme preference to themeId after checking that its files are present.
  */
 public final class ApplyThemeTask extends SuspendLambda implements functions.Function2 {
     public final HomeViewModel viewModel;
-    public final String cardId;
+    public final String themeId;
 
-    public ApplyThemeTask(HomeViewModel homeViewModel, String str, Continuation continuation) {
+    public ApplyThemeTask(HomeViewModel viewModel, String themeId, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = homeViewModel;
-        this.cardId = str;
+        this.viewModel = viewModel;
+        this.themeId = themeId;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ApplyThemeTask extends SuspendLambda implements functions.Fun
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ApplyThemeTask(this.viewModel, this.cardId, continuation);
+        return new ApplyThemeTask(this.viewModel, this.themeId, continuation);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ApplyThemeTask extends SuspendLambda implements functions.Fun
         ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.viewModel;
         CardDatabase cardDatabase = homeViewModel.repository;
-        String str = this.cardId;
+        String str = this.themeId;
         // The id must own a theme in the current state, otherwise this throws
         // IllegalArgumentException.
         if (!cardDatabase.ownsTheme(str, cardDatabase.readState())) {

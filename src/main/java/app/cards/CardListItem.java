@@ -35,18 +35,18 @@ import util.ComposeOutlines;
  */
 public final class CardListItem extends Lambda implements Function4 {
     public final List cards;
-    public final String section;
+    public final String themeId;
     public final HomeViewModel viewModel;
     public final org.json.JSONObject previews;
     public final MutableState state;
 
-    public CardListItem(List list, String str, HomeViewModel homeViewModel, org.json.JSONObject jSONObject, MutableState mutableState) {
+    public CardListItem(List cards, String themeId, HomeViewModel viewModel, org.json.JSONObject previews, MutableState previewState) {
         super(4);
-        this.cards = list;
-        this.section = str;
-        this.viewModel = homeViewModel;
-        this.previews = jSONObject;
-        this.state = mutableState;
+        this.cards = cards;
+        this.themeId = themeId;
+        this.viewModel = viewModel;
+        this.previews = previews;
+        this.state = previewState;
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class CardListItem extends Lambda implements Function4 {
                 composer.startReplaceGroup(1699395011);
                 String strResolveCardUri = null;
                 // Installed themes load the local image, others fall back to the remote preview list.
-                if (Intrinsics.areEqual(this.section, "cats-cloud") || this.viewModel.remote.hasInstalledTheme(this.section)) {
+                if (Intrinsics.areEqual(this.themeId, "cats-cloud") || this.viewModel.remote.hasInstalledTheme(this.themeId)) {
                     Object result;
                     try {
-                        result = CardDatabase.resolveCardUri(this.viewModel.repository, this.section, appCard.getCardId());
+                        result = CardDatabase.resolveCardUri(this.viewModel.repository, this.themeId, appCard.getCardId());
                     } catch (Throwable th) {
                         // Any throwable from resolving is caught. A result of type o4.k_2 leaves
                         // the uri null instead of failing the item.

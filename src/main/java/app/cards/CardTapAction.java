@@ -5,46 +5,46 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handler with two paths. With a pending order, it either shows a purchase state or passes
- * the order id on. Without one, it moves the selection to expectedValue.
+ * Click handler with two paths. With a shown draw, it either reveals the hidden note or passes
+ * the draw id on. Without one, it moves the selection to index.
  */
 public final class CardTapAction implements Function0 {
-    public final Draw order;
+    public final Draw draw;
     public final HomeViewModel viewModel;
-    public final Function1 onSuccess;
-    public final int expectedValue;
-    public final Function0 onFallback;
+    public final Function1 onOpen;
+    public final int index;
+    public final Function0 onDraw;
 
-    public CardTapAction(Draw order, HomeViewModel viewModel, Function1 onSuccess, int expectedValue, Function0 onFallback) {
-        this.order = order;
+    public CardTapAction(Draw draw, HomeViewModel viewModel, Function1 onOpen, int index, Function0 onDraw) {
+        this.draw = draw;
         this.viewModel = viewModel;
-        this.onSuccess = onSuccess;
-        this.expectedValue = expectedValue;
-        this.onFallback = onFallback;
+        this.onOpen = onOpen;
+        this.index = index;
+        this.onDraw = onDraw;
     }
 
     @Override
     public final Object invoke() {
         HomeViewModel viewModel = this.viewModel;
-        Draw pendingOrder = order;
-        if (pendingOrder != null) {
-            // An order that is not yet revealed triggers a purchase event. Only a revealed order
-            // hands its id to onSuccess.
-            if (!pendingOrder.isRevealed()) {
+        Draw draw = this.draw;
+        if (draw != null) {
+            // A draw that is not yet revealed triggers a reveal event. Only a revealed draw
+            // hands its id to onOpen.
+            if (!draw.isRevealed()) {
                 viewModel.launchInScope(new PurchaseEvent(viewModel, null, 2));
             } else {
-                String id = pendingOrder.getId();
-                onSuccess.invoke(id);
+                String id = draw.getId();
+                onOpen.invoke(id);
             }
         } else {
             Integer selected = viewModel.getSelectedIndex();
-            int expected = expectedValue;
+            int expected = index;
             // A null selection counts as different, so the first tap selects. A second tap on the
-            // same index runs onFallback instead of selecting again.
+            // same index runs onDraw instead of selecting again.
             if (selected == null || selected.intValue() != expected) {
                 viewModel.setSelectedIndex(expected);
             } else {
-                onFallback.invoke();
+                onDraw.invoke();
             }
         }
         return Unit.INSTANCE;

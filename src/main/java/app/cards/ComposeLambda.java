@@ -11,17 +11,17 @@ import material.Texts;
 
 /** 0：字数计数；1：内容非空时才显示的按钮；2、3：文本按钮。 */
 public final class ComposeLambda implements Function2 {
-    public final int field;
+    public final int kind;
     public final MutableState state;
 
-    public ComposeLambda(MutableState field, int i) {
-        this.field = i;
-        this.state = field;
+    public ComposeLambda(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        switch (this.field) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) p0;
                 // When the low two flag bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()

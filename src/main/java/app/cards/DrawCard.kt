@@ -6,12 +6,12 @@ import com.fentavel.miaogua.TodayWidget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun HomeViewModel.drawCard(cardId: String, themeKey: String, message: String) {
+suspend fun HomeViewModel.drawCard(cardId: String, drawId: String, themeId: String) {
     try {
         // If saving throws, the gate, prefs, log and widget steps below are skipped; only the
         // finally block still runs.
         withContext(Dispatchers.IO) {
-            saveDraw(themeKey, cardId, message)
+            saveDraw(drawId, cardId, themeId)
         }
         gateOpen.value = false
         loadPrefs()

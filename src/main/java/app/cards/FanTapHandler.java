@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class FanTapHandler implements PointerInputEventHandler {
     public final HomeViewModel viewModel;
-    public final Function0 onFallback;
+    public final Function0 onCardTap;
     public final Context context;
 
-    public FanTapHandler(HomeViewModel viewModel, Function0 onFallback, Context context) {
+    public FanTapHandler(HomeViewModel viewModel, Function0 onCardTap, Context context) {
         this.viewModel = viewModel;
-        this.onFallback = onFallback;
+        this.onCardTap = onCardTap;
         this.context = context;
     }
 
@@ -31,7 +31,7 @@ public final class FanTapHandler implements PointerInputEventHandler {
             new ProductStateUpdater(
                 scope,
                 viewModel,
-                onFallback,
+                onCardTap,
                 context,
                 0
             ),

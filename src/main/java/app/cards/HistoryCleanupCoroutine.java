@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class HistoryCleanupCoroutine extends SuspendLambda implements functions.Function2 {
     public final HomeViewModel viewModel;
-    public final String cardId;
+    public final String drawId;
 
-    public HistoryCleanupCoroutine(HomeViewModel homeViewModel, String str, Continuation continuation) {
+    public HistoryCleanupCoroutine(HomeViewModel viewModel, String drawId, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = homeViewModel;
-        this.cardId = str;
+        this.viewModel = viewModel;
+        this.drawId = drawId;
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class HistoryCleanupCoroutine extends SuspendLambda implements func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new HistoryCleanupCoroutine(this.viewModel, this.cardId, continuation);
+        return new HistoryCleanupCoroutine(this.viewModel, this.drawId, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CardDatabase cardDatabase = this.viewModel.repository;
-        String str = this.cardId;
+        String str = this.drawId;
         // The update, the re-read and the deletion share one lock on the database. This keeps the
         // set of kept paths matching the state just written.
         synchronized (cardDatabase) {

@@ -37,7 +37,7 @@ class TabBarItems(kind: Int, private val tab: MutableIntState) : Function3<Any?,
         (items as Any as ComposableLambda).invoke(first, second as Composer, third as Int)
 
     private val items: @Composable RowScope.() -> Unit = {
-        val vm = ThemeKt.StringsLocal.current as HomeViewModel
+        val vm = ThemeKt.ViewModelLocal.current as HomeViewModel
         TabItem(tab, 0, Icons.Outlined.Home, vm.translate("喵喵卡"))
         TabItem(tab, 1, Icons.Outlined.Star, vm.translate("牌面"))
         TabItem(tab, 2, Icons.AutoMirrored.Outlined.List, vm.translate("足迹"))

@@ -43,9 +43,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val languageOverride = mutableStateOf<String?>(null)
     @JvmField val loading = mutableStateOf(false)
     @JvmField val gateOpen = mutableStateOf(false)
-    val selectedCards = mutableStateOf<List<String>>(emptyList())
+    val dealtCards = mutableStateOf<List<String>>(emptyList())
     @JvmField val selectedIndex = mutableStateOf<Int?>(null)
-    val counter = mutableIntStateOf(0)
+    val prefsLoads = mutableIntStateOf(0)
     @JvmField val themes = mutableStateOf<List<JSONObject>>(emptyList())
     @JvmField val lastDate = mutableStateOf(LocalDate.now().toString())
     var lastRefreshTime: Long = 0
@@ -56,7 +56,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     val drawListRef @JvmName("getDrawList") get() = drawList.value as List<*>
     val selectedIndexRef @JvmName("getSelectedIndex") get() = selectedIndex.value
-    val cardsRef @JvmName("getCards") get() = selectedCards.value
+    val cardsRef @JvmName("getCards") get() = dealtCards.value
     val prefsRef @JvmName("getPrefsJson") get() = prefsState.value
 
     init {
@@ -120,7 +120,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun loadPrefs() {
         prefsState.value = withContext(Dispatchers.IO) { cacheManager.load() }
-        counter.intValue = counter.intValue + 1
+        prefsLoads.intValue = prefsLoads.intValue + 1
     }
 
     fun setLanguageOverride(lang: String?) {
@@ -138,7 +138,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         Collections.shuffle(shuffled, random)
         // This keeps at most 20 ids, and a smaller catalogue keeps all of them. The index is
         // cleared because it may point past the new list.
-        selectedCards.value = shuffled.take(20)
+        dealtCards.value = shuffled.take(20)
         setSelectedIndex(null)
     }
 
@@ -188,7 +188,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         coroutineScope(ioBlock(SaveDrawTask(this, drawId, cardId, themeId, null)))
 
     /** Deletes the idle pack directories and returns the bytes freed. */
-    suspend fun clearCacheFiles(): Long = coroutineScope(ioBlock(IdlePackCleanup(this, null)))
+    suspend fun deleteIdlePacks(): Long = coroutineScope(ioBlock(IdlePackCleanup(this, null)))
 
     /** Fetches the server's grants into the state (blocking). */
     fun syncPurchases() {
@@ -196,7 +196,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Re-arms the daily reminder after a start, since alarms do not survive a reboot or update. */
-    fun applySettings() {
+    fun rearmReminder() {
         if (repository.getPref("reminder", "false") == "true") {
             ReminderScheduler.setEnabled(getApplication<Application>(), true)
         }

@@ -20,9 +20,9 @@ suspend fun HomeViewModel.refreshWidget() {
     refreshRemote()
 }
 
-suspend fun HomeViewModel.clearCache() {
+suspend fun HomeViewModel.cleanIdlePacks() {
     val freed = withContext(Dispatchers.IO) {
-        clearCacheFiles()
+        deleteIdlePacks()
     }
     showNotice(translate("已清理") + " " + freed / 1024 / 1024 + " MB")
 }
@@ -35,15 +35,15 @@ suspend fun HomeViewModel.restorePurchases() {
     showNotice(translate("购买状态已更新。"))
 }
 
-/** The view-model job picked by [someVariant]: 0 refreshWidget, 1 clearCache, 2 restorePurchases. */
+/** The view-model job picked by [kind]: 0 refreshWidget, 1 cleanIdlePacks, 2 restorePurchases. */
 class RefreshWidgetContinuation(
     private val viewModel: HomeViewModel,
-    someVar: Continuation<*>?,
-    private val someVariant: Int,
+    completion: Continuation<*>?,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = when (someVariant) {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
         0 -> viewModel.refreshWidget()
-        1 -> viewModel.clearCache()
+        1 -> viewModel.cleanIdlePacks()
         else -> viewModel.restorePurchases()
     }
 }

@@ -31,15 +31,15 @@ import util.ComposeOutlines;
  * the route string. When no route name matches, it falls back to the screen of the selected tab.
  */
 public final class RouteNavHost implements Function3 {
-    public final HomeViewModel repository;
+    public final HomeViewModel viewModel;
     public final MutableState route;
     public final MutableState panelState;
     public final MutableIntState tab;
     public final MutableState themeName;
     public final MutableState readingId;
 
-    public RouteNavHost(HomeViewModel billingRepository, MutableState route, MutableState panelState, MutableIntState tab, MutableState themeName, MutableState readingId) {
-        this.repository = billingRepository;
+    public RouteNavHost(HomeViewModel viewModel, MutableState route, MutableState panelState, MutableIntState tab, MutableState themeName, MutableState readingId) {
+        this.viewModel = viewModel;
         this.route = route;
         this.panelState = panelState;
         this.tab = tab;
@@ -91,7 +91,7 @@ public final class RouteNavHost implements Function3 {
         // string that fails equals breaks out to the tab fallback.
         int hashCode = value.hashCode();
         Object empty = Composer.Companion.getEmpty();
-        HomeViewModel repository = this.repository;
+        HomeViewModel viewModel = this.viewModel;
         MutableState panelState = this.panelState;
         MutableIntState tab = this.tab;
         MutableState themeName = this.themeName;
@@ -107,7 +107,7 @@ public final class RouteNavHost implements Function3 {
                     // Each route body has its own group key, so switching routes does not reuse
                     // another screen's slots.
                     composer.startReplaceGroup(1755303517);
-                    AppHelpers.PackSection(repository, composer, 0);
+                    AppHelpers.PackSection(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break routes;
                 case -788047292:
@@ -133,7 +133,7 @@ public final class RouteNavHost implements Function3 {
                         break;
                     }
                     composer.startReplaceGroup(1755301756);
-                    FeedbackScreens.FeedbackScreen(repository, composer, 0);
+                    FeedbackScreens.FeedbackScreen(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break routes;
                 case 92611469:
@@ -180,7 +180,7 @@ public final class RouteNavHost implements Function3 {
                     }
                     Function0 onBack = (Function0)rememberedReset;
                     composer.endReplaceGroup();
-                    AppHelpers.ThemeSection(repository, selectedTheme, onApply, onBack, composer, 0);
+                    AppHelpers.ThemeSection(viewModel, selectedTheme, onApply, onBack, composer, 0);
                     composer.endReplaceGroup();
                     break routes;
                 }
@@ -189,30 +189,30 @@ public final class RouteNavHost implements Function3 {
                         break;
                     }
                     composer.startReplaceGroup(-1420779216);
-                    // A linear search for the first order whose id equals readingId. An empty list
-                    // or no match leaves candidate null.
-                    Iterator iterator = repository.getDrawList().iterator();
+                    // A linear search for the first draw whose id equals readingId. An empty list
+                    // or no match leaves next null.
+                    Iterator iterator = viewModel.getDrawList().iterator();
                     Unit shown;
-                    Object candidate;
+                    Object next;
                     do {
                         boolean hasNext = iterator.hasNext();
                         // This is reset on every pass. It becomes non-null only when a matching
-                        // order is shown.
+                        // draw is shown.
                         shown = null;
                         if (!hasNext) {
-                            candidate = null;
+                            next = null;
                             break;
                         }
-                        candidate = iterator.next();
-                    } while (!((Draw)candidate).getId().equals((String)readingId.getValue()));
-                    Draw order = (Draw)candidate;
+                        next = iterator.next();
+                    } while (!((Draw)next).getId().equals((String)readingId.getValue()));
+                    Draw draw = (Draw)next;
                     composer.startReplaceGroup(1755284871);
-                    if (order != null) {
-                        MainScreens.ReadingDetail(repository, order, composer, 0);
+                    if (draw != null) {
+                        MainScreens.ReadingDetail(viewModel, draw, composer, 0);
                         shown = unit;
                     }
                     composer.endReplaceGroup();
-                    // When no order matched, a localized message is shown in place of the detail.
+                    // When no draw matched, a localized message is shown in place of the detail.
                     if (shown == null) {
                         Texts.Text(ThemeKt.localize("\u8fd9\u6b21\u76f8\u9047\u5df2\u7ecf\u6536\u597d\u6216\u5220\u9664\uff0c\u55b5\u5148\u5e26\u4eba\u56de\u5230\u8db3\u8ff9\u3002", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -254,7 +254,7 @@ public final class RouteNavHost implements Function3 {
                     }
                     Function0 onBack = (Function0)rememberedReset;
                     composer.endReplaceGroup();
-                    AppHelpers.SettingsSection(0, repository, onPanel, onBack, onNavigate, composer);
+                    AppHelpers.SettingsSection(0, viewModel, onPanel, onBack, onNavigate, composer);
                     composer.endReplaceGroup();
                     break routes;
                 }
@@ -281,7 +281,7 @@ public final class RouteNavHost implements Function3 {
                     }
                     Function1 onSelect = (Function1)rememberedSelect;
                     composer.endReplaceGroup();
-                    AppHelpers.HistorySection(repository, onSelect, composer, 0);
+                    AppHelpers.HistorySection(viewModel, onSelect, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1755330639);
@@ -294,7 +294,7 @@ public final class RouteNavHost implements Function3 {
                     }
                     Function1 onSelect = (Function1)rememberedSelect;
                     composer.endReplaceGroup();
-                    AppHelpers.DecksSection(repository, onSelect, composer, 0);
+                    AppHelpers.DecksSection(viewModel, onSelect, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -326,7 +326,7 @@ public final class RouteNavHost implements Function3 {
                 }
                 Function0 onPanel = (Function0)rememberedPanel;
                 composer.endReplaceGroup();
-                MainScreens.HomeScreen(0, repository, onRoute, onPanel, onSelect, composer);
+                MainScreens.HomeScreen(0, viewModel, onRoute, onPanel, onSelect, composer);
                 composer.endReplaceGroup();
             }
             // This closes the tab-fallback group opened before the tab switch.

@@ -36,7 +36,7 @@ import util.ComposeOutlines;
 public final class SettingsContent implements Function3 {
     public final int mode;
     /**
-     * Holds cardState in mode 0, previewState in mode 1, stringConsumer in mode 2 and
+     * Holds readingId in mode 0, previewState in mode 1, stringConsumer in mode 2 and
      * footprintState in mode 3.
      */
     public final Object state;
@@ -61,10 +61,10 @@ public final class SettingsContent implements Function3 {
         this.viewModel = homeViewModel;
     }
 
-    public SettingsContent(HomeViewModel homeViewModel, MutableState cardState, MutableState routeState) {
+    public SettingsContent(HomeViewModel homeViewModel, MutableState readingId, MutableState routeState) {
         this.mode = 0;
         this.viewModel = homeViewModel;
-        this.state = cardState;
+        this.state = readingId;
         this.extra = routeState;
     }
 
@@ -95,14 +95,14 @@ public final class SettingsContent implements Function3 {
                         $composer.startReplaceGroup(-1633490746);
                         HomeViewModel homeViewModel = this.viewModel;
                         boolean changedInstance = $composer.changedInstance(homeViewModel);
-                        MutableState cardState = (MutableState) this.state;
-                        // The OR rebuilds the callback when either the view model or cardState
+                        MutableState readingId = (MutableState) this.state;
+                        // The OR rebuilds the callback when either the view model or readingId
                         // changes.
-                        boolean changedInstance2 = changedInstance | $composer.changed(cardState);
+                        boolean changedInstance2 = changedInstance | $composer.changed(readingId);
                         Object remembered = $composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (changedInstance2 || remembered == empty) {
-                            remembered = new CardActions(homeViewModel, cardState, 0);
+                            remembered = new CardActions(homeViewModel, readingId, 0);
                             $composer.updateRememberedValue(remembered);
                         }
                         Function0 clickCallback = (Function0) remembered;

@@ -30,29 +30,29 @@ import util.ComposeOutlines;
  * Otherwise it shows a scaffold built from three remembered content lambdas.
  */
 public final class SurfaceLaunchContent implements Function2 {
-   public final HomeViewModel task;
-   public final ThemeColors strings;
-   public final MutableIntState listState;
-   public final MutableState nameState;
-   public final MutableState errorState;
-   public final MutableState loadingState;
-   public final MutableState timeState;
+   public final HomeViewModel viewModel;
+   public final ThemeColors colors;
+   public final MutableIntState tab;
+   public final MutableState readingId;
+   public final MutableState panel;
+   public final MutableState themeName;
+   public final MutableState route;
 
-   public SurfaceLaunchContent(HomeViewModel task,
-      ThemeColors strings,
-      MutableState timeState,
-      MutableIntState listState,
-      MutableState nameState,
-      MutableState errorState,
-      MutableState loadingState
+   public SurfaceLaunchContent(HomeViewModel viewModel,
+      ThemeColors colors,
+      MutableState route,
+      MutableIntState tab,
+      MutableState readingId,
+      MutableState panel,
+      MutableState themeName
    ) {
-      this.task = task;
-      this.strings = strings;
-      this.timeState = timeState;
-      this.listState = listState;
-      this.nameState = nameState;
-      this.errorState = errorState;
-      this.loadingState = loadingState;
+      this.viewModel = viewModel;
+      this.colors = colors;
+      this.route = route;
+      this.tab = tab;
+      this.readingId = readingId;
+      this.panel = panel;
+      this.themeName = themeName;
    }
 
    @Override
@@ -63,15 +63,15 @@ public final class SurfaceLaunchContent implements Function2 {
       if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         HomeViewModel task = this.task;
-         JSONObject prefs = task.getPrefsJson();
-         ThemeColors strings = this.strings;
+         HomeViewModel viewModel = this.viewModel;
+         JSONObject prefs = viewModel.getPrefsJson();
+         ThemeColors colors = this.colors;
          if (prefs == null) {
             // launch surface: a full-size box with the icon in it
             composer.startReplaceGroup(-472314596);
             Modifier modifier = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                    strings.color("surfaceLaunch"), RectangleShapeKt.getRectangleShape());
+                    colors.color("surfaceLaunch"), RectangleShapeKt.getRectangleShape());
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -107,26 +107,26 @@ public final class SurfaceLaunchContent implements Function2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1756293578);
-            long backgroundColor = strings.color("background");
-            MutableState timeState = this.timeState;
-            MutableState nameState = this.nameState;
-            MutableIntState listState = this.listState;
+            long backgroundColor = colors.color("background");
+            MutableState route = this.route;
+            MutableState readingId = this.readingId;
+            MutableIntState tab = this.tab;
             // These integer keys identify each remembered lambda. Changing one creates a new
             // instance in place of the remembered one.
-            ComposableLambdaImpl surfaceContent = ComposableLambdas.rememberComposableLambda(409410706,
-                    new TopBarContent(strings, timeState, (MutableIntState) listState, task, nameState), composer);
-            MutableIntState settingsListState = this.listState;
-            ComposableLambdaImpl settingsContent = ComposableLambdas.rememberComposableLambda(553820401,
-                    new SettingsScreenLambda(strings, timeState, settingsListState), composer);
-            MutableState loadingState = this.loadingState;
-            MutableState navNameState = this.nameState;
-            MutableState errorState = this.errorState;
-            MutableIntState navListState = this.listState;
-            // The same timeState and listState are shared by all three lambdas, so they see each
+            ComposableLambdaImpl topBar = ComposableLambdas.rememberComposableLambda(409410706,
+                    new TopBarContent(colors, route, (MutableIntState) tab, viewModel, readingId), composer);
+            MutableIntState bottomBarTab = this.tab;
+            ComposableLambdaImpl bottomBar = ComposableLambdas.rememberComposableLambda(553820401,
+                    new SettingsScreenLambda(colors, route, bottomBarTab), composer);
+            MutableState themeName = this.themeName;
+            MutableState navReadingId = this.readingId;
+            MutableState panel = this.panel;
+            MutableIntState navTab = this.tab;
+            // The same route and tab are shared by all three lambdas, so they see each
             // other's changes.
-            ScaffoldKit.scaffold(null, surfaceContent, settingsContent, null, null, 0, backgroundColor, 0L, null,
+            ScaffoldKit.scaffold(null, topBar, bottomBar, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-993849369,
-                    new RouteNavHost(task, timeState, errorState, navListState, loadingState, navNameState), composer),
+                    new RouteNavHost(viewModel, route, panel, navTab, themeName, navReadingId), composer),
                     composer, 805306800);
             composer.endReplaceGroup();
          }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
  * types, so a variant with the wrong arguments fails with ClassCastException.
  */
 internal class SuspendTask(
-    private val someVar: Any?,
-    private val another: Any?,
-    private val param: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -27,16 +27,16 @@ internal class SuspendTask(
     constructor(viewModel: HomeViewModel, application: Application) : this(null, viewModel, application, 1)
 
     /** The form Java callers use; the continuation slot is always null. */
-    constructor(someVar: Any?, another: Any?, param: Any?, completion: Continuation<*>?, variant: Int) :
-        this(someVar, another, param, variant)
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, variant: Int) :
+        this(first, second, third, variant)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = when (variant) {
-        0 -> appendEntries(someVar as List<Any?>, another as Context, param as MutableState<List<Any?>>)
-        1 -> initialize(another as HomeViewModel, param as Application)
-        2 -> updateSetting(someVar as HomeViewModel, another as String, param as String)
-        3 -> installPack(someVar as HomeViewModel, another as (String) -> Unit, param as Draw)
-        4 -> (someVar as HomeViewModel).showError { applyPack(someVar, another as () -> Unit, param as String) }
+        0 -> appendEntries(first as List<Any?>, second as Context, third as MutableState<List<Any?>>)
+        1 -> initialize(second as HomeViewModel, third as Application)
+        2 -> updateSetting(first as HomeViewModel, second as String, third as String)
+        3 -> revealAndOpen(first as HomeViewModel, second as (String) -> Unit, third as Draw)
+        4 -> (first as HomeViewModel).showError { applyPack(first, second as () -> Unit, third as String) }
         else -> Unit
     }
 
@@ -51,7 +51,7 @@ internal class SuspendTask(
         viewModel.translations = withContext(Dispatchers.IO, ioBlock(StringsLoader(application, null)))
         withContext(Dispatchers.IO, ioBlock<Any?>(ThemeLoader(viewModel, null)))
         // Settings are applied only after they are read and startup preparation has finished.
-        viewModel.applySettings()
+        viewModel.rearmReminder()
         HomeViewModel.initAnalytics(viewModel)
         // A failed card load keeps the current list.
         runCatching {
@@ -76,15 +76,15 @@ internal class SuspendTask(
         }
     }
 
-    private suspend fun installPack(
+    private suspend fun revealAndOpen(
         viewModel: HomeViewModel,
-        onInstalled: (String) -> Unit,
-        pack: Draw,
+        onOpen: (String) -> Unit,
+        draw: Draw,
     ) {
-        withContext(Dispatchers.IO, ioBlock<Any?>(RevealDrawJob(viewModel, pack, null)))
+        withContext(Dispatchers.IO, ioBlock<Any?>(RevealDrawJob(viewModel, draw, null)))
         viewModel.loadPrefs()
-        // The callback runs only after install and reload complete; an exception skips it.
-        onInstalled(pack.id)
+        // The callback runs only after reveal and reload complete; an exception skips it.
+        onOpen(draw.id)
     }
 
     private suspend fun applyPack(viewModel: HomeViewModel, onApplied: () -> Unit, packId: String) {

@@ -42,14 +42,14 @@ import shapes.Shapes;
  */
 public abstract class ThemeKt {
     public static final ProvidableCompositionLocal MiaoColorsLocal;
-    public static final ProvidableCompositionLocal StringsLocal;
+    public static final ProvidableCompositionLocal ViewModelLocal;
     public static final ProvidableCompositionLocal TypographyLocal;
 
     static {
         LazyProvider colorsProvider = new LazyProvider(1);
         MiaoColorsLocal = CompositionLocalKt.staticCompositionLocalOf(colorsProvider);
-        LazyProvider stringsProvider = new LazyProvider(2);
-        StringsLocal = CompositionLocalKt.staticCompositionLocalOf(stringsProvider);
+        LazyProvider viewModelProvider = new LazyProvider(2);
+        ViewModelLocal = CompositionLocalKt.staticCompositionLocalOf(viewModelProvider);
         LazyProvider typographyProvider = new LazyProvider(3);
         TypographyLocal = CompositionLocalKt.staticCompositionLocalOf(typographyProvider);
     }
@@ -313,7 +313,7 @@ public abstract class ThemeKt {
                 J.S_2 overrides = new J.S_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
                 // Binds the three values declared at the top. ActionButton, Card and localize read
                 // them back.
-                ProvidedValue[] values = {StringsLocal.provides(homeViewModel), MiaoColorsLocal.provides(themeColors), TypographyLocal.provides(typography)};
+                ProvidedValue[] values = {ViewModelLocal.provides(homeViewModel), MiaoColorsLocal.provides(themeColors), TypographyLocal.provides(typography)};
                 CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdas.rememberComposableLambda(1136035440, new ScreenContent(0, overrides, content), composer), composer, 56);
             }
             ScopeUpdateScope updateScope = composer.endRestartGroup();
@@ -371,12 +371,12 @@ public abstract class ThemeKt {
     }
 
     /**
-     * Looks key up through the HomeViewModel that ThemedContent binds to StringsLocal.
+     * Looks key up through the HomeViewModel that ThemedContent binds to ViewModelLocal.
      */
     public static final String localize(String key, Composer composer) {
         Intrinsics.checkNotNullParameter(key, "key");
         composer.startReplaceGroup(-415058833);
-        HomeViewModel viewModel = (HomeViewModel) composer.consume(StringsLocal);
+        HomeViewModel viewModel = (HomeViewModel) composer.consume(ViewModelLocal);
         String result = viewModel.translate(key);
         composer.endReplaceGroup();
         return result;

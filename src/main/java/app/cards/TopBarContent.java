@@ -14,17 +14,17 @@ import material.TopAppBars;
 
 public final class TopBarContent implements Function2 {
     public final ThemeColors style;
-    public final MutableState keyword;
-    public final MutableIntState itemCount;
+    public final MutableState route;
+    public final MutableIntState tab;
     public final HomeViewModel viewModel;
-    public final MutableState selection;
+    public final MutableState readingId;
 
-    public TopBarContent(ThemeColors themeColors, MutableState keywordState, MutableIntState itemCountState, HomeViewModel homeViewModel, MutableState selectionState) {
+    public TopBarContent(ThemeColors themeColors, MutableState route, MutableIntState tab, HomeViewModel viewModel, MutableState readingId) {
         this.style = themeColors;
-        this.keyword = keywordState;
-        this.itemCount = itemCountState;
-        this.viewModel = homeViewModel;
-        this.selection = selectionState;
+        this.route = route;
+        this.tab = tab;
+        this.viewModel = viewModel;
+        this.readingId = readingId;
     }
 
     @Override
@@ -34,15 +34,15 @@ public final class TopBarContent implements Function2 {
         if ((it & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            final MutableState keywordState = this.keyword;
-            // Nothing is drawn when StringsKt.isBlank accepts the keyword and itemCount.getIntValue() is zero. Any
-            // other keyword, or any item, keeps the bar.
-            if (!StringsKt.isBlank((String) keywordState.getValue()) || this.itemCount.getIntValue() != 0) {
-                ComposableLambdaImpl composableLambda = ComposableLambdas.rememberComposableLambda(-4986277, new ScreenContent(1, keywordState, this.itemCount), $composer2);
-                ComposableLambdaImpl composableLambda2 = ComposableLambdas.rememberComposableLambda(-12985251, new ComposeLambda(keywordState, 1), $composer2);
-                // The actions slot gets the view model, the selection and the keyword, in that
+            final MutableState route = this.route;
+            // Nothing is drawn when StringsKt.isBlank accepts the route and tab.getIntValue() is zero. Any
+            // other route, or any item, keeps the bar.
+            if (!StringsKt.isBlank((String) route.getValue()) || this.tab.getIntValue() != 0) {
+                ComposableLambdaImpl composableLambda = ComposableLambdas.rememberComposableLambda(-4986277, new ScreenContent(1, route, this.tab), $composer2);
+                ComposableLambdaImpl composableLambda2 = ComposableLambdas.rememberComposableLambda(-12985251, new ComposeLambda(route, 1), $composer2);
+                // The actions slot gets the view model, the readingId and the route, in that
                 // constructor order.
-                ComposableLambdaImpl composableLambda3 = ComposableLambdas.rememberComposableLambda(-227313402, new SettingsContent(this.viewModel, this.selection, this.keyword), $composer2);
+                ComposableLambdaImpl composableLambda3 = ComposableLambdas.rememberComposableLambda(-227313402, new SettingsContent(this.viewModel, this.readingId, this.route), $composer2);
                 float defaultHeight = B2_2.a;
                 final ThemeColors themeColors = this.style;
                 long background = themeColors.color("background");

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Runs one of two actions chosen by kind. Kind 0 paints the activity window and sets its bars.
- * Kind 1 opens the reminder time picker. The flag named dark is isPro for kind 0 and isReminderOn
+ * Kind 1 opens the reminder time picker. The flag named dark is dark for kind 0 and isReminderOn
  * for kind 1.
  */
 public final class WindowOrPickerAction implements Function0 {
@@ -29,24 +29,24 @@ public final class WindowOrPickerAction implements Function0 {
    public final Context context;
    public final boolean dark;
 
-   public WindowOrPickerAction(HomeViewModel billingRepository,
+   public WindowOrPickerAction(HomeViewModel viewModel,
       Context context,
       boolean isReminderOn
    ) {
       this.kind = 1;
-      this.data = billingRepository;
+      this.data = viewModel;
       this.context = context;
       this.dark = isReminderOn;
    }
 
    public WindowOrPickerAction(Context context,
       ThemeColors colors,
-      boolean isPro
+      boolean dark
    ) {
       this.kind = 0;
       this.context = context;
       this.data = colors;
-      this.dark = isPro;
+      this.dark = dark;
    }
 
    @Override
@@ -96,15 +96,15 @@ public final class WindowOrPickerAction implements Function0 {
                break label27;
             }
             default: {
-               HomeViewModel repository = (HomeViewModel)data;
+               HomeViewModel viewModel = (HomeViewModel)data;
                // Falls back to "09:00" when no time is stored. A value without ':' makes
                // parts.get(1) throw, and a non-numeric part makes parseInt throw.
-               String time = repository.getPrefs().optString("reminderTime", "09:00");
+               String time = viewModel.getPrefs().optString("reminderTime", "09:00");
                Intrinsics.checkNotNullExpressionValue(time, "optString(...)");
                // stored as "HH:mm"
                List parts = StringsKt.split(time, new char[]{':'});
                Context pickerContext = this.context;
-               ReminderTimeListener listener = new ReminderTimeListener(repository, pickerContext, dark);
+               ReminderTimeListener listener = new ReminderTimeListener(viewModel, pickerContext, dark);
                // For example, "07:30" gives hour 7 and minute 30.
                int hour = Integer.parseInt((String)parts.get(0));
                int minute = Integer.parseInt((String)parts.get(1));

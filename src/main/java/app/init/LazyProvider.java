@@ -49,8 +49,8 @@ public final class LazyProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 17:
-                p_2 lifecycleRegistry = new p_2();
-                return coil3.network.okhttp.OkHttpNetworkFetcher.asNetworkClient(lifecycleRegistry);
+                p_2 okHttpClient = new p_2();
+                return coil3.network.okhttp.OkHttpNetworkFetcher.asNetworkClient(okHttpClient);
             case 19: {
                 // Any failure while building the list is rethrown as ServiceConfigurationError,
                 // the error type ServiceLoader uses.

@@ -12,7 +12,7 @@ public abstract class ThemeHolder {
     public static final ProvidableCompositionLocal miaoTheme;
 
     static {
-        LazyProvider jsonConfig = new LazyProvider(0);
-        miaoTheme = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), jsonConfig);
+        LazyProvider themeProvider = new LazyProvider(0);
+        miaoTheme = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), themeProvider);
     }
 }

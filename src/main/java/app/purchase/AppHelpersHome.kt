@@ -65,7 +65,7 @@ fun HistorySection(vm: HomeViewModel, onSelect: (String) -> Unit) {
 /** One history record, looked up by id. */
 @Composable
 fun recordContent(recordId: String) {
-    val vm = ThemeKt.StringsLocal.current as HomeViewModel
+    val vm = ThemeKt.ViewModelLocal.current as HomeViewModel
     val draw = vm.drawListRef.firstOrNull { (it as Draw).id == recordId } as Draw?
     if (draw != null) DrawRow(vm, draw)
 }

@@ -159,7 +159,7 @@ public final class RalveTraStore {
         return p4.k_2.l0(digest, "", new SwitchFunction(1), 30);
     }
 
-    public Object install(JSONObject theme, kotlin.jvm.functions.Function2 switchFunction, kotlin.coroutines.Continuation packListingJob) {
+    public Object install(JSONObject theme, kotlin.jvm.functions.Function2 onProgress, kotlin.coroutines.Continuation continuation) {
         try {
             String themeId = theme.getString("theme_id");
             if (!isValidName(themeId) || themeId.equals("cats-cloud") || !Intrinsics.areEqual(theme.getString("release_state"), "published")) {
@@ -224,7 +224,7 @@ public final class RalveTraStore {
                 }
                 if (!(verified instanceof kotlin.Result.Failure)) {
                     status.setValue("");
-                    switchFunction.invoke(Float.valueOf(1.0f), (String) status.getValue());
+                    onProgress.invoke(Float.valueOf(1.0f), (String) status.getValue());
                     return unit;
                 }
             }
@@ -240,7 +240,7 @@ public final class RalveTraStore {
             downloads.mkdirs();
             File archive = new File(downloads, sha256.concat(".part"));
             long length = archive.isFile() ? archive.length() : 0L;
-            kotlin.coroutines.CoroutineContext coroutineContext = packListingJob.getContext();
+            kotlin.coroutines.CoroutineContext coroutineContext = continuation.getContext();
             if (length != archiveBytes) {
                 status.setValue("");
                 float total = archiveBytes;
@@ -283,7 +283,7 @@ public final class RalveTraStore {
                                 fileOutputStream.write(buffer, 0, read);
                                 progress.setValue(length / total);
                                 float value = ((Number) progress.getValue()).floatValue();
-                                switchFunction.invoke(Float.valueOf(value), (String) status.getValue());
+                                onProgress.invoke(Float.valueOf(value), (String) status.getValue());
                             }
                         } catch (Throwable error) {
                             CloseableKt.closeFinally(fileOutputStream, error);
@@ -300,7 +300,7 @@ public final class RalveTraStore {
                 }
             }
             status.setValue("");
-            switchFunction.invoke(Float.valueOf(1.0f), (String) status.getValue());
+            onProgress.invoke(Float.valueOf(1.0f), (String) status.getValue());
             if (archive.length() != archiveBytes || !Intrinsics.areEqual(sha256Hex(archive), sha256)) {
                 archive.delete();
                 throw new IllegalStateException("");
