@@ -24,8 +24,8 @@ public final class AboutScreen implements Function3 {
     public final int mode;
     public final Context context;
 
-    public AboutScreen(Context context, int i) {
-        this.mode = i;
+    public AboutScreen(Context context, int kind) {
+        this.mode = kind;
         this.context = context;
     }
 

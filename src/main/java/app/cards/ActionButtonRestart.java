@@ -27,10 +27,10 @@ public final class ActionButtonRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
-        // b is unboxed and discarded, so a null b throws NullPointerException.
-        Composer composer = (Composer) a;
-        ((Integer) b).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is unboxed and discarded, so a null changedArg throws NullPointerException.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit of changed is forced on before it passes through updateChangedFlags. All other
         // arguments are the values captured at construction.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

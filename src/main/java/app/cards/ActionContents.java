@@ -21,11 +21,11 @@ public final class ActionContents implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Kind 0 reads the pair's b slot as an ImageVector and gives no description;
                     // any other type there throws ClassCastException.
                     IconComposable.icon((ImageVector) this.state.getSecond(), null, null, 0L, composer, 48, 12);
@@ -34,8 +34,8 @@ public final class ActionContents implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Every kind other than 0 reads the a slot as a String and localizes it.
                     Texts.Text(ThemeKt.localize((String) this.state.getFirst(), composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {

@@ -36,11 +36,11 @@ public final class ActionRunner implements Function0 {
                 return Boolean.TRUE;
             }
             case 3: {
-                HomeViewModel viewModel2 = this.viewModel;
-                Integer selectedIndex2 = viewModel2.getSelectedIndex();
+                HomeViewModel viewModel = this.viewModel;
+                Integer selectedIndex2 = viewModel.getSelectedIndex();
                 int intValue2 = selectedIndex2 != null ? selectedIndex2.intValue() : 10;
                 // Steps up to at most 19, so 19 stays 19 and null becomes 11.
-                viewModel2.setSelectedIndex(intValue2 + 1 > 19 ? 19 : intValue2 + 1);
+                viewModel.setSelectedIndex(intValue2 + 1 > 19 ? 19 : intValue2 + 1);
                 return Boolean.TRUE;
             }
             case 4:
@@ -48,23 +48,23 @@ public final class ActionRunner implements Function0 {
                  this.viewModel.setLanguageOverride(null);
                  return Unit.INSTANCE;
             case 5: {
-                HomeViewModel viewModel3 = this.viewModel;
-                viewModel3.launchInScope(new PurchaseEvent(viewModel3, null, 2));
+                HomeViewModel viewModel = this.viewModel;
+                viewModel.launchInScope(new PurchaseEvent(viewModel, null, 2));
                 return Unit.INSTANCE;
             }
             case 6: {
-                HomeViewModel viewModel4 = this.viewModel;
-                boolean booleanValue = ((Boolean) viewModel4.gateOpen.getValue()).booleanValue();
+                HomeViewModel viewModel = this.viewModel;
+                boolean gateOpen = ((Boolean) viewModel.gateOpen.getValue()).booleanValue();
                 // While the gate is open this returns null and does not search.
-                if (booleanValue) {
+                if (gateOpen) {
                     return null;
                 }
                 // Returns the first draw whose day equals lastDate, or null if none does.
-                Iterator it = viewModel4.getDrawList().iterator();
+                Iterator it = viewModel.getDrawList().iterator();
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((Draw) next).getDay().equals((String) viewModel4.lastDate.getValue())) {
+                    if (((Draw) next).getDay().equals((String) viewModel.lastDate.getValue())) {
                         found = next;
                         break;
                     }
@@ -72,13 +72,13 @@ public final class ActionRunner implements Function0 {
                 return (Draw) found;
             }
             case 7: {
-                HomeViewModel viewModel5 = this.viewModel;
-                JSONObject prefsJson = viewModel5.getPrefsJson();
+                HomeViewModel viewModel = this.viewModel;
+                JSONObject prefsJson = viewModel.getPrefsJson();
                 Object records;
                 // Without stored prefs the fixed CollectionsKt.emptyList() value is returned instead of parsed
                 // records.
                 if (prefsJson != null) {
-                    viewModel5.repository.getClass();
+                    viewModel.repository.getClass();
                     records = CardDatabase.parseRecords(prefsJson);
                 } else {
                     records = CollectionsKt.emptyList();
@@ -86,8 +86,8 @@ public final class ActionRunner implements Function0 {
                 return records;
             }
             default: {
-                HomeViewModel viewModel6 = this.viewModel;
-                viewModel6.launchInScope(new RefreshWidgetContinuation(viewModel6, null, 2));
+                HomeViewModel viewModel = this.viewModel;
+                viewModel.launchInScope(new RefreshWidgetContinuation(viewModel, null, 2));
                 return Unit.INSTANCE;
             }
         }

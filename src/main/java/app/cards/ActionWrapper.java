@@ -14,8 +14,8 @@ public final class ActionWrapper implements Function2 {
     public final int mode;
     public final Function0 action;
 
-    public ActionWrapper(Function0 clickCallback, int i) {
-        this.mode = i;
+    public ActionWrapper(Function0 clickCallback, int kind) {
+        this.mode = kind;
         this.action = clickCallback;
     }
 

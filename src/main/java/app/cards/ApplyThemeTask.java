@@ -27,21 +27,21 @@ public final class ApplyThemeTask extends SuspendLambda implements functions.Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ApplyThemeTask themeFolderCoroutine = (ApplyThemeTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ApplyThemeTask task = (ApplyThemeTask) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
-        themeFolderCoroutine.invokeSuspend(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ApplyThemeTask(this.viewModel, this.themeId, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.viewModel;
         CardDatabase cardDatabase = homeViewModel.repository;
         String str = this.themeId;
@@ -50,13 +50,13 @@ public final class ApplyThemeTask extends SuspendLambda implements functions.Fun
         if (!cardDatabase.ownsTheme(str, cardDatabase.readState())) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        RalveTraStore ralveTraStore = homeViewModel.remote;
-        ralveTraStore.getClass();
+        RalveTraStore store = homeViewModel.remote;
+        store.getClass();
         // "cats-cloud" skips the folder check and is applied directly below.
         if (!str.equals("cats-cloud")) {
-            File[] listFiles = new File((File) ralveTraStore.packsDir, str).listFiles();
+            File[] listFiles = new File((File) store.packsDir, str).listFiles();
             if (listFiles != null) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList versionDirs = new ArrayList();
                 for (File file : listFiles) {
                     if (file.isDirectory()) {
                         String name = file.getName();
@@ -64,39 +64,39 @@ public final class ApplyThemeTask extends SuspendLambda implements functions.Fun
                         // Only subfolders for which M4.e_2.V(name, '.') is false become
                         // candidates.
                         if (!M4.e_2.V(name, '.')) {
-                            arrayList.add(file);
+                            versionDirs.add(file);
                         }
                     }
                 }
                 // Pick the folder with the greatest name.
-                Iterator it = arrayList.iterator();
-                Object next = null;
+                Iterator it = versionDirs.iterator();
+                Object latest = null;
                 if (it.hasNext()) {
-                    Object next2 = it.next();
+                    Object best = it.next();
                     if (it.hasNext()) {
-                        String name2 = ((File) next2).getName();
+                        String bestName = ((File) best).getName();
                         do {
-                            Object next3 = it.next();
-                            String name3 = ((File) next3).getName();
+                            Object candidate = it.next();
+                            String candidateName = ((File) candidate).getName();
                             // Names compare lexically, so "9" wins over "10". Folder names need
                             // equal width to order as numbers.
-                            if (name2.compareTo(name3) < 0) {
-                                next2 = next3;
-                                name2 = name3;
+                            if (bestName.compareTo(candidateName) < 0) {
+                                best = candidate;
+                                bestName = candidateName;
                             }
                         } while (it.hasNext());
                     }
-                    next = next2;
+                    latest = best;
                 }
-                File file2 = (File) next;
+                File versionDir = (File) latest;
                 // A missing theme folder or no candidate subfolder ends in the
                 // IllegalStateException below.
-                if (file2 != null) {
-                    String name4 = file2.getName();
-                    Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
+                if (versionDir != null) {
+                    String packVersion = versionDir.getName();
+                    Intrinsics.checkNotNullExpressionValue(packVersion, "getName(...)");
                     // Verification comes before the preference write, so if verifyPack throws, the
                     // old theme stays set.
-                    ralveTraStore.verifyPack(file2, str, name4);
+                    store.verifyPack(versionDir, str, packVersion);
                     CardDatabase.resolveCardUri(cardDatabase, str, "back");
                     cardDatabase.setPref("theme", str);
                     return Unit.INSTANCE;

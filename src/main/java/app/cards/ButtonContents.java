@@ -60,13 +60,13 @@ public final class ButtonContents implements Function3 {
      * ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // The label names the receiver being passed; kinds that take ColumnScope pass
                 // "$this$Panel" instead.
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -83,9 +83,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 1:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                RowScope rowScope2 = (RowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Passing a color clears the bit worth 4, turning 131070 into 131066.
@@ -95,9 +95,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 2:
-                RowScope rowScope3 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                RowScope rowScope3 = (RowScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Texts.Text(ThemeKt.localize("继续下载", composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
@@ -106,9 +106,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 3:
-                RowScope rowScope4 = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                RowScope rowScope4 = (RowScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     Texts.Text(ThemeKt.localize("关闭", composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
@@ -117,9 +117,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 4:
-                RowScope rowScope5 = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
+                RowScope rowScope5 = (RowScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     Texts.Text(ThemeKt.localize("清理", composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
@@ -128,9 +128,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 5:
-                RowScope rowScope6 = (RowScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
+                RowScope rowScope6 = (RowScope) scopeArg;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     Texts.Text(ThemeKt.localize("清除足迹", composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
@@ -139,9 +139,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 6:
-                RowScope rowScope7 = (RowScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Number) obj3).intValue();
+                RowScope rowScope7 = (RowScope) scopeArg;
+                Composer composer7 = (Composer) composerArg;
+                int intValue7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     Texts.Text(ThemeKt.localize("关闭", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
@@ -150,9 +150,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 7:
-                ColumnScope panelScope = (ColumnScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue8 = ((Number) obj3).intValue();
+                ColumnScope panelScope = (ColumnScope) scopeArg;
+                Composer composer8 = (Composer) composerArg;
+                int intValue8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     // Both texts sit under one check, so they are emitted together or skipped
@@ -164,9 +164,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 8:
-                RowScope rowScope8 = (RowScope) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue9 = ((Number) obj3).intValue();
+                RowScope rowScope8 = (RowScope) scopeArg;
+                Composer composer9 = (Composer) composerArg;
+                int intValue9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     Texts.Text(ThemeKt.localize("取消", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
@@ -175,9 +175,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 9:
-                ColumnScope panelScope2 = (ColumnScope) obj;
-                Composer composer10 = (Composer) obj2;
-                int intValue10 = ((Number) obj3).intValue();
+                ColumnScope panelScope2 = (ColumnScope) scopeArg;
+                Composer composer10 = (Composer) composerArg;
+                int intValue10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
                     // This call supplies both a size and the typography value, so the mask is
@@ -192,9 +192,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 10:
-                RowScope rowScope9 = (RowScope) obj;
-                Composer composer11 = (Composer) obj2;
-                int intValue11 = ((Number) obj3).intValue();
+                RowScope rowScope9 = (RowScope) scopeArg;
+                Composer composer11 = (Composer) composerArg;
+                int intValue11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     Texts.Text(ThemeKt.localize("取消", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
@@ -203,9 +203,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             case 11:
-                ColumnScope panelScope3 = (ColumnScope) obj;
-                Composer composer12 = (Composer) obj2;
-                int intValue12 = ((Number) obj3).intValue();
+                ColumnScope panelScope3 = (ColumnScope) scopeArg;
+                Composer composer12 = (Composer) composerArg;
+                int intValue12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope3, "$this$Panel");
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     // Supplying the 18 sp size clears the bit worth 8, giving 131062 in place of
@@ -217,9 +217,9 @@ public final class ButtonContents implements Function3 {
                 }
                 return unit;
             default:
-                RowScope rowScope10 = (RowScope) obj;
-                Composer composer13 = (Composer) obj2;
-                int intValue13 = ((Number) obj3).intValue();
+                RowScope rowScope10 = (RowScope) scopeArg;
+                Composer composer13 = (Composer) composerArg;
+                int intValue13 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
                 if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
                     Texts.Text(ThemeKt.localize("取消", composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);

@@ -15,10 +15,10 @@ public final class CardActions implements Function0 {
     public final HomeViewModel viewModel;
     public final MutableState view;
 
-    public CardActions(HomeViewModel homeViewModel, MutableState mutableState, int i) {
-        this.kind = i;
-        this.viewModel = homeViewModel;
-        this.view = mutableState;
+    public CardActions(HomeViewModel viewModel, MutableState view, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.view = view;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class CardActions implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    HomeViewModel homeViewModel = this.viewModel;
-                    Iterator it = homeViewModel.getDrawList().iterator();
+                    HomeViewModel viewModel = this.viewModel;
+                    Iterator it = viewModel.getDrawList().iterator();
                     Object next;
                     while (true) {
                         if (!it.hasNext()) {
@@ -43,14 +43,14 @@ public final class CardActions implements Function0 {
                     }
                     Draw draw = (Draw) next;
                     if (draw != null) {
-                        homeViewModel.launchInScope(new CardActionCoroutine(homeViewModel, draw, null, 0));
+                        viewModel.launchInScope(new CardActionCoroutine(viewModel, draw, null, 0));
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    HomeViewModel homeViewModel2 = this.viewModel;
-                    homeViewModel2.launchInScope(new CardActionCoroutine(homeViewModel2, null, null, 1));
+                    HomeViewModel viewModel = this.viewModel;
+                    viewModel.launchInScope(new CardActionCoroutine(viewModel, null, null, 1));
                     // Hidden only after the work is launched; the launch does not wait for it to
                     // finish.
                     this.view.setValue(Boolean.FALSE);
@@ -58,18 +58,18 @@ public final class CardActions implements Function0 {
                 }
             case 2:
                 {
-                    HomeViewModel homeViewModel3 = this.viewModel;
-                    MutableState mutableState = this.view;
+                    HomeViewModel viewModel = this.viewModel;
+                    MutableState view = this.view;
                     // The state itself is handed over so the launched work can update it.
-                    homeViewModel3.launchInScope(new CardActionCoroutine(homeViewModel3, mutableState, null, 3));
+                    viewModel.launchInScope(new CardActionCoroutine(viewModel, view, null, 3));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Hidden before the widget refresh is launched.
                     this.view.setValue(Boolean.FALSE);
-                    HomeViewModel homeViewModel4 = this.viewModel;
-                    homeViewModel4.launchInScope(new RefreshWidgetContinuation(homeViewModel4, null, 1));
+                    HomeViewModel viewModel = this.viewModel;
+                    viewModel.launchInScope(new RefreshWidgetContinuation(viewModel, null, 1));
                     return Unit.INSTANCE;
                 }
         }

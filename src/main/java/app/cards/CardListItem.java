@@ -50,12 +50,12 @@ public final class CardListItem extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         try {
-            androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
-            int index = ((Number) obj2).intValue();
-            Composer composer = (Composer) obj3;
-            int changed = ((Number) obj4).intValue();
+            androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) itemScopeArg;
+            int index = ((Number) indexArg).intValue();
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
             // When the caller leaves these bits unset, 4 or 2 records whether itemScope changed,
             // and 32 or 16 whether the index changed.
             if ((changed & 6) == 0) {
@@ -70,7 +70,7 @@ public final class CardListItem extends Lambda implements Function4 {
                 // index must lie within cards, otherwise get throws.
                 Card appCard = (Card) this.cards.get(index);
                 composer.startReplaceGroup(1699395011);
-                String strResolveCardUri = null;
+                String imageUri = null;
                 // Installed themes load the local image, others fall back to the remote preview list.
                 if (Intrinsics.areEqual(this.themeId, "cats-cloud") || this.viewModel.remote.hasInstalledTheme(this.themeId)) {
                     Object result;
@@ -82,30 +82,30 @@ public final class CardListItem extends Lambda implements Function4 {
                         result = ResultKt.createFailure(th);
                     }
                     if (!(result instanceof kotlin.Result.Failure)) {
-                        strResolveCardUri = (String) result;
+                        imageUri = (String) result;
                     }
                 } else {
-                    JSONObject jSONObject = this.previews;
+                    JSONObject previews = this.previews;
                     JSONArray previewArray;
-                    if (jSONObject != null && (previewArray = jSONObject.optJSONArray("card_previews")) != null) {
+                    if (previews != null && (previewArray = previews.optJSONArray("card_previews")) != null) {
                         // The preview position is the card's place in the repository's full list,
                         // not index. indexOf gives -1 for an absent card, and optString then
                         // yields an empty string instead of throwing.
-                        String strOptString = previewArray.optString(this.viewModel.repository.getCards().indexOf(appCard));
-                        if (strOptString != null && !StringsKt.isBlank(strOptString)) {
-                            strResolveCardUri = strOptString;
+                        String previewUri = previewArray.optString(this.viewModel.repository.getCards().indexOf(appCard));
+                        if (previewUri != null && !StringsKt.isBlank(previewUri)) {
+                            imageUri = previewUri;
                         }
                     }
                 }
-                MutableState mutableState = this.state;
+                MutableState previewState = this.state;
                 Modifier modifier = Modifier.Companion;
                 composer.startReplaceGroup(-1633490746);
-                boolean uriChanged = composer.changed(strResolveCardUri);
+                boolean uriChanged = composer.changed(imageUri);
                 Object remembered = composer.rememberedValue();
                 // The click task is rebuilt whenever the uri changes, so it never writes a stale
                 // value.
                 if (uriChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new PrefaceReaderTask(strResolveCardUri, mutableState);
+                    remembered = new PrefaceReaderTask(imageUri, previewState);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
@@ -129,16 +129,16 @@ public final class CardListItem extends Lambda implements Function4 {
                     ComposeOutlines.updateCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                HomeViewModel homeViewModel = this.viewModel;
+                HomeViewModel viewModel = this.viewModel;
                 // display_name is required. A missing key throws JSONException, which sneakyThrow
                 // rethrows unchecked.
-                String string = appCard.json.getString("display_name");
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                com.google.android.gms.internal.measurement.E1.a(strResolveCardUri, homeViewModel.translate(string), androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a), composer, 384, 2040);
-                HomeViewModel homeViewModel2 = this.viewModel;
-                String string2 = appCard.json.getString("display_name");
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                Texts.Text(homeViewModel2.translate(string2), null, 0L, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                String displayName = appCard.json.getString("display_name");
+                Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
+                com.google.android.gms.internal.measurement.E1.a(imageUri, viewModel.translate(displayName), androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a), composer, 384, 2040);
+                HomeViewModel viewModel2 = this.viewModel;
+                String displayName2 = appCard.json.getString("display_name");
+                Intrinsics.checkNotNullExpressionValue(displayName2, "getString(...)");
+                Texts.Text(viewModel2.translate(displayName2), null, 0L, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 // p(true) closes the node, and p(false) closes the group opened by S(1699395011).
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -25,51 +25,51 @@ import util.ComposeOutlines;
 
 public final class CardPanelLambda implements Function3 {
     public final int mode;
-    public final Draw state;
-    public final HomeViewModel settings;
+    public final Draw draw;
+    public final HomeViewModel viewModel;
 
     /**
-     * Argument order picks the mode: (PendingOrder, BillingRepository) gives mode 1 and the
+     * Argument order picks the mode: (Draw, HomeViewModel) gives mode 1 and the
      * reverse gives mode 0. Swapping the arguments renders the other panel.
      */
-    public CardPanelLambda(Draw param, HomeViewModel param1) {
+    public CardPanelLambda(Draw draw, HomeViewModel viewModel) {
         this.mode = 1;
-        this.state = param;
-        this.settings = param1;
+        this.draw = draw;
+        this.viewModel = viewModel;
     }
 
-    public CardPanelLambda(HomeViewModel param, Draw param2) {
+    public CardPanelLambda(HomeViewModel viewModel, Draw draw) {
         this.mode = 0;
-        this.settings = param;
-        this.state = param2;
+        this.viewModel = viewModel;
+        this.draw = draw;
     }
 
     @Override
-    public final Object invoke(Object a, Object b, Object c) {
-        HomeViewModel repo = settings;
-        Draw order = state;
-        // Mode 0 draws two texts, the second being the order's "small_action" draw text; any other
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        HomeViewModel viewModel = this.viewModel;
+        Draw draw = this.draw;
+        // Mode 0 draws two texts, the second being the draw's "small_action" draw text; any other
         // mode draws the card row.
         switch (mode) {
             case 0: {
-                ColumnScope panel = (ColumnScope) a;
-                Composer comp = (Composer) b;
-                int flags = ((Number) c).intValue();
+                ColumnScope panel = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 // Drawing is skipped through N() only when flags has bit 0x10 set and bit 0x01
                 // clear, and composer.getSkipping() is true.
-                if (!((flags & 0x11) == 16 && comp.getSkipping())) {
-                    Texts.Text(ThemeKt.localize("今天试试这一小步", comp), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
-                    Texts.Text(repo.getDrawText(order, "small_action"), null, 0L, TextUnitKt.getSp(17), null, null, 0L, TextUnitKt.getSp(28), 0, false, 0, 0, null, comp, 3072, 6, 130038);
+                if (!((flags & 0x11) == 16 && composer.getSkipping())) {
+                    Texts.Text(ThemeKt.localize("今天试试这一小步", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Texts.Text(viewModel.getDrawText(draw, "small_action"), null, 0L, TextUnitKt.getSp(17), null, null, 0L, TextUnitKt.getSp(28), 0, false, 0, 0, null, composer, 3072, 6, 130038);
                 } else {
-                    comp.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope panel = (ColumnScope) a;
-                Composer composer = (Composer) b;
-                int flags = ((Number) c).intValue();
+                ColumnScope panel = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 if ((0x11 & flags) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -103,9 +103,9 @@ public final class CardPanelLambda implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.applyUpdate(setModifier, composer, rowModifier);
-                    // Unrevealed orders show the bundled card-back asset instead of the artwork
+                    // Unrevealed draws show the bundled card-back asset instead of the artwork
                     // file.
-                    Object image = order.isRevealed() ? new File(order.getArtwork()) : "file:///android_asset/DefaultTheme/CARD-BACK.jpg";
+                    Object image = draw.isRevealed() ? new File(draw.getArtwork()) : "file:///android_asset/DefaultTheme/CARD-BACK.jpg";
                     com.google.android.gms.internal.measurement.E1.a(image, null,
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 112)),
                             composer, 432, 2040);
@@ -126,20 +126,20 @@ public final class CardPanelLambda implements Function3 {
                         ComposeOutlines.updateCompositeKeyHash(slot, composer, slot, setKey);
                     }
                     ComposerUtils.applyUpdate(setModifier, composer, columnModifier);
-                    String day = order.getDay();
+                    String day = draw.getDay();
                     long daySize = TextUnitKt.getSp(12);
                     Texts.Text(day, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Each S(key) is paired with the next p(false). The answer text is emitted
-                    // inside its group only for revealed orders, but the group exists either way.
+                    // inside its group only for revealed draws, but the group exists either way.
                     composer.startReplaceGroup(-1711257603);
                     // Before reveal, the name is replaced by a fixed localized prompt.
-                    String name = order.isRevealed() ? repo.getDrawText(order, "display_name") : ThemeKt.localize("翻开小纸条", composer);
+                    String name = draw.isRevealed() ? viewModel.getDrawText(draw, "display_name") : ThemeKt.localize("翻开小纸条", composer);
                     composer.endReplaceGroup();
                     M0.e_2 typ = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
                     Texts.Text(name, null, 0L, TextUnitKt.getSp(18), null, typ, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                     composer.startReplaceGroup(-1711249761);
-                    if (order.isRevealed()) {
-                        Texts.Text(repo.getDrawText(order, "answer"), null, 0L, TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    if (draw.isRevealed()) {
+                        Texts.Text(viewModel.getDrawText(draw, "answer"), null, 0L, TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     }
                     composer.endReplaceGroup();
                     // Closes the column and then the row, balancing both V() calls; dropping or

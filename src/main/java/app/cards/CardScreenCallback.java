@@ -31,39 +31,39 @@ public final class CardScreenCallback implements Function1 {
     public final Object first;
     public final Object second;
 
-    public CardScreenCallback(HomeViewModel homeViewModel, Object first, Object second, int kind) {
+    public CardScreenCallback(HomeViewModel viewModel, Object first, Object second, int kind) {
         this.kind = kind;
-        this.viewModel = homeViewModel;
+        this.viewModel = viewModel;
         this.first = first;
         this.second = second;
     }
 
-    public CardScreenCallback(Context context, ManagedActivityResultLauncher permissionLauncher, HomeViewModel homeViewModel) {
+    public CardScreenCallback(Context context, ManagedActivityResultLauncher permissionLauncher, HomeViewModel viewModel) {
         this.kind = 3;
         this.first = context;
         this.second = permissionLauncher;
-        this.viewModel = homeViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                List list = (List) obj;
+                List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "uris");
                 this.viewModel.launchInScope(new SuspendTask(list, (Context) this.first, (MutableState) this.second, null, 0));
                 return Unit.INSTANCE;
             case 1:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 HomeViewModel homeViewModel = this.viewModel;
                 SemanticsPropertiesKt.setContentDescription(semantics, homeViewModel.translate("\u9ed8\u60f3\u4e00\u4ef6\u5728\u610f\u7684\u5c0f\u4e8b"));
                 // The spoken state depends only on whether first is null.
-                String str = homeViewModel.translate((Integer) this.first == null ? "\u672a\u9009\u4e2d" : "\u5df2\u9009\u4e2d");
+                String stateLabel = homeViewModel.translate((Integer) this.first == null ? "\u672a\u9009\u4e2d" : "\u5df2\u9009\u4e2d");
                 F0.v_2 stateKey = F0.s_2.b;
                 KProperty[] properties = F0.u_2.a;
                 KProperty stateProperty = properties[0];
-                stateKey.a(semantics, str);
+                stateKey.a(semantics, stateLabel);
                 String translate = homeViewModel.translate("\u62bd\u8fd9\u5f20\u724c");
                 PurchaseCheckAction purchaseCheckAction = new PurchaseCheckAction(homeViewModel, (Function0) this.second, 0);
                 semantics.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(translate, purchaseCheckAction));
@@ -75,32 +75,32 @@ public final class CardScreenCallback implements Function1 {
                 customActionsKey.a(semantics, actions);
                 return Unit.INSTANCE;
             case 2:
-                v.g_2 listScope = (v.g_2) obj;
+                v.g_2 listScope = (v.g_2) value;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                HomeViewModel homeViewModel2 = this.viewModel;
+                HomeViewModel viewModel = this.viewModel;
                 // The item count is read once per call, so the list gets exactly that many entries
                 // until the next call.
-                int size = homeViewModel2.getDrawList().size();
-                ValueHandler valueHandler = new ValueHandler(2, homeViewModel2);
-                ItemRow itemRow = new ItemRow(homeViewModel2, (Function1) this.first, (MutableState) this.second);
+                int size = viewModel.getDrawList().size();
+                ValueHandler valueHandler = new ValueHandler(2, viewModel);
+                ItemRow itemRow = new ItemRow(viewModel, (Function1) this.first, (MutableState) this.second);
                 ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1909917208, itemRow, true);
                 v.j_2 contentType = v.j_2.d;
                 listScope.b.a(size, new v.f_2(valueHandler, contentType, itemContent));
                 return Unit.INSTANCE;
             default:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) value).booleanValue();
                 Context context = (Context) this.first;
                 // On Android 13+ the notification permission has to be requested first.
-                if (booleanValue && Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                if (enabled && Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                     ((ManagedActivityResultLauncher) this.second).launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     // This branch runs when the switch is turned off, when the platform is below
                     // 33, or when the permission is already granted. While the permission is
                     // missing, only the request is made, and the preference and the schedule stay
                     // as they were.
-                    String valueOf = String.valueOf(booleanValue);
+                    String valueOf = String.valueOf(enabled);
                     this.viewModel.savePref("reminder", valueOf);
-                    ReminderScheduler.setEnabled(context, booleanValue);
+                    ReminderScheduler.setEnabled(context, enabled);
                 }
                 return Unit.INSTANCE;
         }

@@ -32,20 +32,20 @@ public final class CardTitleContent implements Function2 {
     public final String title;
     public final MutableState state;
 
-    public CardTitleContent(String str, MutableState mutableState, int kind) {
+    public CardTitleContent(String title, MutableState state, int kind) {
         this.kind = kind;
-        this.title = str;
-        this.state = mutableState;
+        this.title = title;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low flag bits equal to 2 mean nothing changed. If the composer can also skip,
                 // nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
@@ -71,8 +71,8 @@ public final class CardTitleContent implements Function2 {
                         ComposeOutlines.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    String strLocalize = ThemeKt.localize("\u724c\u9762", composer);
-                    com.google.android.gms.internal.measurement.E1.a(this.title, strLocalize, androidx.compose.foundation.layout.c_2.a.then(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
+                    String label = ThemeKt.localize("\u724c\u9762", composer);
+                    com.google.android.gms.internal.measurement.E1.a(this.title, label, androidx.compose.foundation.layout.c_2.a.then(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
                     composer.startReplaceGroup(5004770);
                     Object remembered = composer.rememberedValue();
                     // The reset action is created once and remembered, so recomposition keeps the
@@ -89,8 +89,8 @@ public final class CardTitleContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Surfaces.Surface(null, Shapes.rounded(20), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1279558433, new CardTitleContent(this.title, this.state, 0), composer2), composer2, 12582912, 125);

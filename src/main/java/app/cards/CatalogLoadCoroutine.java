@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body that requests the catalog through the cache manager.
  */
 public final class CatalogLoadCoroutine extends SuspendLambda implements Function2 {
-    public final HomeViewModel repository;
+    public final HomeViewModel viewModel;
 
-    public CatalogLoadCoroutine(HomeViewModel billingRepository, Continuation continuation) {
+    public CatalogLoadCoroutine(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = billingRepository;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class CatalogLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new CatalogLoadCoroutine(this.repository, continuation);
+        return new CatalogLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The catalog path is fixed, and the second argument is always null.
-        return this.repository.cacheManager.request("/v1/catalog", null);
+        return this.viewModel.cacheManager.request("/v1/catalog", null);
     }
 }

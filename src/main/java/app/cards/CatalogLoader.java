@@ -43,33 +43,33 @@ public final class CatalogLoader extends SuspendLambda implements functions.Func
 	public final Object invokeSuspend(Object result) {
 		try {
 			ResultKt.throwOnFailure(result);
-			app.ralvetra.RalveTraStore remoteCatalogService = this.viewModel.remote;
-			remoteCatalogService.getClass();
+			app.ralvetra.RalveTraStore store = this.viewModel.remote;
+			store.getClass();
 			// The cache file lives in app storage and is replaced only by a complete download.
-			File file = new File(((CardDatabase) remoteCatalogService.owner).context.getFilesDir(), "catalog.json");
-			Object obj2;
+			File file = new File(((CardDatabase) store.owner).context.getFilesDir(), "catalog.json");
+			Object loaded;
 			try {
-				JSONObject cachedJsonObject = JsonHttpClient.requestJson("https://cdn.example/themes/catalog.json");
+				JSONObject catalog = JsonHttpClient.requestJson("https://cdn.example/themes/catalog.json");
 				// Only schema_version 1 is accepted. Any other value counts as a failed download.
-				if (cachedJsonObject.getInt("schema_version") != 1) {
+				if (catalog.getInt("schema_version") != 1) {
 					throw new IllegalArgumentException("Failed requirement.");
 				}
-				List themes = com.google.android.gms.internal.measurement.B1_2.t(cachedJsonObject.getJSONArray("themes"));
-				obj2 = themes;
-				// More than 100 themes is rejected. Because the throw is caught below, obj2 is
+				List themes = com.google.android.gms.internal.measurement.B1_2.t(catalog.getJSONArray("themes"));
+				loaded = themes;
+				// More than 100 themes is rejected. Because the throw is caught below, loaded is
 				// replaced by the failure and the list assigned just above is not used.
 				if (themes.size() > 100) {
 					throw new IllegalArgumentException("Failed requirement.");
 				}
 				// Written to a ".tmp" sibling and then renamed, so a broken write never replaces
 				// the last good catalog.
-				File file2 = new File(file.getPath() + ".tmp");
-				String jsonObject = cachedJsonObject.toString();
-				Intrinsics.checkNotNullExpressionValue(jsonObject, "toString(...)");
+				File tempFile = new File(file.getPath() + ".tmp");
+				String catalogText = catalog.toString();
+				Intrinsics.checkNotNullExpressionValue(catalogText, "toString(...)");
 				Charset charset = Charsets.UTF_8;
-				FileOutputStream stream = new FileOutputStream(file2);
+				FileOutputStream stream = new FileOutputStream(tempFile);
 				try {
-					z4.h_2.F(stream, jsonObject, charset);
+					z4.h_2.F(stream, catalogText, charset);
 				} catch (Throwable th) {
 					try {
 						throw th;
@@ -79,33 +79,33 @@ public final class CatalogLoader extends SuspendLambda implements functions.Func
 				}
 				stream.close();
 				// A failed rename also goes to the catch and the cache fallback.
-				if (!file2.renameTo(file)) {
+				if (!tempFile.renameTo(file)) {
 					throw new IllegalStateException("Check failed.");
 				}
 			} catch (Throwable th) {
-				obj2 = ResultKt.createFailure(th);
+				loaded = ResultKt.createFailure(th);
 			}
 			// Fall back to the cached catalog when the download fails
-			if (o4.l_2.a(obj2) != null) {
+			if (o4.l_2.a(loaded) != null) {
 				// If the cached file cannot be read or parsed, that exception escapes to the
 				// caller.
 				if (file.isFile()) {
-					obj2 = com.google.android.gms.internal.measurement.B1_2.t(new JSONObject(z4.h_2.E(file))
+					loaded = com.google.android.gms.internal.measurement.B1_2.t(new JSONObject(z4.h_2.E(file))
 							.getJSONArray("themes"));
 				} else {
-					obj2 = CollectionsKt.emptyList();
+					loaded = CollectionsKt.emptyList();
 				}
 			}
-			Iterable iterable = (Iterable) obj2;
-			ArrayList arrayList = new ArrayList<>();
-			for (Object item : iterable) {
+			Iterable themes = (Iterable) loaded;
+			ArrayList listed = new ArrayList<>();
+			for (Object item : themes) {
 				// "cats-cloud" is left out because it is the built-in theme used when no theme is
 				// stored.
 				if (!Intrinsics.areEqual(((JSONObject) item).optString("theme_id"), "cats-cloud")) {
-					arrayList.add(item);
+					listed.add(item);
 				}
 			}
-			return arrayList;
+			return listed;
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

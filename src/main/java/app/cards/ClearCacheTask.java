@@ -15,22 +15,22 @@ public final class ClearCacheTask extends SuspendLambda implements functions.Fun
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object scope, Object continuation) {
 		// Runs the work synchronously and returns unit whatever invokeSuspend produces.
-		ClearCacheTask task = (ClearCacheTask) create((CoroutineScope) obj, (Continuation) obj2);
+		ClearCacheTask task = (ClearCacheTask) create((CoroutineScope) scope, (Continuation) continuation);
 		kotlin.Unit unit = Unit.INSTANCE;
 		task.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new ClearCacheTask(this.viewModel, continuation);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		ResultKt.throwOnFailure(obj);
+	public final Object invokeSuspend(Object result) {
+		ResultKt.throwOnFailure(result);
 		// Only clears the cache; it does not reload anything.
 		this.viewModel.cacheManager.clearCache();
 		return Unit.INSTANCE;

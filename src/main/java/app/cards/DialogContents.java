@@ -65,33 +65,33 @@ public final class DialogContents implements Function2 {
      * ClassCastException. Every kind returns Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Content is emitted unless the low two bits of the flags equal 2 and composer.getSkipping()
                 // returns true; only then is composer.skipToGroupEnd() called. For flags 6, 6 & 3 = 2, so the
                 // skip can apply. For flags 7 the result is 3, so content is always emitted.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Texts.Text(ThemeKt.localize("问题描述", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 // This is the inverse of the other cases' test but selects the same branches: N()
                 // runs only when the bits equal 2 and x() is true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposable.icon(B1_2.s(), ThemeKt.localize("设置", composer2), null, 0L, composer2, 0, 12);
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Build the back arrow once and cache it.
                     ImageVector imageVector = ArrowBackIconHolder.icon;
                     if (imageVector == null) {
@@ -129,8 +129,8 @@ public final class DialogContents implements Function2 {
                 }
                 return unit;
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Build the share icon once and cache it.
                     ImageVector imageVector = ShareIconHolder.iosShare;
                     if (imageVector == null) {
@@ -188,16 +188,16 @@ public final class DialogContents implements Function2 {
                 }
                 return unit;
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     IconComposable.icon(B1_2.s(), ThemeKt.localize("设置", composer5), null, 0L, composer5, 0, 12);
                 }
                 return unit;
             case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     HomeViewModel homeViewModel = (HomeViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(HomeViewModel.class, null, null, null, null, composer6, 0, 30);
@@ -207,48 +207,48 @@ public final class DialogContents implements Function2 {
                 }
                 return unit;
             case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     Texts.Text(ThemeKt.localize("喵的小提醒", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     Texts.Text(ThemeKt.localize("使用移动网络下载？", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
+                Composer composer9 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     Texts.Text(ThemeKt.localize("清理闲置资源？", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
+                Composer composer10 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     Texts.Text(ThemeKt.localize("牌面包含 70 张高清图片，会使用移动数据。", composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
+                Composer composer11 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     Texts.Text(ThemeKt.localize("清除后无法恢复，不会重置免费次数或已购次数。", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
+                Composer composer12 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer12.getSkipping()) {
                     Texts.Text(ThemeKt.localize("清除本机足迹？", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();

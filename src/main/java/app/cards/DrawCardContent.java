@@ -63,14 +63,14 @@ public final class DrawCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         // The scope's change state is still unknown here. It records 4 if the scope differs from
         // the last composition and 2 if it is the same.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
+            changed |= composer.changed(constraintsScope) ? 4 : 2;
         }
         // The whole body is skipped only when the scope is unchanged and the composer allows
         // skipping. Otherwise every group below must be emitted in the same order.
@@ -78,8 +78,8 @@ public final class DrawCardContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // narrower than 480dp, or expanded, counts as compact
-            boolean compact = Float.compare(BoxWithConstraints.getMaxWidth(), 480) < 0 || this.expanded;
-            float maxWidth = BoxWithConstraints.getMaxWidth();
+            boolean compact = Float.compare(constraintsScope.getMaxWidth(), 480) < 0 || this.expanded;
+            float maxWidth = constraintsScope.getMaxWidth();
             Modifier modifier = Modifier.Companion;
             Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             // Start and end the group around the conditional call so the slot structure stays the

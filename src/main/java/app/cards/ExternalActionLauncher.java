@@ -19,8 +19,8 @@ public final class ExternalActionLauncher implements Function0 {
     public final int kind;
     public final Context context;
 
-    public ExternalActionLauncher(Context context, int flag) {
-        kind = flag;
+    public ExternalActionLauncher(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -28,19 +28,19 @@ public final class ExternalActionLauncher implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 3: {
-                Context ctx = context;
+                Context context = this.context;
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 // Opens the system notification settings for this app's own package.
-                ctx.startActivity(intent.putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName()));
+                context.startActivity(intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
                 break;
             }
             case 5: {
-                final Context widgetContext = context;
-                AppWidgetManager manager = AppWidgetManager.getInstance(widgetContext);
+                final Context context = this.context;
+                AppWidgetManager manager = AppWidgetManager.getInstance(context);
                 // Pinning is requested only where the launcher supports it. Otherwise nothing
                 // happens and the user sees no feedback.
                 if (manager.isRequestPinAppWidgetSupported() == true) {
-                    manager.requestPinAppWidget(new ComponentName(widgetContext, TodayWidget.class), null, null);
+                    manager.requestPinAppWidget(new ComponentName(context, TodayWidget.class), null, null);
                 }
                 break;
             }

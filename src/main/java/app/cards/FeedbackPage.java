@@ -47,17 +47,17 @@ public final class FeedbackPage implements Function3 {
      */
     public final int kind;
     public final Object feedbackSource;
-    public final HomeViewModel store;
+    public final HomeViewModel viewModel;
     public final Object enabled;
     public final Object files;
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
     public final MutableState feedbackText;
 
-    public FeedbackPage(Function0 onClose, HomeViewModel store, Function0 onFeedback, Function1 onEvent, Context context, ManagedActivityResultLauncher launcher, MutableState cleared) {
+    public FeedbackPage(Function0 onClose, HomeViewModel viewModel, Function0 onFeedback, Function1 onEvent, Context context, ManagedActivityResultLauncher launcher, MutableState cleared) {
         this.kind = 1;
         this.feedbackSource = onClose;
-        this.store = store;
+        this.viewModel = viewModel;
         this.enabled = onFeedback;
         this.files = onEvent;
         this.context = context;
@@ -65,10 +65,10 @@ public final class FeedbackPage implements Function3 {
         this.feedbackText = cleared;
     }
 
-    public FeedbackPage(MutableState feedbackText, HomeViewModel store, ManagedActivityResultLauncher launcher, MutableState feedbackSource, MutableState includeDeviceInfo, Context context, MutableState files) {
+    public FeedbackPage(MutableState feedbackText, HomeViewModel viewModel, ManagedActivityResultLauncher launcher, MutableState feedbackSource, MutableState includeDeviceInfo, Context context, MutableState files) {
         this.kind = 0;
         this.feedbackText = feedbackText;
-        this.store = store;
+        this.viewModel = viewModel;
         this.launcher = launcher;
         this.feedbackSource = feedbackSource;
         this.enabled = includeDeviceInfo;
@@ -78,12 +78,12 @@ public final class FeedbackPage implements Function3 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object invoke(Object PageColumn, Object $composer, Object $changed) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ColumnScope column = (ColumnScope) PageColumn;
-                Composer composer = (Composer) $composer;
-                int dirty = ((Number) $changed).intValue();
+                ColumnScope column = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int dirty = ((Number) changedArg).intValue();
                 // When bits 1-2 are still unset, they are filled from composer.changed(column): 4 if it
                 // returns true, 2 otherwise.
                 if ((dirty & 6) == 0) {
@@ -100,14 +100,14 @@ public final class FeedbackPage implements Function3 {
                     String text = (String) feedbackText.getValue();
                     composer.startReplaceGroup(-1633490746);
                     boolean changedText = composer.changed(feedbackText);
-                    HomeViewModel store = this.store;
+                    HomeViewModel viewModel = this.viewModel;
                     // The bitwise | runs both composer calls every time. With ||, the second call
                     // would be skipped whenever the first returns true.
-                    boolean invalidText = changedText | composer.changedInstance(store);
+                    boolean invalidText = changedText | composer.changedInstance(viewModel);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (invalidText || rememberedValue == empty) {
-                        rememberedValue = new StateCallback(0, store, feedbackText);
+                        rememberedValue = new StateCallback(0, viewModel, feedbackText);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
@@ -208,7 +208,7 @@ public final class FeedbackPage implements Function3 {
                     // An attachment alone enables sending, even when the text fails StringsKt.isBlank.
                     boolean canSend = !StringsKt.isBlank(currentText) || !((List) files.getValue()).isEmpty();
                     composer.startReplaceGroup(-1224400529);
-                    boolean changedSend = composer.changedInstance(store) | composer.changed(feedbackSource) | composer.changed(feedbackText)
+                    boolean changedSend = composer.changedInstance(viewModel) | composer.changed(feedbackSource) | composer.changed(feedbackText)
                             | composer.changed(includeDeviceInfo);
                     Context context = this.context;
                     // (dirty & 0xe) == 4 is the "column changed" value set at the top of this
@@ -218,7 +218,7 @@ public final class FeedbackPage implements Function3 {
                     if (invalidSend || rememberedValue5 == empty) {
                         // The sender captures the column and every state. Any change tested above
                         // rebuilds it; otherwise the stored sender is reused.
-                        rememberedValue5 = new FeedbackSender(store, context, column, feedbackSource, feedbackText,
+                        rememberedValue5 = new FeedbackSender(viewModel, context, column, feedbackSource, feedbackText,
                                 includeDeviceInfo, (MutableState) this.files);
                         composer.updateRememberedValue(rememberedValue5);
                     }
@@ -231,11 +231,11 @@ public final class FeedbackPage implements Function3 {
                     // The same | rule applies here: every key call runs on each pass, whatever the
                     // earlier results were.
                     boolean changedCopy = composer.changed(includeDeviceInfo);
-                    boolean changedCopy2 = composer.changedInstance(context) | changedCopy | composer.changedInstance(store);
+                    boolean changedCopy2 = composer.changedInstance(context) | changedCopy | composer.changedInstance(viewModel);
                     boolean invalidCopy = composer.changed(feedbackSource) | changedCopy2 | composer.changed(feedbackText);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (invalidCopy || rememberedValue6 == empty) {
-                        CopyDiagnosticsAction copyDiagnosticsAction = new CopyDiagnosticsAction(context, store,
+                        CopyDiagnosticsAction copyDiagnosticsAction = new CopyDiagnosticsAction(context, viewModel,
                                 includeDeviceInfo, feedbackSource, feedbackText);
                         composer.updateRememberedValue(copyDiagnosticsAction);
                         rememberedValue6 = copyDiagnosticsAction;
@@ -249,8 +249,8 @@ public final class FeedbackPage implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) $composer;
-                int dirty = ((Number) $changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int dirty = ((Number) changedArg).intValue();
                 // Kind 1 reads no parameter bits. Skipping needs bit 1 clear and bit 16 set, so
                 // dirty 16 may skip and dirty 17 never does.
                 if ((dirty & 0x11) == 16 && composer.getSkipping()) {
@@ -263,25 +263,25 @@ public final class FeedbackPage implements Function3 {
                     // feedbackSource.
                     Modifier clickableModifier = androidx.compose.foundation.a_2.d(Modifier.Companion, false, null,
                             (Function0) this.feedbackSource, 7);
-                    HomeViewModel store = this.store;
+                    HomeViewModel viewModel = this.viewModel;
                     // Cards render in call order. SettingsPanelLambda receives indices 0 to 4,
                     // spread across the list.
-                    ThemeKt.Card(clickableModifier, ComposableLambdas.rememberComposableLambda(1505853127, new SettingsPanelLambda(store, 0), composer), composer, 48, 0);
-                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(987746750, new SettingsPanelLambda(store, 1), composer), composer, 48, 1);
-                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(419774527, new SettingsPanelLambda(store, 2), composer), composer, 48, 1);
+                    ThemeKt.Card(clickableModifier, ComposableLambdas.rememberComposableLambda(1505853127, new SettingsPanelLambda(viewModel, 0), composer), composer, 48, 0);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(987746750, new SettingsPanelLambda(viewModel, 1), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(419774527, new SettingsPanelLambda(viewModel, 2), composer), composer, 48, 1);
                     Function0 onFeedback = (Function0) this.enabled;
                     Function1 onEvent = (Function1) this.files;
                     ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-148197696, new ThemeStoreContent(0, onFeedback, onEvent), composer), composer, 48, 1);
-                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-716169919, new SettingsPanelLambda(store, 3), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-716169919, new SettingsPanelLambda(viewModel, 3), composer), composer, 48, 1);
                     ManagedActivityResultLauncher launcher = this.launcher;
                     Context context = this.context;
-                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1284142142, new SettingsPanel(store, context, onEvent, launcher), composer), composer, 48, 1);
-                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1852114365, new SettingsPanelLambda(store, 4), composer), composer, 48, 1);
-                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1874880708, new SettingsContent(onEvent, context, store), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1284142142, new SettingsPanel(viewModel, context, onEvent, launcher), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-1852114365, new SettingsPanelLambda(viewModel, 4), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1874880708, new SettingsContent(onEvent, context, viewModel), composer), composer, 48, 1);
                     MutableState cleared = this.feedbackText;
                     // In kind 1 this field holds the constructor's cleared state, not feedback
                     // input.
-                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1306908485, new SettingsContent(store, onEvent, cleared), composer), composer, 48, 1);
+                    ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(1306908485, new SettingsContent(viewModel, onEvent, cleared), composer), composer, 48, 1);
                     String version = ThemeKt.localize("喵喵卡", composer).concat(" · 0.1.0-test");
                     long fontSize = TextUnitKt.getSp(12);
                     Texts.Text(version, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"),

@@ -50,54 +50,54 @@ public final class FeedbackSender implements Function0 {
         sb.append(viewModel.translate("\u55b5\u55b5\u5361"));
         sb.append("] ");
         sb.append(viewModel.translate((String) this.titleKey.getValue()));
-        String string = sb.toString();
-        String str = (String) this.body.getValue();
-        String string2 = "";
+        String subject = sb.toString();
+        String body = (String) this.body.getValue();
+        String deviceInfo = "";
         // Device details and the fixed version string are appended only when the user enabled
         // them.
         if (((Boolean) this.includeDeviceInfo.getValue()).booleanValue()) {
             String release = Build.VERSION.RELEASE;
-            String str2 = Build.MANUFACTURER;
-            String str3 = Build.MODEL;
-            string2 = text.StringConcat.appendAndGet(
-                    new StringBuilder("\n\nAndroid ").append(release).append(" \u00b7 ").append(str2).append(" "), str3, "\n0.1.0-test");
+            String manufacturer = Build.MANUFACTURER;
+            String model = Build.MODEL;
+            deviceInfo = text.StringConcat.appendAndGet(
+                    new StringBuilder("\n\nAndroid ").append(release).append(" \u00b7 ").append(manufacturer).append(" "), model, "\n0.1.0-test");
         }
-        String fullBody = text.StringConcat.concat(str, string2);
+        String fullBody = text.StringConcat.concat(body, deviceInfo);
         MutableState files = this.attachments;
         // SEND is used for a bare message and SEND_MULTIPLE when files are attached. The
         // message/rfc822 type limits the chooser to mail apps.
-        Intent intentType = new Intent(((List) files.getValue()).isEmpty() ? "android.intent.action.SEND" : "android.intent.action.SEND_MULTIPLE").setType("message/rfc822");
-        Intent intentPutExtra = intentType.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"}).putExtra("android.intent.extra.SUBJECT", string).putExtra("android.intent.extra.TEXT", fullBody);
-        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
+        Intent sendIntent = new Intent(((List) files.getValue()).isEmpty() ? "android.intent.action.SEND" : "android.intent.action.SEND_MULTIPLE").setType("message/rfc822");
+        Intent intent = sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"}).putExtra("android.intent.extra.SUBJECT", subject).putExtra("android.intent.extra.TEXT", fullBody);
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         Context context = this.context;
         if (!((List) files.getValue()).isEmpty()) {
-            Iterable<File> iterable = (List) files.getValue();
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (File file : iterable) {
+            Iterable<File> attached = (List) files.getValue();
+            ArrayList uris = new ArrayList(CollectionsKt.collectionSizeOrDefault(attached, 10));
+            for (File file : attached) {
                 // The authority must match a FileProvider declared as package name + ".shares".
                 // FileProvider rejects files outside its configured paths by throwing.
-                arrayList.add(FileProvider.getUriForFile(context, context.getPackageName() + ".shares", file));
+                uris.add(FileProvider.getUriForFile(context, context.getPackageName() + ".shares", file));
             }
-            ArrayList arrayList2 = new ArrayList(arrayList);
+            ArrayList uriList = new ArrayList(uris);
             // Flag 1 grants read access to the attached URIs.
-            intentPutExtra.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList2).addFlags(1);
+            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uriList).addFlags(1);
             // The URIs are also put in ClipData so the read grant reaches the receiving app.
-            ClipData clipDataNewUri = ClipData.newUri(context.getContentResolver(), "feedback", (Uri) CollectionsKt.first(arrayList2));
-            for (Uri uri : (List<Uri>) p4.l_2.N(arrayList2)) {
-                clipDataNewUri.addItem(new ClipData.Item(uri));
+            ClipData clipData = ClipData.newUri(context.getContentResolver(), "feedback", (Uri) CollectionsKt.first(uriList));
+            for (Uri uri : (List<Uri>) p4.l_2.N(uriList)) {
+                clipData.addItem(new ClipData.Item(uri));
             }
-            intentPutExtra.setClipData(clipDataNewUri);
+            intent.setClipData(clipData);
         }
         Object result = unit;
         try {
             // Any failure to start the chooser is caught here rather than thrown.
-            context.startActivity(Intent.createChooser(intentPutExtra, viewModel.translate("\u95ee\u9898\u53cd\u9988")));
+            context.startActivity(Intent.createChooser(intent, viewModel.translate("\u95ee\u9898\u53cd\u9988")));
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
         // Without a mail app, the feedback is copied to the clipboard instead.
         if (o4.l_2.a(result) != null) {
-            app.purchase.AppHelpers.copyToClipboard(context, "feedback@mail.example\n" + string + "\n" + fullBody);
+            app.purchase.AppHelpers.copyToClipboard(context, "feedback@mail.example\n" + subject + "\n" + fullBody);
             viewModel.showNotice("\u6ca1\u6709\u53ef\u7528\u7684\u90ae\u4ef6\u5e94\u7528\uff0c\u53cd\u9988\u5185\u5bb9\u5df2\u590d\u5236\u3002");
         }
         return unit;

@@ -26,51 +26,51 @@ public final class HistoryCleanupCoroutine extends SuspendLambda implements func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each run builds a fresh instance bound to the given continuation and runs it with the
         // unit value.
-        HistoryCleanupCoroutine historyCleanupCoroutine = (HistoryCleanupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        HistoryCleanupCoroutine historyCleanupCoroutine = (HistoryCleanupCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
         historyCleanupCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HistoryCleanupCoroutine(this.viewModel, this.drawId, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CardDatabase cardDatabase = this.viewModel.repository;
-        String str = this.drawId;
+        String drawId = this.drawId;
         // The update, the re-read and the deletion share one lock on the database. This keeps the
         // set of kept paths matching the state just written.
         synchronized (cardDatabase) {
-            cardDatabase.updateState(new RecordUpdater(str, 1, (byte) 0));
+            cardDatabase.updateState(new RecordUpdater(drawId, 1, (byte) 0));
             ArrayList records = CardDatabase.parseRecords(cardDatabase.readState());
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
+            ArrayList artworkPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
             Iterator it = records.iterator();
             while (it.hasNext()) {
-                arrayList.add(((Draw) it.next()).getArtwork());
+                artworkPaths.add(((Draw) it.next()).getArtwork());
             }
             // Paths are compared as strings, so a record path must equal File.getPath() of the
             // listed file exactly.
-            Set set = CollectionsKt.toSet(arrayList);
+            Set keptPaths = CollectionsKt.toSet(artworkPaths);
             // Delete history files that no remaining record refers to.
-            File[] listFiles = new File(cardDatabase.context.getFilesDir(), "history").listFiles();
+            File[] historyFiles = new File(cardDatabase.context.getFilesDir(), "history").listFiles();
             // listFiles returns null when the folder is missing, and then nothing is deleted.
-            if (listFiles != null) {
-                ArrayList arrayList2 = new ArrayList();
-                for (File file : listFiles) {
-                    if (!set.contains(file.getPath())) {
-                        arrayList2.add(file);
+            if (historyFiles != null) {
+                ArrayList orphans = new ArrayList();
+                for (File file : historyFiles) {
+                    if (!keptPaths.contains(file.getPath())) {
+                        orphans.add(file);
                     }
                 }
-                Iterator it2 = arrayList2.iterator();
-                while (it2.hasNext()) {
-                    ((File) it2.next()).delete();
+                Iterator orphanIterator = orphans.iterator();
+                while (orphanIterator.hasNext()) {
+                    ((File) orphanIterator.next()).delete();
                 }
             }
         }

@@ -16,33 +16,33 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IdlePackCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HomeViewModel cacheHolder;
+    public final HomeViewModel viewModel;
 
-    public IdlePackCleanup(HomeViewModel param, Continuation continuation) {
+    public IdlePackCleanup(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.cacheHolder = param;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, so no state is kept between runs.
-        return ((IdlePackCleanup) create((kotlinx.coroutines.CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+        return ((IdlePackCleanup) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation param) {
-        return new IdlePackCleanup(cacheHolder, param);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new IdlePackCleanup(viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object res) {
-        ResultKt.throwOnFailure(res);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Sums the byte lengths of all files walked top-down. Only directories for which
         // FilesKt.deleteRecursively(dir) holds add to the total, and no directories gives 0.
-        Iterator obj = cacheHolder.remote.findOrphanedPackDirs().iterator();
+        Iterator dirs = viewModel.remote.findOrphanedPackDirs().iterator();
         long sum = 0L;
-        while (obj.hasNext()) {
-            File dir = (File) obj.next();
+        while (dirs.hasNext()) {
+            File dir = (File) dirs.next();
             Intrinsics.checkNotNullParameter(dir, "<this>");
             FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
             WalkSequence sequenceInstance = new WalkSequence(dir, direction);

@@ -20,11 +20,11 @@ import java.util.Iterator;
  * returns the sum as a Long.
  */
 public final class IdlePackSizeTask extends SuspendLambda implements Function2 {
-   public final HomeViewModel owner;
+   public final HomeViewModel viewModel;
 
-   public IdlePackSizeTask(HomeViewModel owner, Continuation continuation) {
+   public IdlePackSizeTask(HomeViewModel viewModel, Continuation continuation) {
       super(2, continuation);
-      this.owner = owner;
+      this.viewModel = viewModel;
    }
 
    @Override
@@ -36,13 +36,13 @@ public final class IdlePackSizeTask extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return new IdlePackSizeTask(this.owner, continuation);
+      return new IdlePackSizeTask(this.viewModel, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      Iterator iterator = this.owner.remote.findOrphanedPackDirs().iterator();
+      Iterator iterator = this.viewModel.remote.findOrphanedPackDirs().iterator();
 
       // sum of the lengths of everything under each directory
       long total = 0L;

@@ -15,15 +15,15 @@ public final class ItemRow implements Function4 {
     public final Function1 onClick;
     public final MutableState selected;
 
-    public ItemRow(HomeViewModel homeViewModel, Function1 stringConsumer, MutableState selectedState) {
-        this.viewModel = homeViewModel;
-        this.onClick = stringConsumer;
+    public ItemRow(HomeViewModel viewModel, Function1 onSelect, MutableState selectedState) {
+        this.viewModel = viewModel;
+        this.onClick = onSelect;
         this.selected = selectedState;
     }
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        int intValue;
+        int dirty;
         androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer $composer = (Composer) composerArg;
@@ -32,17 +32,17 @@ public final class ItemRow implements Function4 {
         // When the bits in 48 are clear, index is probed and 32 or 16 is merged in before the
         // 145/144 skip test.
         if (($changed & 48) == 0) {
-            intValue = $changed | ($composer.changed(index) ? 32 : 16);
+            dirty = $changed | ($composer.changed(index) ? 32 : 16);
         } else {
-            intValue = $changed;
+            dirty = $changed;
         }
-        if ((intValue & 145) == 144 && $composer.getSkipping()) {
+        if ((dirty & 145) == 144 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            HomeViewModel homeViewModel = this.viewModel;
+            HomeViewModel viewModel = this.viewModel;
             // index must be valid for getDrawList(). The item is read again from the list on every
             // pass.
-            final Draw item = (Draw) homeViewModel.getDrawList().get(index);
+            final Draw item = (Draw) viewModel.getDrawList().get(index);
             Modifier modifier = Modifier.Companion;
             $composer.startReplaceGroup(-1633490746);
             MutableState selectedState = this.selected;
@@ -55,23 +55,23 @@ public final class ItemRow implements Function4 {
                 remembered = new ClickAction(5, item, selectedState);
                 $composer.updateRememberedValue(remembered);
             }
-            Function0 clickCallback = (Function0) remembered;
+            Function0 onLongClick = (Function0) remembered;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1746271574);
             // Rebuilt when the item, the view model or the consumer changes, since ProgressUpdater
             // holds all three.
-            boolean changedInstance2 = $composer.changedInstance(item) | $composer.changedInstance(homeViewModel);
-            Function1 stringConsumer = this.onClick;
-            boolean changedInstance3 = changedInstance2 | $composer.changed(stringConsumer);
+            boolean changedInstance2 = $composer.changedInstance(item) | $composer.changedInstance(viewModel);
+            Function1 onSelect = this.onClick;
+            boolean changedInstance3 = changedInstance2 | $composer.changed(onSelect);
             Object remembered2 = $composer.rememberedValue();
             if (changedInstance3 || remembered2 == empty) {
-                remembered2 = new ProgressUpdater(item, homeViewModel, stringConsumer, 3);
+                remembered2 = new ProgressUpdater(item, viewModel, onSelect, 3);
                 $composer.updateRememberedValue(remembered2);
             }
-            Function0 clickCallback2 = (Function0) remembered2;
+            Function0 onClick = (Function0) remembered2;
             $composer.endReplaceGroup();
             // Both callbacks go to one androidx.compose.foundation.c_2 element on the card.
-            ThemeKt.Card(Y.a_2.a(modifier, new androidx.compose.foundation.c_2(clickCallback, clickCallback2)), ComposableLambdas.rememberComposableLambda(-6617280, new CardPanelLambda(item, homeViewModel), $composer), $composer, 48, 0);
+            ThemeKt.Card(Y.a_2.a(modifier, new androidx.compose.foundation.c_2(onLongClick, onClick)), ComposableLambdas.rememberComposableLambda(-6617280, new CardPanelLambda(item, viewModel), $composer), $composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

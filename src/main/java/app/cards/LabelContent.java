@@ -19,20 +19,20 @@ public final class LabelContent implements Function3 {
     public final int variant;
     public final String text;
 
-    public LabelContent(String str, int i) {
-        this.variant = i;
-        this.text = str;
+    public LabelContent(String text, int kind) {
+        this.variant = kind;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The third argument must be a Number; the body runs unless bits 0 and 4 of it equal 16
         // and composer.getSkipping() returns true.
-        int intValue = ((Number) obj3).intValue();
+        int intValue = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Leaving the switch here reaches the same return value as the else path.
@@ -44,8 +44,8 @@ public final class LabelContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 // Any variant other than 0 takes this column body, including negative values.
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$PageColumn");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     Texts.Text(this.text, null, 0L, TextUnitKt.getSp(17), null, null, 0L, TextUnitKt.getSp(28), 0, false, 0, 0, null, composer2, 3072, 6, 130038);

@@ -11,27 +11,27 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadCatalogContinuation extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
 
-    public LoadCatalogContinuation(HomeViewModel homeViewModel, Continuation continuation) {
+    public LoadCatalogContinuation(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = homeViewModel;
+        this.viewModel = viewModel;
     }
 
     /**
      * Each call builds a fresh instance through create, so runs share nothing but the view model.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCatalogContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadCatalogContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadCatalogContinuation(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The catalog request's return value becomes the coroutine's result, with null passed as
         // its second argument.
         return this.viewModel.cacheManager.request("/v1/catalog", null);

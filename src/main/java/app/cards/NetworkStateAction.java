@@ -25,8 +25,8 @@ public final class NetworkStateAction implements Function0 {
         context = context2;
     }
 
-    public NetworkStateAction(Context context, MutableState stateValue2, JSONObject jsonObject2, int flag) {
-        kind = flag;
+    public NetworkStateAction(Context context, MutableState stateValue2, JSONObject jsonObject2, int kind) {
+        this.kind = kind;
         this.context = context;
         state = stateValue2;
         payload = jsonObject2;

@@ -12,10 +12,10 @@ internal class PackListingJob(private val worker: PackWorker) {
 
     suspend operator fun invoke(): Result = try {
         CardDatabase(worker.applicationContext).use { database ->
-            val callbackState = Ref.LongRef()
+            val lastProgress = Ref.LongRef()
             RalveTraStore(database).install(
                 JSONObject(worker.inputData.getString("listing")!!),
-                ActionInvoker(callbackState, worker),
+                ActionInvoker(lastProgress, worker),
             )
         }
         Result.success()

@@ -14,10 +14,10 @@ public final class PrefaceReaderTask implements Function0 {
     public final Object value;
     public final Object target;
 
-    public PrefaceReaderTask(String str, MutableState mutableState) {
+    public PrefaceReaderTask(String uri, MutableState state) {
         this.kind = 0;
-        this.value = str;
-        this.target = mutableState;
+        this.value = uri;
+        this.target = state;
     }
 
     public PrefaceReaderTask(n5.n_2 http2Connection, n5.r_2 http2Reader) {
@@ -30,10 +30,10 @@ public final class PrefaceReaderTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = (String) this.value;
+                String uri = (String) this.value;
                 // A null string leaves the state unchanged.
-                if (str != null) {
-                    ((MutableState) this.target).setValue(str);
+                if (uri != null) {
+                    ((MutableState) this.target).setValue(uri);
                 }
                 return Unit.INSTANCE;
             default:

@@ -80,38 +80,38 @@ public final class ProductStateUpdater implements Function1 {
                     // the preview items.
                     LazyGridScope scope = (LazyGridScope) o;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
-                    SwitchFunction keyFunction = new SwitchFunction(3);
+                    SwitchFunction fullSpanFunction = new SwitchFunction(3);
                     HomeViewModel viewModel;
                     JSONObject preview;
                     ThemeStoreContent content = new ThemeStoreContent(1, viewModel = (HomeViewModel) this.viewModel, preview = (JSONObject) onFallback);
                     ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-1331793903, content, true);
-                    ItemSpan keyWrap = new ItemSpan(18, keyFunction);
-                    ContentType span = new ContentType(1, 4);
+                    ItemSpan headerSpan = new ItemSpan(18, fullSpanFunction);
+                    ContentType headerType = new ContentType(1, 4);
                     ItemContent wrapper = new ItemContent(3, headerContent);
                     ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-34608120, wrapper, true);
-                    LazyGridItem header = new LazyGridItem(null, keyWrap, span, itemContent);
+                    LazyGridItem header = new LazyGridItem(null, headerSpan, headerType, itemContent);
                     IntervalList intervals = scope.intervals;
                     intervals.addInterval(1, header);
                     scope.hasContent = true;
-                    String productId = (String) source;
+                    String themeId = (String) source;
                     // "cats-cloud" is treated as installed whatever the store reports.
-                    boolean cats = Intrinsics.areEqual(productId, "cats-cloud");
-                    DefaultSpan keyProvider = DefaultSpan.INSTANCE;
+                    boolean isDefaultTheme = Intrinsics.areEqual(themeId, "cats-cloud");
+                    DefaultSpan defaultSpan = DefaultSpan.INSTANCE;
                     RalveTraStore store = viewModel.remote;
-                    if (cats || store.hasInstalledTheme(productId)) {
+                    if (isDefaultTheme || store.hasInstalledTheme(themeId)) {
                         List list = viewModel.repository.getCards();
-                        SwitchFunction countFunction = new SwitchFunction(4);
+                        SwitchFunction cardIdFunction = new SwitchFunction(4);
                         int size = list.size();
-                        ItemsKey listKey = new ItemsKey(3, countFunction, list);
-                        ItemsContentType listCount = new ItemsContentType(3, list);
-                        CardListItem cards = new CardListItem(list, productId, viewModel, preview, (MutableState) context);
+                        ItemsKey listKey = new ItemsKey(3, cardIdFunction, list);
+                        ItemsContentType cardType = new ItemsContentType(3, list);
+                        CardListItem cards = new CardListItem(list, themeId, viewModel, preview, (MutableState) context);
                         ComposableLambdaImpl cardsContent = new ComposableLambdaImpl(699646206, cards, true);
                         // The interval count is the list size read before the items are built.
-                        intervals.addInterval(size, new LazyGridItem(listKey, keyProvider, listCount, cardsContent));
+                        intervals.addInterval(size, new LazyGridItem(listKey, defaultSpan, cardType, cardsContent));
                     }
                     // This is the negation of the test above, so for a given store state the grid
                     // gets either cards or previews, not both.
-                    if (!Intrinsics.areEqual(productId, "cats-cloud") && !store.hasInstalledTheme(productId)) {
+                    if (!Intrinsics.areEqual(themeId, "cats-cloud") && !store.hasInstalledTheme(themeId)) {
                         int length;
                         JSONArray array;
                         // A missing preview object or array gives zero items, and the interval is
@@ -123,8 +123,8 @@ public final class ProductStateUpdater implements Function1 {
                         }
                         CardPreviewItem previewItem = new CardPreviewItem(preview);
                         ComposableLambdaImpl previewContent = new ComposableLambdaImpl(-2062867912, previewItem, true);
-                        ContentType previewSpan = ContentType.DEFAULT;
-                        intervals.addInterval(length, new LazyGridItem(null, keyProvider, previewSpan, previewContent));
+                        ContentType previewType = ContentType.DEFAULT;
+                        intervals.addInterval(length, new LazyGridItem(null, defaultSpan, previewType, previewContent));
                     }
                     return Unit.INSTANCE;
                 }

@@ -39,8 +39,8 @@ public final class ProgressUpdater implements Function0 {
    }
 
    /**
-    * The meaning of the fields depends on kind. Kind 2 takes a repository, a callback and text.
-    * Kind 3 takes a Draw, a repository and a consumer. Higher kinds take a ProgressWriter, a UUID
+    * The meaning of the fields depends on kind. Kind 2 takes a viewModel, a callback and text.
+    * Kind 3 takes a Draw, a viewModel and a consumer. Higher kinds take a ProgressWriter, a UUID
     * and WorkData.
     */
    public ProgressUpdater(Object holder, Object owner, Object value, int kind) {
@@ -59,18 +59,18 @@ public final class ProgressUpdater implements Function0 {
             ((MutableState)this.owner).setValue("");
             return Unit.INSTANCE;
          case 1: {
-            HomeViewModel repository = (HomeViewModel)this.owner;
+            HomeViewModel viewModel = (HomeViewModel)this.owner;
             String text = (String)this.value;
             // The task is launched before holder is cleared, and the text is passed on.
-            repository.launchInScope(new PurchaseEvent(repository, text, null, 1));
+            viewModel.launchInScope(new PurchaseEvent(viewModel, text, null, 1));
             ((MutableState)this.holder).setValue(null);
             return Unit.INSTANCE;
          }
          case 2: {
-            HomeViewModel repository = (HomeViewModel)this.holder;
+            HomeViewModel viewModel = (HomeViewModel)this.holder;
             Function0 callback = (Function0)this.owner;
             String text = (String)this.value;
-            repository.launchInScope(new SuspendTask(repository, callback, text, null, 4));
+            viewModel.launchInScope(new SuspendTask(viewModel, callback, text, null, 4));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -80,8 +80,8 @@ public final class ProgressUpdater implements Function0 {
             // Only an unrevealed draw starts a task. A revealed one hands its id straight to the
             // consumer.
             if (!revealed) {
-               HomeViewModel repository = (HomeViewModel)this.owner;
-               repository.launchInScope(new SuspendTask(repository, consumer, draw, null, 3));
+               HomeViewModel viewModel = (HomeViewModel)this.owner;
+               viewModel.launchInScope(new SuspendTask(viewModel, consumer, draw, null, 3));
             } else {
                consumer.invoke(draw.getId());
             }

@@ -16,16 +16,16 @@ public final class PromptContent implements Function2 {
     public final boolean dismissable;
     public final Function0 onDismiss;
 
-    public PromptContent(String prompt, boolean dismissable, Function0 onDismiss, int i) {
+    public PromptContent(String prompt, boolean dismissable, Function0 onDismiss, int ignored) {
         this.prompt = prompt;
         this.dismissable = dismissable;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming flags are unboxed and dropped; fixed flags from RecomposeScopeImplKt.updateChangedFlags(1) go
         // to the prompt.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);

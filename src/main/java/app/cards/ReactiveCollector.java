@@ -17,7 +17,7 @@ import kotlin.ranges.RangesKt;
 
 /** Composable content lambdas, plus a drag handler that picks an index from the pointer position. */
 public final class ReactiveCollector implements Function2 {
-    public final HomeViewModel repository;
+    public final HomeViewModel viewModel;
     public final Object action;
     public final int kind;
     public final Object handler;
@@ -27,70 +27,70 @@ public final class ReactiveCollector implements Function2 {
      * This form builds kind 0, which composes MembershipScreen. The other two-callback form builds
      * kind 1, ThemePurchaseScreen.
      */
-    public ReactiveCollector(HomeViewModel vm, Function0 callback, Function1 fn, Function0 dismiss, int flag) {
+    public ReactiveCollector(HomeViewModel viewModel, Function0 onDone, Function1 onResult, Function0 onDismiss, int ignored) {
         kind = 0;
-        repository = vm;
-        action = callback;
-        handler = fn;
-        target = dismiss;
+        this.viewModel = viewModel;
+        action = onDone;
+        handler = onResult;
+        target = onDismiss;
     }
 
-    public ReactiveCollector(HomeViewModel vm, Function1 fn2, Function0 callback2, Function0 dismiss2, int flag2) {
+    public ReactiveCollector(HomeViewModel viewModel, Function1 onResult, Function0 onDone, Function0 onDismiss, int ignored) {
         kind = 1;
-        repository = vm;
-        handler = fn2;
-        action = callback2;
-        target = dismiss2;
+        this.viewModel = viewModel;
+        handler = onResult;
+        action = onDone;
+        target = onDismiss;
     }
 
-    public ReactiveCollector(Ref.BooleanRef swiping, r0.u_2 ds, HomeViewModel vm2, Context fn3) {
+    public ReactiveCollector(Ref.BooleanRef swiping, r0.u_2 pointerScope, HomeViewModel viewModel, Context context) {
         kind = 2;
         action = swiping;
-        target = ds;
-        repository = vm2;
-        handler = fn3;
+        target = pointerScope;
+        this.viewModel = viewModel;
+        handler = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 1: {
-                Composer composer2 = (Composer) obj;
-                AppHelpers.ThemePurchaseScreen(RecomposeScopeImplKt.updateChangedFlags(1), repository, (Function0) action, (Function0) target, (Function1) handler, composer2);
+                Composer composer2 = (Composer) first;
+                AppHelpers.ThemePurchaseScreen(RecomposeScopeImplKt.updateChangedFlags(1), viewModel, (Function0) action, (Function0) target, (Function1) handler, composer2);
                 return Unit.INSTANCE;
             }
             case 2: {
-                r0.r_2 event = (r0.r_2) obj;
-                Offset offset2 = (Offset) obj2;
+                r0.r_2 event = (r0.r_2) first;
+                Offset drag = (Offset) second;
                 // The offset packs x as float bits in the high 32 bits and y in the low 32.
-                float dx = Math.abs(Float.intBitsToFloat((int) (offset2.packedValue >> 32)));
-                float dy = Math.abs(Float.intBitsToFloat((int) (0xffffffffL & offset2.packedValue)));
-                Ref.BooleanRef swiping2 = (Ref.BooleanRef) action;
+                float dx = Math.abs(Float.intBitsToFloat((int) (drag.packedValue >> 32)));
+                float dy = Math.abs(Float.intBitsToFloat((int) (0xffffffffL & drag.packedValue)));
+                Ref.BooleanRef swiping = (Ref.BooleanRef) action;
                 // Once a mostly horizontal move is seen, swiping stays set; this handler never
                 // clears it. Later vertical moves keep selecting.
                 if (dx > dy) {
-                    swiping2.element = true;
+                    swiping.element = true;
                 }
-                if (swiping2.element) {
+                if (swiping.element) {
                     event.a();
                     // Pointer x over the viewport width, mapped onto 20 slots.
-                    int safeNext2 = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (event.c >> 32))
+                    int slot = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (event.c >> 32))
                             / (int) (((r0.E_2) target).x >> 32) * 20), 0, 19);
-                    HomeViewModel vm3 = repository;
-                    Integer center = vm3.getSelectedIndex();
-                    // The repository and widget update only when the slot changes, not on every
+                    HomeViewModel viewModel = this.viewModel;
+                    Integer selected = viewModel.getSelectedIndex();
+                    // The viewModel and widget update only when the slot changes, not on every
                     // move event.
-                    if (center == null || center.intValue() != safeNext2) {
-                        vm3.setSelectedIndex(safeNext2);
-                        SelectionFeedback.notifySelection((Context) handler, vm3);
+                    if (selected == null || selected.intValue() != slot) {
+                        viewModel.setSelectedIndex(slot);
+                        SelectionFeedback.notifySelection((Context) handler, viewModel);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) first;
                 int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
-                ShopScreens.MembershipScreen(storeVal, repository, (Function0) action, (Function0) target, (Function1) handler, composer);
+                ShopScreens.MembershipScreen(storeVal, viewModel, (Function0) action, (Function0) target, (Function1) handler, composer);
                 return Unit.INSTANCE;
             }
         }

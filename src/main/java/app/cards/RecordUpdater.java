@@ -23,7 +23,7 @@ public final class RecordUpdater implements Function2 {
     public final int kind;
     public final String recordId;
 
-    public RecordUpdater(String recordId, int i) {
+    public RecordUpdater(String recordId, int ignored) {
         this.kind = 0;
         this.recordId = recordId;
     }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body that refreshes the repository cache.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2 {
-    public final HomeViewModel repository;
+    public final HomeViewModel viewModel;
 
-    public RefreshCoroutine(HomeViewModel billingRepository, Continuation continuation) {
+    public RefreshCoroutine(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = billingRepository;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new RefreshCoroutine(this.repository, continuation);
+        return new RefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // There is no suspension point here, so the body finishes in a single step.
-        this.repository.cacheManager.refresh();
+        this.viewModel.cacheManager.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -10,31 +10,31 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that reloads the view model's cache.
  */
 public final class ReloadTask extends SuspendLambda implements functions.Function2 {
-    public final HomeViewModel this$0;
+    public final HomeViewModel viewModel;
 
     public ReloadTask(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The result of invokeSuspend is ignored; callers always get the unit value.
-        ReloadTask reloadTask = (ReloadTask) create((CoroutineScope) obj, (Continuation) obj2);
+        ReloadTask task = (ReloadTask) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
-        reloadTask.invokeSuspend(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ReloadTask(this.this$0, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ReloadTask(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        this.this$0.cacheManager.reload();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.viewModel.cacheManager.reload();
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReminderTimeSaveJob extends SuspendLambda implements functions.Function2 {
     public final Context context;
     public final boolean reminderEnabled;
-    public final HomeViewModel strings;
+    public final HomeViewModel viewModel;
     public final int hour;
     public final int minute;
 
-    public ReminderTimeSaveJob(HomeViewModel homeViewModel, int hourOfDay, int minuteOfHour, Context context, boolean enabled, Continuation completion) {
+    public ReminderTimeSaveJob(HomeViewModel viewModel, int hourOfDay, int minuteOfHour, Context context, boolean enabled, Continuation completion) {
         super(2, completion);
-        this.strings = homeViewModel;
+        this.viewModel = viewModel;
         this.hour = hourOfDay;
         this.minute = minuteOfHour;
         this.context = context;
@@ -31,8 +31,8 @@ public final class ReminderTimeSaveJob extends SuspendLambda implements function
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        ReminderTimeSaveJob job = (ReminderTimeSaveJob) create((CoroutineScope) o, (Continuation) o1);
+    public final Object invoke(Object scope, Object continuation) {
+        ReminderTimeSaveJob job = (ReminderTimeSaveJob) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -43,17 +43,17 @@ public final class ReminderTimeSaveJob extends SuspendLambda implements function
         Context context = this.context;
         boolean reminderEnabled = this.reminderEnabled;
         // A fresh copy with the same hour, minute, context and flag, bound to the new completion.
-        return new ReminderTimeSaveJob(strings, hour, minute, context, reminderEnabled, completion);
+        return new ReminderTimeSaveJob(viewModel, hour, minute, context, reminderEnabled, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
-        HomeViewModel strings = this.strings;
+        HomeViewModel viewModel = this.viewModel;
         // Locale.US keeps the digits ASCII on any device locale. For example, hour 7 and minute 5
         // give "07:05". Hour and minute are not range-checked.
         String formatted = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{new Integer(this.hour), new Integer(this.minute)}, 2));
-        strings.repository.setPref("reminderTime", formatted); strings.getPrefsState().setValue(strings.repository.readState());
+        viewModel.repository.setPref("reminderTime", formatted); viewModel.getPrefsState().setValue(viewModel.repository.readState());
         // Runs only after the new time has been stored.
         app.reminder.ReminderScheduler.setEnabled(this.context, this.reminderEnabled);
         return Unit.INSTANCE;

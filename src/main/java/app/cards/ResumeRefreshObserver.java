@@ -5,8 +5,8 @@ public final class ResumeRefreshObserver implements androidx.lifecycle.Lifecycle
     public final int kind;
     public final Object target;
 
-    public ResumeRefreshObserver(int flag, Object target) {
-        kind = flag;
+    public ResumeRefreshObserver(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -16,8 +16,8 @@ public final class ResumeRefreshObserver implements androidx.lifecycle.Lifecycle
         switch (kind) {
             case 0: {
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
-                    HomeViewModel repository = (HomeViewModel) target;
-                    repository.launchInScope(new RefreshWidgetContinuation(repository, null, 0));
+                    HomeViewModel viewModel = (HomeViewModel) target;
+                    viewModel.launchInScope(new RefreshWidgetContinuation(viewModel, null, 0));
                 }
                 break;
             }

@@ -7,34 +7,34 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RevealRecordTask extends SuspendLambda implements functions.Function2 {
-    public final HomeViewModel store;
+    public final HomeViewModel viewModel;
     public final Draw draw;
 
-    public RevealRecordTask(HomeViewModel homeViewModel, Draw draw, Continuation continuation) {
+    public RevealRecordTask(HomeViewModel viewModel, Draw draw, Continuation continuation) {
         super(2, continuation);
-        this.store = homeViewModel;
+        this.viewModel = viewModel;
         this.draw = draw;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call makes a fresh instance through create and runs its body at once. invokeSuspend returns Unit
         // without suspending.
-        RevealRecordTask lambda = (RevealRecordTask) create((CoroutineScope) p0, (Continuation) p1);
+        RevealRecordTask lambda = (RevealRecordTask) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new RevealRecordTask(this.store, this.draw, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RevealRecordTask(this.viewModel, this.draw, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CardDatabase cardDatabase = this.store.repository;
+        CardDatabase cardDatabase = this.viewModel.repository;
         String drawId = this.draw.getId();
         // The record change runs inside one updateState transaction, so it is all-or-nothing.
         cardDatabase.updateState(new RecordUpdater(drawId, 2, (byte) 0));

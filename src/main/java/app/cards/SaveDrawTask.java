@@ -55,14 +55,14 @@ public final class SaveDrawTask extends SuspendLambda implements functions.Funct
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new SaveDrawTask(this.viewModel, this.drawId, this.cardId, this.themeId, continuation);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
 		try {
-			ResultKt.throwOnFailure(obj);
+			ResultKt.throwOnFailure(result);
 			CardDatabase cardDatabase = this.viewModel.repository;
 			String str = this.drawId;
 			String cardId = this.cardId;
@@ -78,42 +78,42 @@ public final class SaveDrawTask extends SuspendLambda implements functions.Funct
 				Intrinsics.checkNotNullParameter(localDate, "day");
 				// Accepts only "CARD-0" plus a digit 0-7 and one more digit, i.e. CARD-000 to
 				// CARD-079. For example "CARD-080" fails.
-				Pattern compile = Pattern.compile("CARD-0[0-7][0-9]");
-				Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-				if (!compile.matcher(cardId).matches()) {
+				Pattern cardIdPattern = Pattern.compile("CARD-0[0-7][0-9]");
+				Intrinsics.checkNotNullExpressionValue(cardIdPattern, "compile(...)");
+				if (!cardIdPattern.matcher(cardId).matches()) {
 					throw new IllegalArgumentException("Failed requirement.");
 				}
 				Iterator it = cardDatabase.getCards().iterator();
-				Object next = null;
-				boolean z = false;
+				Object match = null;
+				boolean found = false;
 				// Exactly one card must match: none throws NoSuchElementException, two or more
 				// throw IllegalArgumentException.
 				while (it.hasNext()) {
-					Object next2 = it.next();
-					if (((Card) next2).getCardId().equals(cardId)) {
-						if (z) {
+					Object candidate = it.next();
+					if (((Card) candidate).getCardId().equals(cardId)) {
+						if (found) {
 							throw new IllegalArgumentException("Collection contains more than one matching element.");
 						}
-						z = true;
-						next = next2;
+						found = true;
+						match = candidate;
 					}
 				}
-				if (!z) {
+				if (!found) {
 					throw new NoSuchElementException("Collection contains no element matching the predicate.");
 				}
-				Card card = (Card) next;
+				Card card = (Card) match;
 				JSONObject jSONObject = new JSONObject();
 				// Texts for all four languages are saved with the draw. A missing translation key
 				// stores the key itself.
 				for (String language : (List<String>) CollectionsKt.listOf(new String[]{"zh-Hans", "en", "ja", "ko"})) {
-					InputStream open = cardDatabase.context.getAssets().open("strings-" + language + ".json");
-					Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+					InputStream stringsIn = cardDatabase.context.getAssets().open("strings-" + language + ".json");
+					Intrinsics.checkNotNullExpressionValue(stringsIn, "open(...)");
 					Charset charset = Charsets.UTF_8;
-					InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
+					InputStreamReader inputStreamReader = new InputStreamReader(stringsIn, charset);
 					BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
-					String y;
+					String stringsText;
 					try {
-						y = TextStreamsKt.readText(bufferedReader);
+						stringsText = TextStreamsKt.readText(bufferedReader);
 					} catch (Throwable th) {
 						try {
 							throw th;
@@ -122,25 +122,25 @@ public final class SaveDrawTask extends SuspendLambda implements functions.Funct
 						}
 					}
 					bufferedReader.close();
-					JSONObject jSONObject2 = new JSONObject(y);
-					JSONObject jSONObject3 = new JSONObject();
-					for (String str3 : (List<String>) CollectionsKt.listOf(new String[]{"display_name", "answer", "reading",
+					JSONObject strings = new JSONObject(stringsText);
+					JSONObject cardTexts = new JSONObject();
+					for (String field : (List<String>) CollectionsKt.listOf(new String[]{"display_name", "answer", "reading",
 							"small_action", "gentle_note"})) {
-						jSONObject3.put(str3, jSONObject2.optString(card.optString(str3), card.optString(str3)));
+						cardTexts.put(field, strings.optString(card.optString(field), card.optString(field)));
 					}
-					jSONObject.put(language, jSONObject3);
+					jSONObject.put(language, cardTexts);
 				}
 				JSONObject prefsJson = cardDatabase.readState();
-				Iterator it4 = CardDatabase.parseRecords(prefsJson).iterator();
-				Object obj2;
+				Iterator records = CardDatabase.parseRecords(prefsJson).iterator();
+				Object record;
 				do {
-					if (!it4.hasNext()) {
-						obj2 = null;
+					if (!records.hasNext()) {
+						record = null;
 						break;
 					}
-					obj2 = it4.next();
-				} while (!((Draw) obj2).getId().equals(str));
-				Draw draw = (Draw) obj2;
+					record = records.next();
+				} while (!((Draw) record).getId().equals(str));
+				Draw draw = (Draw) record;
 				// An existing draw returns before the ownership check, so a repeated call for a
 				// recorded draw still succeeds after access is lost.
 				if (draw != null) {
@@ -151,38 +151,38 @@ public final class SaveDrawTask extends SuspendLambda implements functions.Funct
 					// purchase.
 					throw new IllegalArgumentException("这套牌面需要会员或买断后使用。");
 				}
-				String q = CardDatabase.resolveCardUri(cardDatabase, str2, cardId);
+				String imageUri = CardDatabase.resolveCardUri(cardDatabase, str2, cardId);
 				byte[] bytes;
 				// Asset URIs are read from the APK with the prefix removed. Anything else must be
 				// a file URI that java.io.File accepts.
-				if (StringsKt.startsWith(q, "file:///android_asset/", false)) {
-					InputStream open2 = cardDatabase.context.getAssets().open(StringsKt.removePrefix(q, "file:///android_asset/"));
+				if (StringsKt.startsWith(imageUri, "file:///android_asset/", false)) {
+					InputStream assetIn = cardDatabase.context.getAssets().open(StringsKt.removePrefix(imageUri, "file:///android_asset/"));
 					try {
-						Intrinsics.checkNotNull(open2);
-						bytes = ByteStreamsKt.readBytes(open2);
+						Intrinsics.checkNotNull(assetIn);
+						bytes = ByteStreamsKt.readBytes(assetIn);
 					} catch (Throwable th4) {
 						try {
 							throw th4;
 						} finally {
-							CloseableKt.closeFinally(open2, th4);
+							CloseableKt.closeFinally(assetIn, th4);
 						}
 					}
-					open2.close();
+					assetIn.close();
 				} else {
-					bytes = FilesKt.readBytes(new File(new URI(q)));
+					bytes = FilesKt.readBytes(new File(new URI(imageUri)));
 				}
 				// Store the card image once, named by its SHA-256 hash
 				byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
 				Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-				String l0 = p4.k_2.l0(digest, "", new SwitchFunction(6), 30);
-				File file = new File(cardDatabase.context.getFilesDir(), "history");
-				file.mkdirs();
-				File file2 = new File(file, l0 + ".jpg");
+				String hashName = p4.k_2.l0(digest, "", new SwitchFunction(6), 30);
+				File historyDir = new File(cardDatabase.context.getFilesDir(), "history");
+				historyDir.mkdirs();
+				File file2 = new File(historyDir, hashName + ".jpg");
 				if (!file2.exists()) {
 					// A random temporary name, a sync, and then a rename keep a partly written
 					// image from appearing under its hash name.
-					File file3 = new File(file, UUID.randomUUID() + ".tmp");
-					FileOutputStream fileOutputStream = new FileOutputStream(file3);
+					File tempFile = new File(historyDir, UUID.randomUUID() + ".tmp");
+					FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
 					try {
 						fileOutputStream.write(bytes);
 						fileOutputStream.getFD().sync();
@@ -194,7 +194,7 @@ public final class SaveDrawTask extends SuspendLambda implements functions.Funct
 						}
 					}
 					fileOutputStream.close();
-					if (!file3.renameTo(file2)) {
+					if (!tempFile.renameTo(file2)) {
 						throw new IllegalStateException("Check failed.");
 					}
 				}

@@ -23,21 +23,21 @@ public final class ScreenContent implements Function2 {
     public final Object primary;
     public final Object secondary;
 
-    public ScreenContent(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public ScreenContent(int kind, Object primary, Object secondary) {
+        this.variant = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String pageTitleKey;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 // The body runs unless the low two bits equal 2 and composer.getSkipping() returns true;
                 // otherwise only composer.skipToGroupEnd() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     C2_2 textStyles = new C2_2(
                             new I0.L_2(0L, TextUnitKt.getSp(17), null, 0L, 0, TextUnitKt.getSp(28), 16646141),
                             new I0.L_2(0L, TextUnitKt.getSp(15), null, 0L, 0, TextUnitKt.getSp(23), 16646141),
@@ -50,7 +50,7 @@ public final class ScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The route value must be a non-null String, because a Java switch on a null
                     // String throws NullPointerException.
                     State routeState = (MutableState) this.primary;
@@ -103,7 +103,7 @@ public final class ScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The secondary value must be a String; it is translated before display.
                     Texts.Text(((HomeViewModel) this.primary).translate((String) this.secondary), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
@@ -112,7 +112,7 @@ public final class ScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1633490746);
                     HomeViewModel viewModel = (HomeViewModel) this.primary;
                     // A new click handler is built only when the view model changed or nothing has

@@ -12,11 +12,11 @@ import screens.MainScreens;
  */
 public final class ScreenHostLambda implements Function2 {
     public final int variant;
-    public final HomeViewModel repository;
+    public final HomeViewModel viewModel;
 
-    public ScreenHostLambda(HomeViewModel billingRepository, int variant) {
+    public ScreenHostLambda(HomeViewModel viewModel, int variant) {
         this.variant = variant;
-        this.repository = billingRepository;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ScreenHostLambda implements Function2 {
                 } else {
                     // The changed flags are passed as 0, which leaves all skip decisions to
                     // MainScreen.
-                    MainScreens.MainScreen(this.repository, composer, 0);
+                    MainScreens.MainScreen(this.viewModel, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -43,13 +43,13 @@ public final class ScreenHostLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(5004770);
-            HomeViewModel billingRepository = this.repository;
-            boolean changed = composer.changedInstance(billingRepository);
+            HomeViewModel viewModel = this.viewModel;
+            boolean changed = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            // The click action is recreated when the repository instance changes, or on first
+            // The click action is recreated when the viewModel instance changes, or on first
             // composition.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ActionRunner(billingRepository, 4);
+                remembered = new ActionRunner(viewModel, 4);
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickCallback = (Function0)remembered;

@@ -13,9 +13,9 @@ public final class SetValueAction implements Function0 {
     public final String value;
     public final MutableState state;
 
-    public SetValueAction(String str, MutableState state, int i) {
-        this.mode = i;
-        this.value = str;
+    public SetValueAction(String value, MutableState state, int kind) {
+        this.mode = kind;
+        this.value = value;
         this.state = state;
     }
 

@@ -93,8 +93,8 @@ public final class SettingsContent implements Function3 {
                     // is tested separately, so both can appear at once.
                     if (Intrinsics.areEqual((String) routeState.getValue(), "reading")) {
                         $composer.startReplaceGroup(-1633490746);
-                        HomeViewModel homeViewModel = this.viewModel;
-                        boolean changedInstance = $composer.changedInstance(homeViewModel);
+                        HomeViewModel viewModel = this.viewModel;
+                        boolean changedInstance = $composer.changedInstance(viewModel);
                         MutableState readingId = (MutableState) this.state;
                         // The OR rebuilds the callback when either the view model or readingId
                         // changes.
@@ -102,7 +102,7 @@ public final class SettingsContent implements Function3 {
                         Object remembered = $composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (changedInstance2 || remembered == empty) {
-                            remembered = new CardActions(homeViewModel, readingId, 0);
+                            remembered = new CardActions(viewModel, readingId, 0);
                             $composer.updateRememberedValue(remembered);
                         }
                         Function0 clickCallback = (Function0) remembered;
@@ -196,7 +196,7 @@ public final class SettingsContent implements Function3 {
                 if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    String localize = ThemeKt.localize("问题反馈", $composer3);
+                    String feedbackLabel = ThemeKt.localize("问题反馈", $composer3);
                     $composer3.startReplaceGroup(5004770);
                     Function1 stringConsumer = (Function1) this.state;
                     boolean changedInstance5 = $composer3.changed(stringConsumer);
@@ -208,26 +208,26 @@ public final class SettingsContent implements Function3 {
                     }
                     Function0 clickCallback4 = (Function0) remembered4;
                     $composer3.endReplaceGroup();
-                    AppHelpers.ActionRow(localize, clickCallback4, $composer3, 0);
-                    String localize2 = ThemeKt.localize("微信联系", $composer3);
+                    AppHelpers.ActionRow(feedbackLabel, clickCallback4, $composer3, 0);
+                    String wechatLabel = ThemeKt.localize("微信联系", $composer3);
                     $composer3.startReplaceGroup(-1633490746);
                     Context context = (Context) this.extra;
                     boolean changedInstance6 = $composer3.changedInstance(context);
-                    HomeViewModel homeViewModel2 = this.viewModel;
+                    HomeViewModel viewModel = this.viewModel;
                     // Rebuilt when either the context or the view model changes, since ClickAction
                     // holds both.
-                    boolean changedInstance7 = changedInstance6 | $composer3.changedInstance(homeViewModel2);
+                    boolean changedInstance7 = changedInstance6 | $composer3.changedInstance(viewModel);
                     Object remembered5 = $composer3.rememberedValue();
                     if (changedInstance7 || remembered5 == empty2) {
-                        remembered5 = new ClickAction(6, context, homeViewModel2);
+                        remembered5 = new ClickAction(6, context, viewModel);
                         $composer3.updateRememberedValue(remembered5);
                     }
                     Function0 clickCallback5 = (Function0) remembered5;
                     $composer3.endReplaceGroup();
                     // The suffix is appended after localize, so only the label part goes through
                     // localize.
-                    AppHelpers.ActionRow(localize2.concat(" · demo_contact_01"), clickCallback5, $composer3, 0);
-                    String localize3 = ThemeKt.localize("小红书", $composer3);
+                    AppHelpers.ActionRow(wechatLabel.concat(" · demo_contact_01"), clickCallback5, $composer3, 0);
+                    String rednoteLabel = ThemeKt.localize("小红书", $composer3);
                     $composer3.startReplaceGroup(5004770);
                     boolean changedInstance8 = $composer3.changedInstance(context);
                     Object remembered6 = $composer3.rememberedValue();
@@ -237,8 +237,8 @@ public final class SettingsContent implements Function3 {
                     }
                     Function0 clickCallback6 = (Function0) remembered6;
                     $composer3.endReplaceGroup();
-                    AppHelpers.ActionRow(localize3, clickCallback6, $composer3, 0);
-                    String localize4 = ThemeKt.localize("关于喵喵卡", $composer3);
+                    AppHelpers.ActionRow(rednoteLabel, clickCallback6, $composer3, 0);
+                    String aboutLabel = ThemeKt.localize("关于喵喵卡", $composer3);
                     $composer3.startReplaceGroup(5004770);
                     // Both SettingsNavigator rows use the same stringConsumer. Modes 2 and 3
                     // select where each one leads.
@@ -250,7 +250,7 @@ public final class SettingsContent implements Function3 {
                     }
                     Function0 clickCallback7 = (Function0) remembered7;
                     $composer3.endReplaceGroup();
-                    AppHelpers.ActionRow(localize4, clickCallback7, $composer3, 0);
+                    AppHelpers.ActionRow(aboutLabel, clickCallback7, $composer3, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -261,20 +261,20 @@ public final class SettingsContent implements Function3 {
                 if (($changed4 & 17) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    String localize5 = ThemeKt.localize("恢复购买", $composer4);
+                    String restoreLabel = ThemeKt.localize("恢复购买", $composer4);
                     $composer4.startReplaceGroup(5004770);
-                    HomeViewModel homeViewModel3 = this.viewModel;
-                    boolean changedInstance10 = $composer4.changedInstance(homeViewModel3);
+                    HomeViewModel viewModel = this.viewModel;
+                    boolean changedInstance10 = $composer4.changedInstance(viewModel);
                     Object remembered8 = $composer4.rememberedValue();
                     Object empty3 = Composer.Companion.getEmpty();
                     if (changedInstance10 || remembered8 == empty3) {
-                        remembered8 = new ActionRunner(homeViewModel3, 8);
+                        remembered8 = new ActionRunner(viewModel, 8);
                         $composer4.updateRememberedValue(remembered8);
                     }
                     Function0 clickCallback8 = (Function0) remembered8;
                     $composer4.endReplaceGroup();
-                    AppHelpers.ActionRow(localize5, clickCallback8, $composer4, 0);
-                    String localize6 = ThemeKt.localize("隐私说明", $composer4);
+                    AppHelpers.ActionRow(restoreLabel, clickCallback8, $composer4, 0);
+                    String privacyLabel = ThemeKt.localize("隐私说明", $composer4);
                     $composer4.startReplaceGroup(5004770);
                     Function1 stringConsumer2 = (Function1) this.extra;
                     boolean changedInstance11 = $composer4.changed(stringConsumer2);
@@ -285,8 +285,8 @@ public final class SettingsContent implements Function3 {
                     }
                     Function0 clickCallback9 = (Function0) remembered9;
                     $composer4.endReplaceGroup();
-                    AppHelpers.ActionRow(localize6, clickCallback9, $composer4, 0);
-                    String localize7 = ThemeKt.localize("使用条款", $composer4);
+                    AppHelpers.ActionRow(privacyLabel, clickCallback9, $composer4, 0);
+                    String termsLabel = ThemeKt.localize("使用条款", $composer4);
                     $composer4.startReplaceGroup(5004770);
                     boolean changedInstance12 = $composer4.changed(stringConsumer2);
                     Object remembered10 = $composer4.rememberedValue();
@@ -296,8 +296,8 @@ public final class SettingsContent implements Function3 {
                     }
                     Function0 clickCallback10 = (Function0) remembered10;
                     $composer4.endReplaceGroup();
-                    AppHelpers.ActionRow(localize7, clickCallback10, $composer4, 0);
-                    String localize8 = ThemeKt.localize("清除本机足迹", $composer4);
+                    AppHelpers.ActionRow(termsLabel, clickCallback10, $composer4, 0);
+                    String clearHistoryLabel = ThemeKt.localize("清除本机足迹", $composer4);
                     $composer4.startReplaceGroup(5004770);
                     MutableState footprintState = (MutableState) this.state;
                     Object remembered11 = $composer4.rememberedValue();
@@ -310,7 +310,7 @@ public final class SettingsContent implements Function3 {
                     Function0 clickCallback11 = (Function0) remembered11;
                     $composer4.endReplaceGroup();
                     // Passes 48 here, where the other rows pass 0.
-                    AppHelpers.ActionRow(localize8, clickCallback11, $composer4, 48);
+                    AppHelpers.ActionRow(clearHistoryLabel, clickCallback11, $composer4, 48);
                 }
                 return Unit.INSTANCE;
         }

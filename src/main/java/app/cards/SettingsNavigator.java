@@ -10,8 +10,8 @@ public final class SettingsNavigator implements Function0 {
     public final int variant;
     public final Function1 navigate;
 
-    public SettingsNavigator(Function1 navigate, int i) {
-        this.variant = i;
+    public SettingsNavigator(Function1 navigate, int kind) {
+        this.variant = kind;
         this.navigate = navigate;
     }
 

@@ -122,13 +122,13 @@ public final class SettingsPanel implements Function3 {
 						Context context = (Context) this.contextOrImage;
 						boolean changedContext = composer.changedInstance(context);
 						ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.launcherOrThemeId;
-						boolean z = changedContext | composer.changedInstance(launcher) | composer.changedInstance(this.viewModel);
+						boolean changedToggle = changedContext | composer.changedInstance(launcher) | composer.changedInstance(this.viewModel);
 						Object rememberedValue = composer.rememberedValue();
 						Object empty = Composer.Companion.getEmpty();
 						// A new ReminderToggle is built only when one of the checks on context,
 						// launcher or viewModel is true or the slot holds the empty marker.
 						// Otherwise the stored instance is reused.
-						if (z || rememberedValue == empty) {
+						if (changedToggle || rememberedValue == empty) {
 							rememberedValue = new CardScreenCallback(context, launcher, this.viewModel);
 							composer.updateRememberedValue(rememberedValue);
 						}
@@ -138,21 +138,21 @@ public final class SettingsPanel implements Function3 {
 						// Closes the row opened by V() above, which holds the label and the
 						// switch. The time, widget and notification entries come after it.
 						composer.endNode();
-						String str = ThemeKt.localize("提醒时间", composer) + " "
+						String reminderTimeLabel = ThemeKt.localize("提醒时间", composer) + " "
 								+ this.viewModel.getPrefs().optString("reminderTime", "09:00");
 						composer.startReplaceGroup(-1746271574);
 						// reminderOn is part of the check, so the click handler is rebuilt
 						// whenever the switch state changes and never keeps an old value.
-						boolean z2 = composer.changedInstance(this.viewModel) | composer.changedInstance(context) | composer.changed(reminderOn);
+						boolean changedTime = composer.changedInstance(this.viewModel) | composer.changedInstance(context) | composer.changed(reminderOn);
 						Object rememberedValue2 = composer.rememberedValue();
-						if (z2 || rememberedValue2 == empty) {
+						if (changedTime || rememberedValue2 == empty) {
 							rememberedValue2 = new WindowOrPickerAction(this.viewModel, context, reminderOn);
 							composer.updateRememberedValue(rememberedValue2);
 						}
 						Function0 onTimeClick = (Function0) rememberedValue2;
 						composer.endReplaceGroup();
-						a3.a_2.k(str, onTimeClick, composer, 0);
-						String localize = ThemeKt.localize("每日小组件", composer);
+						a3.a_2.k(reminderTimeLabel, onTimeClick, composer, 0);
+						String widgetLabel = ThemeKt.localize("每日小组件", composer);
 						composer.startReplaceGroup(5004770);
 						Function1 widgetCallback = (Function1) this.callbackOrTitle;
 						boolean changed = composer.changed(widgetCallback);
@@ -165,8 +165,8 @@ public final class SettingsPanel implements Function3 {
 						}
 						Function0 onWidgetClick = (Function0) rememberedValue3;
 						composer.endReplaceGroup();
-						a3.a_2.k(localize, onWidgetClick, composer, 0);
-						String localize2 = ThemeKt.localize("打开通知设置", composer);
+						a3.a_2.k(widgetLabel, onWidgetClick, composer, 0);
+						String notificationLabel = ThemeKt.localize("打开通知设置", composer);
 						composer.startReplaceGroup(5004770);
 						boolean changed2 = composer.changedInstance(context);
 						Object rememberedValue4 = composer.rememberedValue();
@@ -176,7 +176,7 @@ public final class SettingsPanel implements Function3 {
 						}
 						Function0 onNotificationClick = (Function0) rememberedValue4;
 						composer.endReplaceGroup();
-						a3.a_2.k(localize2, onNotificationClick, composer, 0);
+						a3.a_2.k(notificationLabel, onNotificationClick, composer, 0);
 					}
 					return unit;
 				}
@@ -265,9 +265,9 @@ public final class SettingsPanel implements Function3 {
 							}
 						}
 						Texts.Text(concat, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-						String localize3 = ThemeKt.localize("70 张完整牌面", composer2);
+						String fullDeckLabel = ThemeKt.localize("70 张完整牌面", composer2);
 						ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
-						Texts.Text(localize3, null, ((ThemeColors) composer2.consume(colorsLocal)).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0,
+						Texts.Text(fullDeckLabel, null, ((ThemeColors) composer2.consume(colorsLocal)).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0,
 								false, 0, 0, null, composer2, 3072, 0, 131058);
 						Texts.Text(ThemeKt.localize("查看牌面", composer2).concat(" ›"), null,
 								((ThemeColors) composer2.consume(colorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0,

@@ -31,22 +31,22 @@ public final class SettingsPanelLambda implements Function3 {
     public final int mode;
     public final HomeViewModel settings;
 
-    public SettingsPanelLambda(HomeViewModel param, int m) {
-        this.mode = m; // 0 = membership, 1 = appearance, 2 = language, 3 = sound/haptics/motion, other = diagnostics
-        this.settings = param;
+    public SettingsPanelLambda(HomeViewModel viewModel, int mode) {
+        this.mode = mode; // 0 = membership, 1 = appearance, 2 = language, 3 = sound/haptics/motion, other = diagnostics
+        this.settings = viewModel;
     }
 
     @Override
-    public final Object invoke(Object a, Object b, Object c) {
-        Object compLocal = Composer.Companion.getEmpty();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Object empty = Composer.Companion.getEmpty();
         HomeViewModel xi = settings;
 
         switch (mode) {
             case 0: // membership
             {
-                ColumnScope panel = (ColumnScope) a;
-                Composer composer = (Composer) b;
-                int flags = ((Number) c).intValue();
+                ColumnScope panel = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panel, "$this$Panel");
 
                 // As in every mode, drawing is skipped through N() only when flags has bit 0x10
@@ -59,51 +59,51 @@ public final class SettingsPanelLambda implements Function3 {
                     t.h_2 spacer = new t.h_2(16);
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(spacer, verticalAlign, composer, 54);
-                    int op = composer.getCompoundKeyHash();
-                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 reload = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the outer row; the column opened below is nested in it.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(reload);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 updatePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUtils.applyUpdate(updatePolicy, composer, policy);
-                    Function2 updateContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUtils.applyUpdate(updateContext, composer, context);
-                    Function2 updateMod = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), op)) {
-                        ComposeOutlines.updateCompositeKeyHash(op, composer, op, updateMod);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.applyUpdate(setMeasurePolicy, composer, policy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.applyUpdate(setLocals, composer, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Function2 setMod = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUtils.applyUpdate(setMod, composer, mod);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.applyUpdate(setModifier, composer, materialized);
 
                     com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load(composer),
                             androidx.compose.foundation.layout.c_2.j(modifier, 48), null, null, 0.0F, composer, 432);
 
-                    MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int barOp = composer.getCompoundKeyHash();
-                    CompositionLocalMap barCtx = composer.getCurrentCompositionLocalMap();
-                    Modifier barMod = ComposedModifierKt.materializeModifier(composer, modifier);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Opens the inner column that holds the two texts.
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
-                        composer.createNode(reload);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposerUtils.applyUpdate(updatePolicy, composer, barPolicy);
-                    ComposerUtils.applyUpdate(updateContext, composer, barCtx);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barOp)) {
-                        ComposeOutlines.updateCompositeKeyHash(barOp, composer, barOp, updateMod);
+                    ComposerUtils.applyUpdate(setMeasurePolicy, composer, columnPolicy);
+                    ComposerUtils.applyUpdate(setLocals, composer, columnLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    ComposerUtils.applyUpdate(setMod, composer, barMod);
+                    ComposerUtils.applyUpdate(setModifier, composer, columnModifier);
 
                     String status;
                     // Each branch opens a group with its own key, and the single p(false) below
@@ -144,9 +144,9 @@ public final class SettingsPanelLambda implements Function3 {
 
             case 1: // appearance
             {
-                ColumnScope panel = (ColumnScope) a;
-                Composer composer = (Composer) b;
-                int flags = ((Number) c).intValue();
+                ColumnScope panel = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panel, "$this$Panel");
 
                 boolean check = (flags & 0x11) == 16;
@@ -182,8 +182,8 @@ public final class SettingsPanelLambda implements Function3 {
                         boolean changed = composer.changedInstance(xi) | composer.changed(id);
                         Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only when an input changed or the stored
-                        // value is compLocal; otherwise the cached SkuResolver is reused.
-                        if (changed || onClick == compLocal) {
+                        // value is empty; otherwise the cached SkuResolver is reused.
+                        if (changed || onClick == empty) {
                             // Appearance rows build SkuResolver with 1 and language rows with 2;
                             // each row captures its own id.
                             onClick = new SkuResolver(xi, id, 1);
@@ -202,13 +202,13 @@ public final class SettingsPanelLambda implements Function3 {
 
             case 2: // language
             {
-                ColumnScope objPara = (ColumnScope) a;
-                Composer composer = (Composer) b;
-                int arg = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(objPara, "$this$Panel");
-                int status = arg & 0x11;
-                boolean e = status == 16;
-                if (!e || !composer.getSkipping()) {
+                ColumnScope panel = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
+                int masked = flags & 0x11;
+                boolean skip = masked == 16;
+                if (!skip || !composer.getSkipping()) {
                     Texts.Text(ThemeKt.localize("语言", composer), null, 0L,
                             TextUnitKt.getSp(18), null, null,
                             0L, 0L, 0, false,
@@ -223,20 +223,20 @@ public final class SettingsPanelLambda implements Function3 {
                             new Pair("ja", "日本語"),
                             new Pair("ko", "한국어")
                     });
-                    for (Pair vVar : languages) {
-                        String value = (String) vVar.getFirst();
-                        String label = settings.translate((String) vVar.getSecond());
+                    for (Pair language : languages) {
+                        String value = (String) language.getFirst();
+                        String label = settings.translate((String) language.getSecond());
                         boolean selected = Intrinsics.areEqual(settings.getPrefs().optString("language", "system"), value);
                         composer.startReplaceGroup(-1633490746);
                         // Same caching rule as appearance: both checks always run, and the handler
-                        // is replaced only on a change or when the stored value is compLocal.
+                        // is replaced only on a change or when the stored value is empty.
                         boolean changed = composer.changedInstance(settings) | composer.changed(value);
-                        Object next = composer.rememberedValue();
-                        if (changed || next == compLocal) {
-                            next = new SkuResolver(settings, value, 2);
-                            composer.updateRememberedValue(next);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new SkuResolver(settings, value, 2);
+                            composer.updateRememberedValue(onClick);
                         }
-                        Function0 callback = (Function0) next;
+                        Function0 callback = (Function0) onClick;
                         composer.endReplaceGroup();
                         AppHelpers.ClickableRow(label, selected, callback, composer, 0);
                     }
@@ -247,44 +247,44 @@ public final class SettingsPanelLambda implements Function3 {
             }
             case 3: // sound, haptics and motion
             {
-                ColumnScope arg2 = (ColumnScope) a;
-                Composer objPara2 = (Composer) b;
-                int intArg = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(arg2, "$this$Panel");
-                int code = intArg & 0x11;
-                boolean r3 = code == 16;
-                if (!r3 || !objPara2.getSkipping()) {
+                ColumnScope panel = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
+                int masked = flags & 0x11;
+                boolean skip = masked == 16;
+                if (!skip || !composer.getSkipping()) {
                     AppHelpers.ToggleRow(settings, "声音",
-                            "sound", false, objPara2, 3504);
+                            "sound", false, composer, 3504);
                     AppHelpers.ToggleRow(settings, "轻触反馈",
-                            "haptic", true, objPara2, 3504);
+                            "haptic", true, composer, 3504);
                     AppHelpers.ToggleRow(settings, "减少动态效果",
-                            "reduceMotion", false, objPara2, 3504);
+                            "reduceMotion", false, composer, 3504);
                 } else {
-                    objPara2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: // diagnostics
             {
-                ColumnScope arg1 = (ColumnScope) a;
-                Composer objPara1 = (Composer) b;
-                int arg2 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(arg1, "$this$Panel");
-                int status1 = arg2 & 0x11;
-                boolean res = status1 == 16;
-                if (!res || !objPara1.getSkipping()) {
-                    HomeViewModel repository = settings;
+                ColumnScope panel = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
+                int masked = flags & 0x11;
+                boolean skip = masked == 16;
+                if (!skip || !composer.getSkipping()) {
+                    HomeViewModel viewModel = settings;
                     // Each toggle is followed by its own size-12 note, so keep each pair together
                     // when reordering.
-                    AppHelpers.ToggleRow(repository, "使用统计", "analytics", true, objPara1, 3504);
-                    Texts.Text(ThemeKt.localize("帮助了解功能使用情况，不包含解读正文。", objPara1), null, 0L,
-                            TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
-                    AppHelpers.ToggleRow(repository, "崩溃诊断", "crash", true, objPara1, 3504);
-                    Texts.Text(ThemeKt.localize("关闭诊断在下次启动完全生效。", objPara1), null, 0L,
-                            TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, objPara1, 3072, 0, 131062);
+                    AppHelpers.ToggleRow(viewModel, "使用统计", "analytics", true, composer, 3504);
+                    Texts.Text(ThemeKt.localize("帮助了解功能使用情况，不包含解读正文。", composer), null, 0L,
+                            TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    AppHelpers.ToggleRow(viewModel, "崩溃诊断", "crash", true, composer, 3504);
+                    Texts.Text(ThemeKt.localize("关闭诊断在下次启动完全生效。", composer), null, 0L,
+                            TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
-                    objPara1.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ import util.ComposeOutlines;
  */
 public final class SheetContent implements Function3 {
     public final int kind;
-    public final HomeViewModel repository;
+    public final HomeViewModel viewModel;
     public final Object model;
     public final Object payload;
     public final Object data;
@@ -53,9 +53,9 @@ public final class SheetContent implements Function3 {
      * kind 0 is the purchase sheet. payload is the string passed to PurchaseSheet, and model,
      * onAction and data hold the visible, progress and uri states.
      */
-    public SheetContent(HomeViewModel repo, String str, MutableState visibleState, MutableIntState progressState, MutableState uriState) {
+    public SheetContent(HomeViewModel viewModel, String str, MutableState visibleState, MutableIntState progressState, MutableState uriState) {
         this.kind = 0;
-        this.repository = repo;
+        this.viewModel = viewModel;
         this.payload = str;
         this.model = visibleState;
         this.onAction = progressState;
@@ -66,11 +66,11 @@ public final class SheetContent implements Function3 {
      * kind 2 is one selectable plan row. item must contain "name" and "description", or rendering
      * throws JSONException.
      */
-    public SheetContent(String planId, MutableState selectedState, HomeViewModel repo, JSONObject item, String label) {
+    public SheetContent(String planId, MutableState selectedState, HomeViewModel viewModel, JSONObject item, String label) {
         this.kind = 2;
         this.payload = planId;
         this.model = selectedState;
-        this.repository = repo;
+        this.viewModel = viewModel;
         this.data = item;
         this.onAction = label;
     }
@@ -79,23 +79,23 @@ public final class SheetContent implements Function3 {
      * kind 1 is the draw detail sheet. payload supplies the colours, model is the Draw whose texts
      * are shown, and data and onAction feed the close button.
      */
-    public SheetContent(ThemeColors colors, HomeViewModel repo, Draw draw, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState onClose) {
+    public SheetContent(ThemeColors colors, HomeViewModel viewModel, Draw draw, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState) {
         this.kind = 1;
         this.payload = colors;
-        this.repository = repo;
+        this.viewModel = viewModel;
         this.model = draw;
         this.data = scope;
-        this.onAction = onClose;
+        this.onAction = sheetState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         try {
             switch (this.kind) {
                 case 0:
-                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = ((Number) obj3).intValue();
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // Masking with 0x11 keeps two bits. The body is skipped only when the result
                     // is exactly 16 (0x10 set, 0x01 clear) and composer.getSkipping() is true. For example,
@@ -107,37 +107,37 @@ public final class SheetContent implements Function3 {
                         composer.startReplaceGroup(5004770);
                         MutableState visibleState = (MutableState) this.model;
                         boolean changed = composer.changed(visibleState);
-                        Object next = composer.rememberedValue();
+                        Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         // The stored dismiss action is replaced only when visibleState changed or
                         // nothing was stored yet, so it never keeps an old state object.
-                        if (changed || next == empty) {
-                            next = new StateResetAction(visibleState, 8);
-                            composer.updateRememberedValue(next);
+                        if (changed || remembered == empty) {
+                            remembered = new StateResetAction(visibleState, 8);
+                            composer.updateRememberedValue(remembered);
                         }
-                        Function0 dismiss = (Function0) next;
+                        Function0 dismiss = (Function0) remembered;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1746271574);
                         MutableIntState progressState = (MutableIntState) this.onAction;
                         boolean changed2 = composer.changed(visibleState) | composer.changed(progressState);
                         MutableState uriState = (MutableState) this.data;
                         boolean changed3 = changed2 | composer.changed(uriState);
-                        Object next2 = composer.rememberedValue();
+                        Object rememberedSelect = composer.rememberedValue();
                         // select captures all three states, so a change in any one of them
                         // rebuilds it.
-                        if (changed3 || next2 == empty) {
-                            next2 = new ProgressUpdater((MutableState) visibleState, progressState, (MutableState) uriState);
-                            composer.updateRememberedValue(next2);
+                        if (changed3 || rememberedSelect == empty) {
+                            rememberedSelect = new ProgressUpdater((MutableState) visibleState, progressState, (MutableState) uriState);
+                            composer.updateRememberedValue(rememberedSelect);
                         }
-                        Function0 select = (Function0) next2;
+                        Function0 select = (Function0) rememberedSelect;
                         composer.endReplaceGroup();
-                        AppHelpers.PurchaseSheet(this.repository, (String) this.payload, dismiss, select, composer, 0);
+                        AppHelpers.PurchaseSheet(this.viewModel, (String) this.payload, dismiss, select, composer, 0);
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                    Composer composer2 = (Composer) obj2;
-                    int flags2 = ((Number) obj3).intValue();
+                    androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                    Composer composer2 = (Composer) composerArg;
+                    int flags2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scaffoldScope, "$this$BottomSheetScaffold");
                     if ((flags2 & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -174,10 +174,10 @@ public final class SheetContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier);
                         Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
-                        // The same f (24) is reused by the header row and the inner column below,
+                        // The same padding (24) is reused by the header row and the inner column below,
                         // so changing it shifts both.
-                        float f = 24;
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillElement, f, 0.0F, 2);
+                        float padding = 24;
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillElement, padding, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                         int compositeKeyHash2 = composer2.getCompoundKeyHash();
@@ -195,7 +195,7 @@ public final class SheetContent implements Function3 {
                             ComposeOutlines.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier2);
-                        HomeViewModel viewModel = this.repository;
+                        HomeViewModel viewModel = this.viewModel;
                         Draw draw = (Draw) this.model;
                         // getDrawText reads a named field of the draw. The same call later reads
                         // "answer", "reading" and "gentle_note".
@@ -209,25 +209,25 @@ public final class SheetContent implements Function3 {
                         Texts.Text(title, weightElement, 0L, TextUnitKt.getSp(18), null, typography, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130996);
                         composer2.startReplaceGroup(-1633490746);
                         kotlinx.coroutines.CoroutineScope closeScope = (kotlinx.coroutines.CoroutineScope) this.data;
-                        // The close action depends on both closeScope and onClose, and a change in
+                        // The close action depends on both closeScope and sheetState, and a change in
                         // either builds a new CollapseSheetAction.
                         boolean changed4 = composer2.changedInstance(closeScope);
-                        androidx.compose.material3.SheetState onClose = (androidx.compose.material3.SheetState) this.onAction;
-                        boolean changed5 = changed4 | composer2.changed(onClose);
-                        Object next3 = composer2.rememberedValue();
-                        if (changed5 || next3 == Composer.Companion.getEmpty()) {
-                            next3 = new CollapseSheetAction(2, closeScope, onClose);
-                            composer2.updateRememberedValue(next3);
+                        androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) this.onAction;
+                        boolean changed5 = changed4 | composer2.changed(sheetState);
+                        Object rememberedClose = composer2.rememberedValue();
+                        if (changed5 || rememberedClose == Composer.Companion.getEmpty()) {
+                            rememberedClose = new CollapseSheetAction(2, closeScope, sheetState);
+                            composer2.updateRememberedValue(rememberedClose);
                         }
-                        Function0 closeAction = (Function0) next3;
+                        Function0 closeAction = (Function0) rememberedClose;
                         composer2.endReplaceGroup();
-                        Buttons.TextButton(closeAction, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(120613459, new ContentLambda(3, onClose), composer2), composer2, 805306368, 510);
+                        Buttons.TextButton(closeAction, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(120613459, new ContentLambda(3, sheetState), composer2), composer2, 805306368, 510);
                         // This closes the header row, so the subtitle below belongs to the outer
                         // column and does not sit beside the title.
                         composer2.endNode();
-                        Texts.Text(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, f, 8), ((ThemeColors) this.payload).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
-                        Modifier scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), f);
-                        MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new t.h_2(f), horizontal, composer2, 6);
+                        Texts.Text(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, padding, 8), ((ThemeColors) this.payload).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
+                        Modifier scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), padding);
+                        MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new t.h_2(padding), horizontal, composer2, 6);
                         int compositeKeyHash3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
@@ -256,9 +256,9 @@ public final class SheetContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    ColumnScope panelScope = (ColumnScope) obj;
-                    Composer composer3 = (Composer) obj2;
-                    int flags3 = ((Number) obj3).intValue();
+                    ColumnScope panelScope = (ColumnScope) scopeArg;
+                    Composer composer3 = (Composer) composerArg;
+                    int flags3 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                     if ((flags3 & 0x11) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
@@ -297,12 +297,12 @@ public final class SheetContent implements Function3 {
                         // The selector is rebuilt when selectedState or planId changes, so a
                         // reused slot never keeps another plan's id.
                         boolean changed = composer3.changed(selectedState) | composer3.changed(planId);
-                        Object next = composer3.rememberedValue();
-                        if (changed || next == Composer.Companion.getEmpty()) {
-                            next = new SetValueAction(planId, selectedState, 2);
-                            composer3.updateRememberedValue(next);
+                        Object remembered = composer3.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new SetValueAction(planId, selectedState, 2);
+                            composer3.updateRememberedValue(remembered);
                         }
-                        Function0 selector = (Function0) next;
+                        Function0 selector = (Function0) remembered;
                         composer3.endReplaceGroup();
                         RadioButtons.RadioButton(isSelected, selector, null, false, null, composer3, 0);
                         if (!(1.0F > 0.0)) {
@@ -328,16 +328,16 @@ public final class SheetContent implements Function3 {
                         // getString throws JSONException when a key is missing, and the outer
                         // catch passes it on unchanged.
                         JSONObject item = (JSONObject) this.data;
-                        String string = item.getString("name");
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        HomeViewModel viewModel = this.repository;
-                        Texts.Text(viewModel.translate(string), null, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                        String name = item.getString("name");
+                        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                        HomeViewModel viewModel = this.viewModel;
+                        Texts.Text(viewModel.translate(name), null, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                         // For this kind onAction holds the label string, shown between the name
                         // and the description.
                         Texts.Text((String) this.onAction, null, 0L, TextUnitKt.getSp(22), FontWeight.Companion.getMedium(), null, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
-                        String string2 = item.getString("description");
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        Texts.Text(viewModel.translate(string2), null, 0L, TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                        String description = item.getString("description");
+                        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+                        Texts.Text(viewModel.translate(description), null, 0L, TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                         composer3.endNode();
                         // The calls around the label run for every plan. Only the label itself
                         // depends on the plan id, so every row has the same surrounding structure.

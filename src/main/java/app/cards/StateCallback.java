@@ -34,20 +34,20 @@ public final class StateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "value");
+                String draft = (String) value;
+                Intrinsics.checkNotNullParameter(draft, "value");
                 // A draft over 5000 characters is dropped whole: neither the field nor the saved
                 // draft changes.
-                if (str.length() <= 5000) {
-                    ((MutableState) this.state).setValue(str);
-                    ((HomeViewModel) this.viewModel).savePref("feedbackDraft", str);
+                if (draft.length() <= 5000) {
+                    ((MutableState) this.state).setValue(draft);
+                    ((HomeViewModel) this.viewModel).savePref("feedbackDraft", draft);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
                 ResumeRefreshObserver observer = new ResumeRefreshObserver(0, (HomeViewModel) this.viewModel);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.state;
                 lifecycleOwner.getLifecycle().addObserver(observer);
@@ -55,7 +55,7 @@ public final class StateCallback implements Function1 {
                 // together with its owner.
                 return new ResumeObserverDisposal(1, lifecycleOwner, observer);
             case 2:
-                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 MutableFloatState floatState = (MutableFloatState) this.viewModel;
                 // j and l receive the same value from floatState.
@@ -69,19 +69,19 @@ public final class StateCallback implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 // Only true enables the reminder. False changes nothing here.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     ((HomeViewModel) this.viewModel).savePref("reminder", "true");
                     ReminderScheduler.setEnabled((Context) this.state, true);
                 }
                 return Unit.INSTANCE;
             case 4:
                 // state holds the preference key, and the value is stored as "true" or "false".
-                String valueOf = String.valueOf(((Boolean) obj).booleanValue());
-                String str2 = (String) this.state;
-                ((HomeViewModel) this.viewModel).savePref(str2, valueOf);
+                String valueOf = String.valueOf(((Boolean) value).booleanValue());
+                String prefKey = (String) this.state;
+                ((HomeViewModel) this.viewModel).savePref(prefKey, valueOf);
                 return Unit.INSTANCE;
             default:
-                Throwable throwable2 = (Throwable) obj;
+                Throwable cause = (Throwable) value;
                 ((W4.b_2) this.state).getClass();
                 ((MutexImpl) this.viewModel).unlock(null);
                 return Unit.INSTANCE;

@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function2;
 
 /** Composable content lambda for the purchase sheet. */
 public final class StateCollectAction implements Function2 {
-    public final HomeViewModel repository;
+    public final HomeViewModel viewModel;
     public final Function1 handler;
     public final Function0 action;
 
-    public StateCollectAction(HomeViewModel vm, Function1 fn, Function0 callback, int markerIndex) {
-        repository = vm;
+    public StateCollectAction(HomeViewModel viewModel, Function1 fn, Function0 callback, int markerIndex) {
+        this.viewModel = viewModel;
         handler = fn;
         action = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Every composition reuses the repository and both callbacks captured at construction.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Every composition reuses the viewModel and both callbacks captured at construction.
         // Only the composer changes between calls.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
-        ShopScreens.PurchaseSheet(repository, handler, action, composer, storeVal);
+        ShopScreens.PurchaseSheet(viewModel, handler, action, composer, storeVal);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final HomeViewModel this$0;
+    public final HomeViewModel viewModel;
 
     public StateContinuation(HomeViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class StateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit of label marks this as a resumption before loadPrefs is entered again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadPrefs(this);
+        return this.viewModel.loadPrefs(this);
     }
 }

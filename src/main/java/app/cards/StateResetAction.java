@@ -11,8 +11,8 @@ public final class StateResetAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateResetAction(MutableState stateValue, int flag) {
-        kind = flag;
+    public StateResetAction(MutableState stateValue, int kind) {
+        this.kind = kind;
         state = stateValue;
     }
 

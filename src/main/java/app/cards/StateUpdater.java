@@ -17,10 +17,10 @@ public final class StateUpdater implements Function3 {
     public final Object primary;
     public final Object secondary;
 
-    public StateUpdater(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public StateUpdater(int kind, Object primary, Object secondary) {
+        this.variant = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

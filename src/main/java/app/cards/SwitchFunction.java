@@ -13,28 +13,28 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class SwitchFunction implements Function1 {
     public final int kind;
 
-    public SwitchFunction(int flag) {
-        kind = flag;
+    public SwitchFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 6:
                 // Formats one byte as two lowercase hex digits, unsigned: 10 gives "0a" and -1
                 // gives "ff". Kinds 1 and 5 do the same.
-                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
             case 8:
-                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) value;
                 return (element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null);
             case 5:
-                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
             case 2:
-                return ((File) obj).isFile();
+                return ((File) value).isFile();
             case 4:
-                return ((Card) obj).getCardId();
+                return ((Card) value).getCardId();
             case 0:
-                return ((File) obj).isFile();
+                return ((File) value).isFile();
             case 7:
                 // nextInt gives 0 to 2147418111, and adding 65536 gives at most 2147483647. The
                 // result is always between 65536 and Integer.MAX_VALUE with no overflow.
@@ -42,7 +42,7 @@ public final class SwitchFunction implements Function1 {
             case 3:
                 return new w.b_2(LazyGridSpanKt.GridItemSpan(w.s_2.b));
             case 1:
-                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
             default:
                 return Boolean.TRUE;
         }

@@ -56,10 +56,10 @@ public final class SwitchLambda implements Function2 {
         try {
             switch (kind) {
                 case 0: {
-                    Composer c = (Composer) a;
+                    Composer composer = (Composer) a;
                     ((Integer) b).intValue();
-                    int sconst = RecomposeScopeImplKt.updateChangedFlags(7);
-                    ThemeKt.Container((ComposableLambdaImpl) payload, c, sconst);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                    ThemeKt.Container((ComposableLambdaImpl) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
                 case 1: {

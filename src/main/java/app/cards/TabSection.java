@@ -9,32 +9,32 @@ import kotlin.jvm.functions.Function2;
 
 /** Composes the history section or the decks section, chosen by kind. */
 public final class TabSection implements Function2 {
-    public final HomeViewModel repository;
+    public final HomeViewModel viewModel;
     public final Function1 handler;
     public final int kind;
 
     /**
-     * remaining picks the screen: 0 composes HistorySection, and any other value composes
+     * kind picks the screen: 0 composes HistorySection, and any other value composes
      * DecksSection.
      */
-    public TabSection(HomeViewModel vm, Function1 fn, int flag, int remaining) {
-        kind = remaining;
-        repository = vm;
+    public TabSection(HomeViewModel viewModel, Function1 fn, int ignored, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
         handler = fn;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0: {
                 int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppHelpers.HistorySection(repository, handler, composer, storeVal);
+                AppHelpers.HistorySection(viewModel, handler, composer, storeVal);
                 return Unit.INSTANCE;
             }
             default: {
                 int storeVal = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppHelpers.DecksSection(repository, handler, composer, storeVal);
+                AppHelpers.DecksSection(viewModel, handler, composer, storeVal);
                 return Unit.INSTANCE;
             }
         }

@@ -20,34 +20,34 @@ import org.json.JSONObject;
 
 /**
  * kind 0 draws the downloaded-themes panel. Any other kind draws the page with two cards, and the
- * second card is a kind 0 instance built from the same repository and selection.
+ * second card is a kind 0 instance built from the same viewModel and cleanDialogShown.
  */
 public final class ThemeListContent implements Function3 {
     public final int kind;
-    public final HomeViewModel repository;
-    public final MutableState selection;
+    public final HomeViewModel viewModel;
+    public final MutableState cleanDialogShown;
 
-    public ThemeListContent(HomeViewModel repo, MutableState visibleState, int kind) {
+    public ThemeListContent(HomeViewModel viewModel, MutableState cleanDialogShown, int kind) {
         this.kind = kind;
-        this.repository = repo;
-        this.selection = visibleState;
+        this.viewModel = viewModel;
+        this.cleanDialogShown = cleanDialogShown;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         try {
             switch (this.kind) {
                 case 0:
-                    ColumnScope panelScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = ((Number) obj3).intValue();
+                    ColumnScope panelScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Texts.Text(ThemeKt.localize("下载的牌面", composer), null, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                         composer.startReplaceGroup(-2115608893);
-                        HomeViewModel viewModel = this.repository;
+                        HomeViewModel viewModel = this.viewModel;
                         // Every entry in the refreshTick list must have a "theme_id", because one
                         // missing key throws JSONException out of the whole body. An empty list
                         // leaves only the heading, the note and the button.
@@ -56,39 +56,39 @@ public final class ThemeListContent implements Function3 {
                         // Filtering finishes before any name is drawn, so list order is kept and
                         // themes that are not downloaded are never shown.
                         for (Object theme : themes) {
-                            String string = ((JSONObject) theme).getString("theme_id");
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            if (viewModel.remote.hasInstalledTheme(string)) {
+                            String themeId = ((JSONObject) theme).getString("theme_id");
+                            Intrinsics.checkNotNullExpressionValue(themeId, "getString(...)");
+                            if (viewModel.remote.hasInstalledTheme(themeId)) {
                                 downloaded.add(theme);
                             }
                         }
                         for (JSONObject theme : (ArrayList<JSONObject>) downloaded) {
-                            String string2 = theme.getString("display_name");
-                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            Texts.Text(viewModel.translate(string2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            String displayName = theme.getString("display_name");
+                            Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
+                            Texts.Text(viewModel.translate(displayName), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
                         Texts.Text(ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        String localize = ThemeKt.localize("清理闲置资源", composer);
+                        String cleanLabel = ThemeKt.localize("清理闲置资源", composer);
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                        MutableState selectionState = this.selection;
+                        MutableState cleanDialogShown = this.cleanDialogShown;
                         composer.startReplaceGroup(5004770);
-                        Object next = composer.rememberedValue();
+                        Object remembered = composer.rememberedValue();
                         // The reset action is built only when nothing is stored yet, and later
-                        // passes reuse it for selectionState.
-                        if (next == Composer.Companion.getEmpty()) {
-                            next = new StateResetAction(selectionState, 16);
-                            composer.updateRememberedValue(next);
+                        // passes reuse it for cleanDialogShown.
+                        if (remembered == Composer.Companion.getEmpty()) {
+                            remembered = new StateResetAction(cleanDialogShown, 16);
+                            composer.updateRememberedValue(remembered);
                         }
-                        Function0 cleanUp = (Function0) next;
+                        Function0 cleanUp = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ThemeKt.ActionButton(localize, fillMaxWidth, true, false, cleanUp, composer, 25008, 8);
+                        ThemeKt.ActionButton(cleanLabel, fillMaxWidth, true, false, cleanUp, composer, 25008, 8);
                     }
                     return Unit.INSTANCE;
                 default:
-                    ColumnScope pageColumn = (ColumnScope) obj;
-                    Composer composer2 = (Composer) obj2;
-                    int flags2 = ((Number) obj3).intValue();
+                    ColumnScope pageColumn = (ColumnScope) scopeArg;
+                    Composer composer2 = (Composer) composerArg;
+                    int flags2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(pageColumn, "$this$PageColumn");
                     if ((flags2 & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ThemeListContent implements Function3 {
                         ThemeKt.Card(null, RouteComposables.builtInPackPanel, composer2, 48, 1);
                         // The nested content is always given kind 0, whatever this instance's kind
                         // is.
-                        ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-122871729, new ThemeListContent(this.repository, this.selection, 0), composer2), composer2, 48, 1);
+                        ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(-122871729, new ThemeListContent(this.viewModel, this.cleanDialogShown, 0), composer2), composer2, 48, 1);
                     }
                     return Unit.INSTANCE;
             }

@@ -13,28 +13,28 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that loads the state and makes sure the selected theme is one the user owns.
  */
 public final class ThemeLoader extends SuspendLambda implements functions.Function2 {
-    public final HomeViewModel this$0;
+    public final HomeViewModel viewModel;
 
     public ThemeLoader(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ThemeLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ThemeLoader(this.this$0, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ThemeLoader(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
-            HomeViewModel viewModel = this.this$0;
+            ResultKt.throwOnFailure(result);
+            HomeViewModel viewModel = this.viewModel;
             JSONObject state = viewModel.repository.readState();
             // With no saved theme, "cats-cloud" is used.
             String strOptString = state.getJSONObject("prefs").optString("theme", "cats-cloud");

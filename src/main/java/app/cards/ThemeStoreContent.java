@@ -25,48 +25,48 @@ public final class ThemeStoreContent implements Function3 {
     public final Object primary;
     public final Object secondary;
 
-    public ThemeStoreContent(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public ThemeStoreContent(int kind, Object primary, Object secondary) {
+        this.variant = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String displayName;
         JSONArray optJSONArray;
-        int intValue = ((Number) obj3).intValue();
+        int intValue = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The first row uses the primary callback directly; only the second row needs
                     // a remembered handler.
                     AppHelpers.ActionRow(ThemeKt.localize("替换主题", composer), (Function0) this.primary, composer, 0);
-                    String str = ThemeKt.localize("牌面资源", composer);
+                    String resourcesLabel = ThemeKt.localize("牌面资源", composer);
                     composer.startReplaceGroup(5004770);
                     Function1 navigate = (Function1) this.secondary;
-                    boolean g = composer.changed(navigate);
+                    boolean changed = composer.changed(navigate);
                     Object remembered = composer.rememberedValue();
                     // The navigator is rebuilt only when the navigate callback changes or the slot
                     // is still empty.
-                    if (g || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SettingsNavigator(navigate, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 clickCallback = (Function0) remembered;
                     composer.endReplaceGroup();
-                    AppHelpers.ActionRow(str, clickCallback, composer, 0);
+                    AppHelpers.ActionRow(resourcesLabel, clickCallback, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     JSONObject theme = (JSONObject) this.secondary;
@@ -75,17 +75,17 @@ public final class ThemeStoreContent implements Function3 {
                     if (theme == null || (displayName = theme.optString("display_name")) == null) {
                         displayName = "云间猫语";
                     }
-                    String s = ((HomeViewModel) this.primary).translate(displayName);
+                    String title = ((HomeViewModel) this.primary).translate(displayName);
                     M0.e_2 font = (M0.e_2) composer2.consume(ThemeKt.TypographyLocal);
-                    Texts.Text(s, null, 0L, TextUnitKt.getSp(24), null, font, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+                    Texts.Text(title, null, 0L, TextUnitKt.getSp(24), null, font, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$PageColumn");
                 if ((intValue & 17) != 16 || !composer3.getSkipping()) {
                     String headline = ThemeKt.localize("换个模样，还是熟悉的喵。", composer3);
@@ -107,13 +107,13 @@ public final class ThemeStoreContent implements Function3 {
                             if (Intrinsics.areEqual(themeEntry.optString("release_state"), "published")) {
                                 // getString throws if a published entry lacks theme_id or
                                 // display_name, which aborts the rest of the list.
-                                String string = themeEntry.getString("theme_id");
-                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                String string2 = themeEntry.getString("display_name");
-                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                                String themeId = themeEntry.getString("theme_id");
+                                Intrinsics.checkNotNullExpressionValue(themeId, "getString(...)");
+                                String themeName = themeEntry.getString("display_name");
+                                Intrinsics.checkNotNullExpressionValue(themeName, "getString(...)");
                                 // Uses the first preview image, an empty string when the array is
                                 // empty, and null when there is no preview key.
-                                AppHelpers.ThemeTile((HomeViewModel) this.primary, string, ((HomeViewModel) this.primary).translate(string2), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (Function1) this.secondary, composer3, 0);
+                                AppHelpers.ThemeTile((HomeViewModel) this.primary, themeId, ((HomeViewModel) this.primary).translate(themeName), ((optJSONArray = themeEntry.optJSONArray("preview")) != null) ? optJSONArray.optString(0) : null, (Function1) this.secondary, composer3, 0);
                             }
                             composer3.endReplaceGroup();
                         }

@@ -16,13 +16,13 @@ public final class ValueHandler implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ValueHandler(int flag, Object target) {
-        kind = flag;
+    public ValueHandler(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 1: {
                 ((Ref.BooleanRef) target).element = false;
@@ -30,26 +30,26 @@ public final class ValueHandler implements Function1 {
             }
             case 2: {
                 // The index must be within getDrawList, otherwise get throws.
-                final int index = (Integer) obj;
+                final int index = (Integer) value;
                 return ((Draw) ((HomeViewModel) target).getDrawList().get(index)).getId();
             }
             case 4: {
-                final int index2 = (Integer) obj;
+                final int index2 = (Integer) value;
                 return ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) target).getElementName(index2) + ": " + ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) target).getElementDescriptor(index2).getSerialName();
             }
             case 7: {
                 // Printing a self-reference as a placeholder keeps toString from recursing forever
                 // on a collection that contains itself.
-                return (obj == target) ? "(this Collection)" : String.valueOf(obj);
+                return (value == target) ? "(this Collection)" : String.valueOf(value);
             }
             default: {
-                Map.Entry kv2 = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) value;
                 // Keys and values equal to the map itself are printed as placeholders for the same
                 // reason.
-                return (((Object) kv2.getKey() == target) ? "(this Map)" : String.valueOf(kv2.getKey())) + '=' + ((kv2.getValue() == target) ? "(this Map)" : String.valueOf(kv2.getValue()));
+                return (((Object) entry.getKey() == target) ? "(this Map)" : String.valueOf(entry.getKey())) + '=' + ((entry.getValue() == target) ? "(this Map)" : String.valueOf(entry.getValue()));
             }
             case 0: {
-                final float spread = ((Number) ((androidx.compose.animation.core.Animatable) obj).getValue()).floatValue();
+                final float spread = ((Number) ((androidx.compose.animation.core.Animatable) value).getValue()).floatValue();
                 ((MutableFloatState) target).setFloatValue(spread);
                 return Unit.INSTANCE;
             }

@@ -88,7 +88,7 @@ public final class LazyProvider implements Function0 {
             case 0:
                 // Reading the field forces ThemeHolder to initialize; this kind always yields
                 // null.
-                ProvidableCompositionLocal brand = ThemeHolder.miaoTheme;
+                ProvidableCompositionLocal holderInit = ThemeHolder.miaoTheme;
                 return null;
             case 10:
                 return ComposerUtils.mutableStateOf("cats-cloud");
