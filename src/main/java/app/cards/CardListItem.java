@@ -77,7 +77,7 @@ public final class CardListItem extends Lambda implements Function4 {
                     try {
                         result = CardDatabase.resolveCardUri(this.viewModel.repository, this.themeId, appCard.getCardId());
                     } catch (Throwable th) {
-                        // Any throwable from resolving is caught. A result of type o4.k_2 leaves
+                        // Any throwable from resolving is caught. A result of type Result.Failure leaves
                         // the uri null instead of failing the item.
                         result = ResultKt.createFailure(th);
                     }

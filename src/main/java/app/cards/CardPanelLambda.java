@@ -56,7 +56,7 @@ public final class CardPanelLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panel, "$this$Panel");
-                // Drawing is skipped through N() only when flags has bit 0x10 set and bit 0x01
+                // Drawing is skipped through skipToGroupEnd() only when flags has bit 0x10 set and bit 0x01
                 // clear, and composer.getSkipping() is true.
                 if (!((flags & 0x11) == 16 && composer.getSkipping())) {
                     Texts.Text(ThemeKt.localize("今天试试这一小步", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -96,7 +96,7 @@ public final class CardPanelLambda implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.applyUpdate(setLocals, composer, locals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // updateCompositeKeyHash runs when O is set or when the value from H() differs from the
+                    // updateCompositeKeyHash runs when getInserting() is set or when the value from rememberedValue() differs from the
                     // compound key.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeOutlines.updateCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
@@ -113,7 +113,7 @@ public final class CardPanelLambda implements Function3 {
                     int slot = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    // This V() opens the column nested inside the row.
+                    // This startReusableNode() opens the column nested inside the row.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -142,7 +142,7 @@ public final class CardPanelLambda implements Function3 {
                         Texts.Text(viewModel.getDrawText(draw, "answer"), null, 0L, TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     }
                     composer.endReplaceGroup();
-                    // Closes the column and then the row, balancing both V() calls; dropping or
+                    // Closes the column and then the row, balancing both startReusableNode() calls; dropping or
                     // reordering either one unbalances the composer.
                     composer.endNode();
                     composer.endNode();

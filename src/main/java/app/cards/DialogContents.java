@@ -81,8 +81,8 @@ public final class DialogContents implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                // This is the inverse of the other cases' test but selects the same branches: N()
-                // runs only when the bits equal 2 and x() is true.
+                // This is the inverse of the other cases' test but selects the same branches: skipToGroupEnd()
+                // runs only when the bits equal 2 and getSkipping() is true.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

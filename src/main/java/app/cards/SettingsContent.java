@@ -109,7 +109,7 @@ public final class SettingsContent implements Function3 {
                         $composer.endReplaceGroup();
                         Buttons.IconButton(clickCallback, null, false, null, ScreenComposables.shareIcon, $composer, 196608, 30);
                     }
-                    // Closes the S(595154784) group whether or not the reading branch ran.
+                    // Closes the startReplaceGroup(595154784) group whether or not the reading branch ran.
                     $composer.endReplaceGroup();
                     // This button is shown only when StringsKt.isBlank accepts the current route value.
                     if (StringsKt.isBlank((String) routeState.getValue())) {
@@ -150,7 +150,7 @@ public final class SettingsContent implements Function3 {
                     Modifier modifier = ComposedModifierKt.materializeModifier($composer2, then);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer2.startReusableNode();
-                    // When O is true the node is created through factory; otherwise the existing
+                    // When getInserting() is true the node is created through factory; otherwise the existing
                     // one is kept.
                     if ($composer2.getInserting()) {
                         $composer2.createNode(factory);
@@ -160,7 +160,7 @@ public final class SettingsContent implements Function3 {
                     ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, boxPolicy);
                     ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key is written only when O is true or the stored value differs from
+                    // The key is written only when getInserting() is true or the stored value differs from
                     // compositeKey.
                     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
                         ComposeOutlines.updateCompositeKeyHash(compositeKey, $composer2, compositeKey, setKey);
@@ -184,7 +184,7 @@ public final class SettingsContent implements Function3 {
                     // The whole filled area is clickable and runs StateResetAction with mode 9 on
                     // previewState.
                     com.google.android.gms.internal.measurement.E1.a(file, drawText, androidx.compose.foundation.a_2.d(fillElement, false, null, clickCallback3, 7), $composer2, 1572864, 1976);
-                    // Ends the node begun by V(), so it must come after the image call.
+                    // Ends the node begun by startReusableNode(), so it must come after the image call.
                     $composer2.endNode();
                 }
                 return Unit.INSTANCE;

@@ -135,7 +135,7 @@ public final class SettingsPanel implements Function3 {
 						Function1 onToggle = (Function1) rememberedValue;
 						composer.endReplaceGroup();
 						Checkboxes.Checkbox(reminderOn, onToggle, null, false, null, composer, 0);
-						// Closes the row opened by V() above, which holds the label and the
+						// Closes the row opened by startReusableNode() above, which holds the label and the
 						// switch. The time, widget and notification entries come after it.
 						composer.endNode();
 						String reminderTimeLabel = ThemeKt.localize("提醒时间", composer) + " "
@@ -273,7 +273,7 @@ public final class SettingsPanel implements Function3 {
 								((ThemeColors) composer2.consume(colorsLocal)).color("textAccent"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0,
 								0, 131066);
 						// Two closings, one for the column and then one for the row, matching the
-						// two V() calls above.
+						// two startReusableNode() calls above.
 						composer2.endNode();
 						composer2.endNode();
 					}

@@ -49,7 +49,7 @@ public final class SettingsPanelLambda implements Function3 {
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panel, "$this$Panel");
 
-                // As in every mode, drawing is skipped through N() only when flags has bit 0x10
+                // As in every mode, drawing is skipped through skipToGroupEnd() only when flags has bit 0x10
                 // set and bit 0x01 clear, and composer.getSkipping() is true.
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class SettingsPanelLambda implements Function3 {
                             composer, 3072, 0, 131062
                     );
 
-                    // Closes the column and then the row, matching the two V() calls.
+                    // Closes the column and then the row, matching the two startReusableNode() calls.
                     composer.endNode();
                     composer.endNode();
                 }
@@ -176,7 +176,7 @@ public final class SettingsPanelLambda implements Function3 {
                         boolean selected = Intrinsics.areEqual(xi.getPrefs().optString("appearance", "system"), id);
 
                         composer.startReplaceGroup(-1633490746);
-                        // The non-short-circuit | makes both i(xi) and g(id) run on every pass.
+                        // The non-short-circuit | makes both changedInstance(xi) and changed(id) run on every pass.
                         // With ||, the second call would be skipped whenever the first returns
                         // true.
                         boolean changed = composer.changedInstance(xi) | composer.changed(id);

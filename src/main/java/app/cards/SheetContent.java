@@ -166,7 +166,7 @@ public final class SheetContent implements Function3 {
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.applyUpdate(setLocalMap, composer2, localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written when composer2.O is set or the stored value
+                        // The key hash is written when composer2.getInserting() is set or the stored value
                         // differs from compositeKeyHash, and skipped otherwise.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                             ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);

@@ -58,7 +58,7 @@ public final class StateCallback implements Function1 {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 MutableFloatState floatState = (MutableFloatState) this.viewModel;
-                // j and l receive the same value from floatState.
+                // setScaleX and setScaleY receive the same value from floatState.
                 layer.setScaleX(floatState.getFloatValue());
                 layer.setScaleY(floatState.getFloatValue());
                 State mutableState = (MutableState) this.state;
