@@ -136,5 +136,5 @@ fun ReadingDetail(vm: HomeViewModel, draw: Draw) {
     }
 }
 
-/** A slot that runs a first-commit (composer, changed) body. */
+/** A slot that runs a Java (composer, changed) body. */
 internal fun appSlot(body: Any): @Composable () -> Unit = { Slots.call2(body, currentComposer, 0) }

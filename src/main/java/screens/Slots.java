@@ -1,6 +1,6 @@
 package screens;
 
-/** Calls a first-commit content lambda in the arity it implements (Kotlin casts check another arity on ComposableLambdas). */
+/** Calls a Java content lambda in the arity it implements (Kotlin casts check another arity on ComposableLambdas). */
 public final class Slots {
     private Slots() {
     }

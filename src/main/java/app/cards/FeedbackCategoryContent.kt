@@ -11,7 +11,7 @@ import app.purchase.tr
 
 /**
  * The category card of the feedback page (`$this$Panel` content): one radio row per category; the
- * chosen key becomes the mail title (FeedbackSender). [kind] is R8's lambda kind, always 1.
+ * chosen key becomes the mail title (FeedbackSender). [kind] is unused (always 1).
  */
 class FeedbackCategoryContent(private val kind: Int, private val category: MutableState<String>) :
     Function3<ColumnScope, Composer, Int, Unit> {

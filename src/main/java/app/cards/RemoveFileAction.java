@@ -12,7 +12,7 @@ public final class RemoveFileAction implements Function0 {
     public final File file;
     public final MutableState files;
 
-    /** The kind is R8's lambda kind; only 0 exists. */
+    /** The kind is unused; only 0 exists. */
     public RemoveFileAction(int kind, File file, State files) {
         this.file = file;
         this.files = (MutableState) files;

@@ -3,7 +3,7 @@ package app.detail
 import androidx.compose.runtime.Composable
 import app.cards.HomeViewModel
 
-/** A settings sub-page whose content the code does not show; only its restart lambda (DelegatingAction kind 1) names it. */
+/** An empty settings sub-page, rendered by DelegatingAction kind 1. */
 object DetailSection {
     @JvmStatic
     @Composable

@@ -3,7 +3,7 @@ package app.overview
 import androidx.compose.runtime.Composable
 import app.cards.HomeViewModel
 
-/** A settings sub-page whose content the code does not show; only its restart lambda (DelegatingAction kind 0) names it. */
+/** An empty settings sub-page, rendered by DelegatingAction kind 0. */
 object OverviewSection {
     @JvmStatic
     @Composable

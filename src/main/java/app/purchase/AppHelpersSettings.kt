@@ -201,9 +201,9 @@ private val TERMS_TEXT = listOf(
     "会员、次数与牌面以服务器确认的已付款订单为准，可在设置中恢复购买。",
 )
 
-// ---- Glue for first-commit composable lambdas ----
+// ---- Glue for the Java composable lambdas ----
 
-/** A scrolling page column whose content is a first-commit `$this$PageColumn` lambda. */
+/** A scrolling page column whose content is a Java `$this$PageColumn` lambda. */
 @Composable
 internal fun PageColumn(key: Int, block: Any) {
     Column(
@@ -214,14 +214,14 @@ internal fun PageColumn(key: Int, block: Any) {
     }
 }
 
-/** Runs a first-commit composable lambda (`e(scope, composer, changed)` or `f(composer, changed)`) here. */
+/** Runs a Java composable lambda (`invoke(scope, composer, changed)` or `invoke(composer, changed)`) here. */
 @Composable
 internal fun javaContent(key: Int, block: Any, scope: Any? = null) {
     val lambda = ComposableLambdas.rememberComposableLambda(key, block, currentComposer)
     if (scope == null) lambda.invoke(currentComposer, 0) else lambda.invoke(scope, currentComposer, 0)
 }
 
-/** A first-commit lambda wrapped for the Java helpers that take a `ComposableLambdaImpl`. */
+/** A Java lambda wrapped for the Java helpers that take a `ComposableLambdaImpl`. */
 @Composable
 internal fun javaLambda(key: Int, block: Any): ComposableLambdaImpl =
     ComposableLambdas.rememberComposableLambda(key, block, currentComposer)
@@ -254,6 +254,6 @@ internal fun falseState(): MutableState<Boolean> = LazyProvider(7).invoke() as M
 @Suppress("UNCHECKED_CAST")
 internal fun <T> nullState(): MutableState<T?> = LazyProvider(11).invoke() as MutableState<T?>
 
-/** `remember { mutableStateOf(value) }` as the first-commit code holds it. */
+/** `remember { mutableStateOf(value) }` as the Java code holds it. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> javaState(value: T): MutableState<T> = mutableStateOf(value)
