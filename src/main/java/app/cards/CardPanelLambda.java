@@ -83,7 +83,7 @@ public final class CardPanelLambda implements Function3 {
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // This V() opens the row, which is closed by the last of the two p(true)
+                    // This startReusableNode() opens the row, which is closed by the last of the two endNode()
                     // calls.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -129,7 +129,7 @@ public final class CardPanelLambda implements Function3 {
                     String day = draw.getDay();
                     long daySize = TextUnitKt.getSp(12);
                     Texts.Text(day, null, ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), daySize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    // Each S(key) is paired with the next p(false). The answer text is emitted
+                    // Each startReplaceGroup(key) is paired with the next endReplaceGroup(). The answer text is emitted
                     // inside its group only for revealed draws, but the group exists either way.
                     composer.startReplaceGroup(-1711257603);
                     // Before reveal, the name is replaced by a fixed localized prompt.
