@@ -88,7 +88,7 @@ public final class StringsLoader extends SuspendLambda implements functions.Func
                 Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                 Sequence keySequence = SequencesKt.asSequence(keys);
                 Map strings = new LinkedHashMap();
-                Iterator iterator = ((Sequence) keySequence).iterator();
+                Iterator iterator = keySequence.iterator();
                 while (iterator.hasNext()) {
                     Object key = iterator.next();
                     // getString returns non-string values as text and throws only for a missing or
