@@ -230,7 +230,7 @@ public final class SwitchLambda implements Function2 {
                                 break;
                             }
                             ScopeCoroutine job = (ScopeCoroutine) jobParent;
-                            ChildHandle handle = (ChildHandle) job.getParentHandle$kotlinx_coroutines_core();
+                            ChildHandle handle = job.getParentHandle$kotlinx_coroutines_core();
                             if (handle != null) {
                                 next = handle.getParent();
                             }
