@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function3;
 import layout.BoxWithConstraintsScope;
 import material.IconComposable;
 import paths.PathBuilder;
-import pointer.PointerEvent;
 import pointer.PointerInput;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
@@ -364,7 +363,6 @@ public final class CardFanContent implements Function3 {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
                 composer.endReplaceGroup();
-                PointerEvent emptyEvent = PointerInput.emptyEvent;
                 // The card list and selected index are the handler keys, so a change to either
                 // restarts the handler.
                 Modifier withTap = PointerInput.pointerInput(withSemantics, cards, selectedIndex, handler);
