@@ -1,5 +1,5 @@
 // Stand-in for SuspendingPointerInputFilterKt under a half-renamed name: pointerInput with one or
-// two keys; emptyEvent = the event with no changes (EmptyPointerEvent).
+// two keys.
 package pointer;
 
 import androidx.compose.ui.Modifier;
@@ -9,9 +9,6 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 public final class PointerInput {
     private PointerInput() {
     }
-
-    public static final PointerEvent emptyEvent =
-            new PointerEvent(new androidx.compose.ui.input.pointer.PointerEvent(java.util.Collections.emptyList()));
 
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler);
