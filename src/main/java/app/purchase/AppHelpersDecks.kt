@@ -41,7 +41,7 @@ import app.cards.ThemeStoreContent
 /** The decks tab: the store page (ThemeStoreContent's default kind); a tile opens "theme". */
 @Composable
 fun DecksSection(vm: HomeViewModel, onSelect: (String) -> Any?) {
-    PageColumn(-1606342880, ThemeStoreContent(2, vm, function1(onSelect)))
+    PageColumn(-1606342880, ThemeStoreContent(2, vm, onSelect))
 }
 
 /** One theme tile (SettingsPanel mode 1); a tap calls onSelect(themeId). */
@@ -91,7 +91,7 @@ fun ThemeSection(vm: HomeViewModel, themeId: String, onApply: () -> Any?, onBack
                     ActionButton(tr("下载牌面"), NetworkStateAction(context, cellular, listing, 0))
                 !owned -> ActionButton(tr("会员或买断可用"), onApply)
                 current -> Text(tr("当前使用") + " ✓")
-                installed -> ActionButton(tr("使用这套牌面"), ProgressUpdater(vm, function0(onBack), themeId, 2))
+                installed -> ActionButton(tr("使用这套牌面"), ProgressUpdater(vm, onBack, themeId, 2))
             }
         }
     }
@@ -114,5 +114,5 @@ fun ThemeSection(vm: HomeViewModel, themeId: String, onApply: () -> Any?, onBack
 @Composable
 internal fun ActionButton(label: String, onClick: () -> Any?) {
     val modifier = Modifier.fillMaxWidth()
-    ThemeKt.ActionButton(label, modifier, false, false, function0(onClick), currentComposer, 0, 12)
+    ThemeKt.ActionButton(label, modifier, false, false, onClick, currentComposer, 0, 12)
 }

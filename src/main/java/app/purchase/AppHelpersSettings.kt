@@ -148,7 +148,7 @@ private fun SettingsPage(vm: HomeViewModel, onPanel: () -> Any?, onBack: () -> A
     }
     val cleared = remember { falseState() }
     // "替换主题" leads back to the decks tab, as onBack does.
-    val page = FeedbackPage(function0(onPanel), vm, function0(onBack), function1(onNavigate), context, permission, cleared)
+    val page = FeedbackPage(onPanel, vm, onBack, onNavigate, context, permission, cleared)
     PageColumn(-1029347662, page)
     if (cleared.value) ConfirmDialog({ CardActions(vm, cleared, 1).invoke() }, { cleared.value = false })
 }
@@ -239,11 +239,6 @@ internal fun runComposable(composer: Composer, changed: Int, content: @Composabl
 internal fun function0(block: () -> Any?): Function0<Any?> =
     block as? Function0<Any?> ?: object : Function0<Any?> {
         override fun invoke(): Any? = block()
-    }
-
-internal fun function1(block: (String) -> Any?): Function1<Any?, Any?> =
-    block as? Function1<Any?, Any?> ?: object : Function1<Any?, Any?> {
-        override fun invoke(value: Any?): Any? = block(value as String)
     }
 
 /** `remember { mutableStateOf(false) }`'s initializer (LazyProvider kind 7). */

@@ -66,7 +66,7 @@ fun ThemePurchaseScreen(
 ) = runComposable(composer, changed) {
     PurchasePage {
         PurchaseBody(vm, "membership", onDone)
-        javaContent(-310247231, ThemeStoreContent(2, vm, function1(onSelect)), this)
+        javaContent(-310247231, ThemeStoreContent(2, vm, onSelect), this)
         CloseButton(onDismiss)
     }
 }
