@@ -117,7 +117,7 @@ private fun HomeContent(vm: HomeViewModel, onPanel: () -> Unit) {
         containerColor = Color(colors.color("background").toULong()),
     ) {
         BoxWithConstraints(Modifier.fillMaxSize()) {
-            DrawCardContent(false, vm, onTap, onPanel as Function0<Any?>, object : Function0<Any> { override fun invoke(): Any { vm.gateOpen.value = false; return Unit } }, draw).invoke(t.Constraints(this), currentComposer, 0)
+            DrawCardContent(false, vm, onTap, onPanel, object : Function0<Any> { override fun invoke(): Any { vm.gateOpen.value = false; return Unit } }, draw).invoke(t.Constraints(this), currentComposer, 0)
         }
     }
 }
