@@ -166,7 +166,7 @@ public abstract class ThemeKt {
                 composer.startReplaceGroup(1547855858);
                 boolean forcedDark = Intrinsics.areEqual(appearance, "dark");
                 boolean dark = true;
-                if (!forcedDark && (Intrinsics.areEqual(appearance, "light") || (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32)) {
+                if (!forcedDark && (Intrinsics.areEqual(appearance, "light") || (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES)) {
                     dark = false;
                 }
                 composer.endReplaceGroup();
