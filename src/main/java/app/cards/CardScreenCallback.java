@@ -3,6 +3,7 @@ package app.cards;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -91,7 +92,7 @@ public final class CardScreenCallback implements Function1 {
                 boolean enabled = ((Boolean) value).booleanValue();
                 Context context = (Context) this.first;
                 // On Android 13+ the notification permission has to be requested first.
-                if (enabled && Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                if (enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     ((ManagedActivityResultLauncher) this.second).launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     // This branch runs when the switch is turned off, when the platform is below
