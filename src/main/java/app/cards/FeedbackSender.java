@@ -80,7 +80,7 @@ public final class FeedbackSender implements Function0 {
             }
             ArrayList uriList = new ArrayList(uris);
             // Flag 1 grants read access to the attached URIs.
-            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uriList).addFlags(1);
+            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uriList).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The URIs are also put in ClipData so the read grant reaches the receiving app.
             ClipData clipData = ClipData.newUri(context.getContentResolver(), "feedback", (Uri) CollectionsKt.first(uriList));
             for (Uri uri : (List<Uri>) p4.l_2.N(uriList)) {

@@ -49,12 +49,12 @@ public final class ShareImageTask extends SuspendLambda implements functions.Fun
         Uri uri = this.imageUri;
         // Flag 1 grants read access to the image URI. The ClipData below carries that grant to the
         // chosen app.
-        Intent shareIntent = sendIntent.putExtra("android.intent.extra.STREAM", uri).addFlags(1);
+        Intent shareIntent = sendIntent.putExtra("android.intent.extra.STREAM", uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Context context = this.application;
         shareIntent.setClipData(ClipData.newUri(context.getContentResolver(), "MiaoCards", uri));
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the chooser is started from
         // the Application context rather than an Activity.
-        context.startActivity(Intent.createChooser(shareIntent, this.viewModel.translate("\u5206\u4eab\u8fd9\u4efd\u56de\u5e94")).addFlags(268435456));
+        context.startActivity(Intent.createChooser(shareIntent, this.viewModel.translate("\u5206\u4eab\u8fd9\u4efd\u56de\u5e94")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return Unit.INSTANCE;
     }
 }
