@@ -41,7 +41,7 @@ public final class NetworkStateAction implements Function0 {
                 // Transport 0 is cellular. On cellular only the processing flag is set. On Wi-Fi,
                 // other transports or no active network (caps is null), pack work is enqueued at
                 // once.
-                if (caps2 != null && caps2.hasTransport(0)) {
+                if (caps2 != null && caps2.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     AppHelpers.setProcessing(state, true);
                 } else {
                     AppHelpers.enqueuePackWork(payload, context);
@@ -58,7 +58,7 @@ public final class NetworkStateAction implements Function0 {
             case 0: {
                 ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
                 NetworkCapabilities caps = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
-                if (caps != null && caps.hasTransport(0)) {
+                if (caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     AppHelpers.setProcessing(state, true);
                 } else {
                     AppHelpers.enqueuePackWork(payload, context);
