@@ -78,9 +78,9 @@ public final class WindowOrPickerAction implements Function0 {
                   InsetsControllerLegacy controller;
                   // Chooses the insets controller by SDK level: 35 and up, 30 to 34, or anything
                   // older.
-                  if (sdk >= 35) {
+                  if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                      controller = new InsetsControllerApi35(barsWindow);
-                  } else if (sdk >= 30) {
+                  } else if (sdk >= Build.VERSION_CODES.R) {
                      controller = new InsetsControllerApi30(barsWindow);
                   } else {
                      controller = new InsetsControllerLegacy(barsWindow);
