@@ -29,7 +29,7 @@ public final class CardDatabase extends SQLiteOpenHelper {
     public CardDatabase(Context context) {
         // Only version 1 exists. Raising this number sends existing installs to onUpgrade, which
         // throws.
-        super(context, "miaocards.db", null, 1);
+        super(context, "miaocards.db", null, DB_VERSION);
         this.context = context;
         this.cards = LazyKt.lazy(new DeferredAction(1, this));
     }
