@@ -20,6 +20,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 
@@ -97,7 +98,7 @@ public final class RalveTraStore {
             for (File child : files) {
                 String name = child.getName();
                 // leftover staging directories older than a day
-                if (StringsKt.startsWith(name, ".", false) && child.lastModified() < System.currentTimeMillis() - 86400000) {
+                if (StringsKt.startsWith(name, ".", false) && child.lastModified() < System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS) {
                     staleDirs.add(child);
                 }
             }
