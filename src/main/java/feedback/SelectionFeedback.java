@@ -36,7 +36,7 @@ public final class SelectionFeedback {
         if ("true".equals(prefs.optString("haptic", "true"))) {
             Vibrator vibrator = context.getSystemService(Vibrator.class);
             if (vibrator != null && vibrator.hasVibrator()) {
-                vibrator.vibrate(Build.VERSION.SDK_INT >= 29
+                vibrator.vibrate(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     ? VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK)
                     : VibrationEffect.createOneShot(10, VibrationEffect.DEFAULT_AMPLITUDE));
             }
