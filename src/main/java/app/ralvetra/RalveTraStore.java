@@ -126,7 +126,7 @@ public final class RalveTraStore {
             throw new IllegalStateException("Autofill service could not be located.");
         }
         cache = autofillManager;
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(android.view.View.IMPORTANT_FOR_AUTOFILL_YES);
         AutofillId autofillId = view.getAutofillId();
         if (autofillId == null) {
             throw B3.m_2.g("Required value was null.");
