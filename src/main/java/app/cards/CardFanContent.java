@@ -243,7 +243,7 @@ public final class CardFanContent implements Function3 {
                     // Collapsed cards offset (index/19 - 0.5) * 20 px, from -10 at index 0 to +10
                     // at index 19. Spread cards move along the fan arc by the sine of their angle.
                     offsetX = (one - focusValue) * ((one - spread) * ((index / 19.0f - 0.5f) * 20.0f)
-                            + (float) Math.sin(fanAngle * 3.1415927f / 180) * cardHeightPx * spreadScale / 2 * spread);
+                            + (float) Math.sin(fanAngle * (float) Math.PI / 180) * cardHeightPx * spreadScale / 2 * spread);
                 }
                 // Every startReplaceGroup is paired with endGroup(false) on both branches; the
                 // composer needs them balanced.
@@ -253,7 +253,7 @@ public final class CardFanContent implements Function3 {
                     offsetY = 0.0f;
                 } else {
                     float arcOffset = (one - spread) * ((index / 19.0f - 0.5f) * 20.0f)
-                            + (one - (float) Math.cos(fanAngle * 3.1415927f / 180)) * cardHeightPx / 2 * spread;
+                            + (one - (float) Math.cos(fanAngle * (float) Math.PI / 180)) * cardHeightPx / 2 * spread;
                     float liftValue = ((Number) lift.getValue()).floatValue();
                     // The lift is in dp, so it is scaled by density to px and subtracted to move
                     // the card up.
