@@ -110,7 +110,7 @@ public final class SaveDrawTask extends SuspendLambda implements functions.Funct
 					Intrinsics.checkNotNullExpressionValue(stringsIn, "open(...)");
 					Charset charset = Charsets.UTF_8;
 					InputStreamReader inputStreamReader = new InputStreamReader(stringsIn, charset);
-					BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+					BufferedReader bufferedReader = new BufferedReader(inputStreamReader, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
 					String stringsText;
 					try {
 						stringsText = TextStreamsKt.readText(bufferedReader);

@@ -71,7 +71,7 @@ public final class StringsLoader extends SuspendLambda implements functions.Func
                 Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                 Charset charset = Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
-                BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
+                BufferedReader reader = new BufferedReader(inputStreamReader, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                 String text;
                 try {
                     text = TextStreamsKt.readText(reader);

@@ -180,7 +180,7 @@ public abstract class ThemeKt {
                     Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                     Charset charset = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
-                    BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
+                    BufferedReader reader = new BufferedReader(inputStreamReader, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                     String jsonText;
                     try {
                         jsonText = TextStreamsKt.readText(reader);
