@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.ResultKt;
 
-import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +51,7 @@ public final class ReminderTimeSaveJob extends SuspendLambda implements function
         HomeViewModel viewModel = this.viewModel;
         // Locale.US keeps the digits ASCII on any device locale. For example, hour 7 and minute 5
         // give "07:05". Hour and minute are not range-checked.
-        String formatted = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{new Integer(this.hour), new Integer(this.minute)}, 2));
+        String formatted = String.format(Locale.US, "%02d:%02d", this.hour, this.minute);
         viewModel.repository.setPref("reminderTime", formatted); viewModel.getPrefsState().setValue(viewModel.repository.readState());
         // Runs only after the new time has been stored.
         app.reminder.ReminderScheduler.setEnabled(this.context, this.reminderEnabled);
