@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import java.io.File;
-import java.util.Arrays;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -23,12 +22,12 @@ public final class SwitchFunction implements Function1 {
             case 6:
                 // Formats one byte as two lowercase hex digits, unsigned: 10 gives "0a" and -1
                 // gives "ff". Kinds 1 and 5 do the same.
-                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
+                return String.format("%02x", (Byte) value);
             case 8:
                 CoroutineContext.Element element = (CoroutineContext.Element) value;
                 return (element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null);
             case 5:
-                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
+                return String.format("%02x", (Byte) value);
             case 2:
                 return ((File) value).isFile();
             case 4:
@@ -42,7 +41,7 @@ public final class SwitchFunction implements Function1 {
             case 3:
                 return new w.b_2(LazyGridSpanKt.GridItemSpan(w.s_2.b));
             case 1:
-                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
+                return String.format("%02x", (Byte) value);
             default:
                 return Boolean.TRUE;
         }
