@@ -64,7 +64,7 @@ public final class ActionRunner implements Function0 {
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((Draw) next).getDay().equals((String) viewModel.lastDate.getValue())) {
+                    if (((Draw) next).getDay().equals(viewModel.lastDate.getValue())) {
                         found = next;
                         break;
                     }
