@@ -69,7 +69,7 @@ public final class ActionRunner implements Function0 {
                         break;
                     }
                 }
-                return (Draw) found;
+                return found;
             }
             case 7: {
                 HomeViewModel viewModel = this.viewModel;
