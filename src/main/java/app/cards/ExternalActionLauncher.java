@@ -39,7 +39,7 @@ public final class ExternalActionLauncher implements Function0 {
                 AppWidgetManager manager = AppWidgetManager.getInstance(context);
                 // Pinning is requested only where the launcher supports it. Otherwise nothing
                 // happens and the user sees no feedback.
-                if (manager.isRequestPinAppWidgetSupported() == true) {
+                if (manager.isRequestPinAppWidgetSupported()) {
                     manager.requestPinAppWidget(new ComponentName(context, TodayWidget.class), null, null);
                 }
                 break;
