@@ -58,8 +58,7 @@ public final class LazyProvider implements Function0 {
                 try {
                     iterator = Arrays.asList(new d()).iterator();
                 } catch (Throwable th) {
-                    ServiceConfigurationError serviceConfigurationError = new ServiceConfigurationError(th.getMessage(), th);
-                    throw serviceConfigurationError;
+                    throw new ServiceConfigurationError(th.getMessage(), th);
                 }
                 return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
@@ -100,8 +99,7 @@ public final class LazyProvider implements Function0 {
                 try {
                     iterator = Arrays.asList(new y2.b_2[0]).iterator();
                 } catch (Throwable th2) {
-                    ServiceConfigurationError serviceConfigurationError2 = new ServiceConfigurationError(th2.getMessage(), th2);
-                    throw serviceConfigurationError2;
+                    throw new ServiceConfigurationError(th2.getMessage(), th2);
                 }
                 return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
