@@ -54,9 +54,8 @@ public final class ActionRunner implements Function0 {
             }
             case 6: {
                 HomeViewModel viewModel = this.viewModel;
-                boolean gateOpen = ((Boolean) viewModel.gateOpen.getValue()).booleanValue();
                 // While the gate is open this returns null and does not search.
-                if (gateOpen) {
+                if ((Boolean) viewModel.gateOpen.getValue()) {
                     return null;
                 }
                 // Returns the first draw whose day equals lastDate, or null if none does.
