@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Switches the theme preference to themeId after checking that its files are present.
+ * Switches the theme preference to cardId after checking that its files are present.
  */
 public final class ApplyThemeTask extends SuspendLambda implements functions.Function2 {
     public final HomeViewModel viewModel;
-    public final String themeId;
+    public final String cardId;
 
-    public ApplyThemeTask(HomeViewModel viewModel, String themeId, Continuation continuation) {
+    public ApplyThemeTask(HomeViewModel viewModel, String cardId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.themeId = themeId;
+        this.cardId = cardId;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ApplyThemeTask extends SuspendLambda implements functions.Fun
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ApplyThemeTask(this.viewModel, this.themeId, continuation);
+        return new ApplyThemeTask(this.viewModel, this.cardId, continuation);
     }
 
     @Override
@@ -44,17 +44,17 @@ public final class ApplyThemeTask extends SuspendLambda implements functions.Fun
         ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.viewModel;
         CardDatabase cardDatabase = homeViewModel.repository;
-        String str = this.themeId;
+        String str = this.cardId;
         // The id must own a theme in the current state, otherwise this throws
         // IllegalArgumentException.
         if (!cardDatabase.ownsTheme(str, cardDatabase.readState())) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        RalveTraStore store = homeViewModel.remote;
-        store.getClass();
+        RalveTraStore ralveTraStore = homeViewModel.remote;
+        ralveTraStore.getClass();
         // "cats-cloud" skips the folder check and is applied directly below.
         if (!str.equals("cats-cloud")) {
-            File[] listFiles = new File((File) store.packsDir, str).listFiles();
+            File[] listFiles = new File((File) ralveTraStore.packsDir, str).listFiles();
             if (listFiles != null) {
                 ArrayList versionDirs = new ArrayList();
                 for (File file : listFiles) {
@@ -96,7 +96,7 @@ public final class ApplyThemeTask extends SuspendLambda implements functions.Fun
                     Intrinsics.checkNotNullExpressionValue(packVersion, "getName(...)");
                     // Verification comes before the preference write, so if verifyPack throws, the
                     // old theme stays set.
-                    store.verifyPack(versionDir, str, packVersion);
+                    ralveTraStore.verifyPack(versionDir, str, packVersion);
                     CardDatabase.resolveCardUri(cardDatabase, str, "back");
                     cardDatabase.setPref("theme", str);
                     return Unit.INSTANCE;

@@ -180,7 +180,7 @@ public final class RouteNavHost implements Function3 {
                     }
                     Function0 onBack = (Function0)rememberedReset;
                     composer.endReplaceGroup();
-                    AppHelpers.ThemeSection(viewModel, selectedTheme, onApply, onBack, composer, 0);
+                    AppHelpers.RalveTraCard(viewModel, selectedTheme, onApply, onBack, composer, 0);
                     composer.endReplaceGroup();
                     break routes;
                 }

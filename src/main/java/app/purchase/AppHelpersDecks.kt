@@ -56,7 +56,7 @@ fun ThemeTile(vm: HomeViewModel, themeId: String, title: String, previewUri: Str
  * progress, apply (owned) or buy (onApply opens the purchase panel).
  */
 @Composable
-fun ThemeSection(vm: HomeViewModel, themeId: String, onApply: () -> Any?, onBack: () -> Any?) {
+fun RalveTraCard(vm: HomeViewModel, themeId: String, onApply: () -> Any?, onBack: () -> Any?) {
     val context = LocalContext.current
     val listing = vm.themes.value.firstOrNull { it.optString("theme_id") == themeId }
     val preview = remember { nullState<String>() }
