@@ -6,7 +6,7 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static IllegalStateException g(String message) {
+    public static IllegalStateException illegalStateException(String message) {
         return new IllegalStateException(message);
     }
 }

@@ -4,5 +4,5 @@ package F0;
 import androidx.compose.ui.semantics.SemanticsActions;
 
 public final class j_2 {
-    public static final v_2 w = new v_2(SemanticsActions.INSTANCE.getCustomActions());
+    public static final v_2 CustomActions = new v_2(SemanticsActions.INSTANCE.getCustomActions());
 }

@@ -4,5 +4,5 @@ package F0;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 public final class s_2 {
-    public static final v_2 b = new v_2(SemanticsProperties.INSTANCE.getStateDescription());
+    public static final v_2 StateDescription = new v_2(SemanticsProperties.INSTANCE.getStateDescription());
 }

@@ -13,7 +13,7 @@ public final class v_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public void a(SemanticsPropertyReceiver receiver, Object value) {
+    public void setValue(SemanticsPropertyReceiver receiver, Object value) {
         receiver.set(key, value);
     }
 }

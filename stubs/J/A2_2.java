@@ -5,17 +5,17 @@ package J;
 import androidx.compose.material3.TopAppBarColors;
 
 public final class A2_2 {
-    public final long a, b, c, d_2, e;
+    public final long containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor;
 
     public A2_2(long container, long scrolledContainer, long navigationIcon, long title, long action) {
-        a = container;
-        b = scrolledContainer;
-        c = navigationIcon;
-        d_2 = title;
-        e = action;
+        containerColor = container;
+        scrolledContainerColor = scrolledContainer;
+        navigationIconContentColor = navigationIcon;
+        titleContentColor = title;
+        actionIconContentColor = action;
     }
 
     public TopAppBarColors toReal() {
-        return material.Calls.topAppBarColors(a, b, c, d_2, e);
+        return material.Calls.topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor);
     }
 }

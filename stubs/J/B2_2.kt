@@ -6,5 +6,5 @@ import androidx.compose.material3.TopAppBarDefaults
 
 object B2_2 {
     @OptIn(ExperimentalMaterial3Api::class)
-    @JvmField val a: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value
+    @JvmField val TopAppBarExpandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value
 }

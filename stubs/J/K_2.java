@@ -5,16 +5,16 @@ package J;
 import androidx.compose.material3.ButtonColors;
 
 public final class K_2 {
-    public final long a, b, c, d_2;
+    public final long containerColor, contentColor, disabledContainerColor, disabledContentColor;
 
     public K_2(long container, long content, long disabledContainer, long disabledContent) {
-        a = container;
-        b = content;
-        c = disabledContainer;
-        d_2 = disabledContent;
+        containerColor = container;
+        contentColor = content;
+        disabledContainerColor = disabledContainer;
+        disabledContentColor = disabledContent;
     }
 
     public ButtonColors toReal() {
-        return material.Calls.buttonColors(a, b, c, d_2);
+        return material.Calls.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 }

@@ -5,5 +5,5 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 
 public final class L_2 {
-    public static final PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
+    public static final PaddingValues ContentPadding = ButtonDefaults.INSTANCE.getContentPadding();
 }

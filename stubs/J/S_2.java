@@ -5,18 +5,18 @@ package J;
 import androidx.compose.material3.ColorScheme;
 
 public final class S_2 {
-    public final long a, b, c, d, e, f, g, h, i, j, k, l_3, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
-    public final long A, B, C, D, E, F, G, H, I, J;
-    public K_2 K;
-    public A2_2 M;
+    public final long primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer;
+    public final long outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest;
+    public K_2 defaultButtonColorsCached;
+    public A2_2 defaultTopAppBarColorsCached;
 
-    public S_2(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m,
-            long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z,
-            long A, long B, long C, long D, long E, long F, long G, long H, long I, long J) {
-        this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.h = h; this.i = i;
-        this.j = j; this.k = k; this.l_3 = l; this.m = m; this.n = n; this.o = o; this.p = p; this.q = q; this.r = r;
-        this.s = s; this.t = t; this.u = u; this.v = v; this.w = w; this.x = x; this.y = y; this.z = z; this.A = A;
-        this.B = B; this.C = C; this.D = D; this.E = E; this.F = F; this.G = G; this.H = H; this.I = I; this.J = J;
+    public S_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer,
+            long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer,
+            long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest) {
+        this.primary = primary; this.onPrimary = onPrimary; this.primaryContainer = primaryContainer; this.onPrimaryContainer = onPrimaryContainer; this.inversePrimary = inversePrimary; this.secondary = secondary; this.onSecondary = onSecondary; this.secondaryContainer = secondaryContainer; this.onSecondaryContainer = onSecondaryContainer;
+        this.tertiary = tertiary; this.onTertiary = onTertiary; this.tertiaryContainer = tertiaryContainer; this.onTertiaryContainer = onTertiaryContainer; this.background = background; this.onBackground = onBackground; this.surface = surface; this.onSurface = onSurface; this.surfaceVariant = surfaceVariant;
+        this.onSurfaceVariant = onSurfaceVariant; this.surfaceTint = surfaceTint; this.inverseSurface = inverseSurface; this.inverseOnSurface = inverseOnSurface; this.error = error; this.onError = onError; this.errorContainer = errorContainer; this.onErrorContainer = onErrorContainer; this.outline = outline;
+        this.outlineVariant = outlineVariant; this.scrim = scrim; this.surfaceBright = surfaceBright; this.surfaceDim = surfaceDim; this.surfaceContainer = surfaceContainer; this.surfaceContainerHigh = surfaceContainerHigh; this.surfaceContainerHighest = surfaceContainerHighest; this.surfaceContainerLow = surfaceContainerLow; this.surfaceContainerLowest = surfaceContainerLowest;
     }
 
 }

@@ -9,13 +9,13 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public final class U_2 {
-    public static final ProvidableCompositionLocal<Object> a = CompositionLocalKt.staticCompositionLocalOf(Schemes::light);
+    public static final ProvidableCompositionLocal<Object> LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(Schemes::light);
 
-    public static long c(S_2 scheme, int token) {
+    public static long fromToken(S_2 scheme, int token) {
         return ColorSchemeKt.fromToken(Schemes.toReal(scheme), ColorSchemeKeyTokens.values()[token - 1]);
     }
 
-    public static S_2 e() {
+    public static S_2 lightColorScheme() {
         return Schemes.light();
     }
 }

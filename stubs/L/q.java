@@ -6,9 +6,9 @@ import androidx.compose.material3.tokens.AppBarSmallTokens;
 import androidx.compose.material3.tokens.AppBarTokens;
 
 public final class q {
-    public static final float a = Tokens.dp(AppBarSmallTokens.INSTANCE, "getContainerHeight-D9Ej5fM");
-    public static final int e = AppBarTokens.INSTANCE.getOnScrollContainerColor().ordinal() + 1;
-    public static final int d_2 = AppBarTokens.INSTANCE.getLeadingIconColor().ordinal() + 1;
-    public static final int b = AppBarTokens.INSTANCE.getTitleColor().ordinal() + 1;
-    public static final int f = AppBarTokens.INSTANCE.getTrailingIconColor().ordinal() + 1;
+    public static final float ContainerHeight = Tokens.dp(AppBarSmallTokens.INSTANCE, "getContainerHeight-D9Ej5fM");
+    public static final int OnScrollContainerColor = AppBarTokens.INSTANCE.getOnScrollContainerColor().ordinal() + 1;
+    public static final int LeadingIconColor = AppBarTokens.INSTANCE.getLeadingIconColor().ordinal() + 1;
+    public static final int TitleColor = AppBarTokens.INSTANCE.getTitleColor().ordinal() + 1;
+    public static final int TrailingIconColor = AppBarTokens.INSTANCE.getTrailingIconColor().ordinal() + 1;
 }

@@ -5,8 +5,8 @@ package M0;
 import androidx.compose.ui.text.font.FontFamily;
 
 public class e_2 {
-    public static final e_2 a = new e_2(FontFamily.Companion.getDefault());
-    public static final e_2 c = new e_2(FontFamily.Companion.getSerif());
+    public static final e_2 Default = new e_2(FontFamily.Companion.getDefault());
+    public static final e_2 Serif = new e_2(FontFamily.Companion.getSerif());
 
     public final FontFamily family;
 

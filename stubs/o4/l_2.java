@@ -5,7 +5,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static Throwable a(Object result) {
+    public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

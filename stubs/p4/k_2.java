@@ -10,7 +10,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static String l0(byte[] array, CharSequence separator, Function1 transform, int defaults) {
+    public static String joinToString(byte[] array, CharSequence separator, Function1 transform, int defaults) {
         return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
     }
 }

@@ -9,7 +9,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static List N(Iterable iterable) {
+    public static List drop(Iterable iterable) {
         return CollectionsKt.drop(iterable, 1);
     }
 }

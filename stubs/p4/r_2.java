@@ -9,7 +9,7 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static boolean K(Iterable elements, Collection target) {
+    public static boolean addAll(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
 }

@@ -10,7 +10,7 @@ public final class x_2 {
     private x_2() {
     }
 
-    public static LinkedHashMap z(Map map) {
+    public static LinkedHashMap toMutableMap(Map map) {
         return (LinkedHashMap) MapsKt.toMutableMap(map);
     }
 }

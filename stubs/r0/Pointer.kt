@@ -12,12 +12,12 @@ open class u_2
 
 class E_2(scope: PointerInputScope) : u_2() {
     @JvmField
-    val x: Long = scope.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+    val boundsSize: Long = scope.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
 }
 
 class r_2(private val change: PointerInputChange) {
     @JvmField
-    val c: Long = geometry.Offset.pack(change.position)
+    val position: Long = geometry.Offset.pack(change.position)
 
-    fun a() = change.consume()
+    fun consume() = change.consume()
 }

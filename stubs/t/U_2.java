@@ -9,7 +9,7 @@ public final class U_2 {
     private U_2() {
     }
 
-    public static Modifier a(RowScope scope, Modifier modifier) {
+    public static Modifier weight(RowScope scope, Modifier modifier) {
         return scope.weight(modifier, 1.0f, true);
     }
 }

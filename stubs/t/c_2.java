@@ -15,7 +15,7 @@ public final class c_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(Modifier modifier, Alignment alignment, Function3 content, Composer composer, int changed) {
+    public static void BoxWithConstraints(Modifier modifier, Alignment alignment, Function3 content, Composer composer, int changed) {
         Function3<androidx.compose.foundation.layout.BoxWithConstraintsScope, Composer, Integer, Unit> wrapped =
                 (scope, c, ch) -> {
                     content.invoke(new Constraints(scope), c, ch);

@@ -6,10 +6,10 @@ package v;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class g_2 {
-    public final Intervals b;
+    public final Intervals intervals;
 
     public g_2(LazyListScope real) {
-        b = new Intervals(real);
+        intervals = new Intervals(real);
     }
 
     public static final class Intervals {
@@ -20,7 +20,7 @@ public final class g_2 {
         }
 
         @SuppressWarnings("unchecked")
-        public void a(int count, f_2 interval) {
+        public void addInterval(int count, f_2 interval) {
             scope.items(count, interval.key, interval.type, interval.item);
         }
     }

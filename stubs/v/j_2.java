@@ -5,7 +5,7 @@ package v;
 import kotlin.jvm.functions.Function1;
 
 public final class j_2 implements Function1<Integer, Object> {
-    public static final j_2 d = new j_2();
+    public static final j_2 INSTANCE = new j_2();
 
     private j_2() {
     }

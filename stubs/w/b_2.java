@@ -2,9 +2,9 @@
 package w;
 
 public final class b_2 {
-    public final long a;
+    public final long packedValue;
 
-    public b_2(long a) {
-        this.a = a;
+    public b_2(long packedValue) {
+        this.packedValue = packedValue;
     }
 }

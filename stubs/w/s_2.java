@@ -3,5 +3,5 @@
 package w;
 
 public final class s_2 {
-    public static int b;
+    public static int maxLineSpan;
 }

@@ -11,11 +11,11 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static String E(File file) {
+    public static String readText(File file) {
         return FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }
 
-    public static void F(OutputStream stream, String text, Charset charset) {
+    public static void writeTextImpl(OutputStream stream, String text, Charset charset) {
         FilesKt.writeTextImpl(stream, text, charset);
     }
 }

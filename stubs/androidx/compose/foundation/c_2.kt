@@ -5,7 +5,7 @@ package androidx.compose.foundation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class c_2(private val a: Function0<*>, private val b: Function0<*>) : Function3<Modifier, Composer, Int, Modifier> {
+class c_2(private val onLongClick: Function0<*>, private val onClick: Function0<*>) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
-        modifier.combinedClickable(onLongClick = { a() }, onClick = { b() })
+        modifier.combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() })
 }

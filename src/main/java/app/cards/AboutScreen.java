@@ -79,7 +79,7 @@ public final class AboutScreen implements Function3 {
                 if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load($composer2), androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 120), null, null, 0.0f, $composer2, 432);
+                    com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load($composer2), androidx.compose.foundation.layout.c_2.size(Modifier.Companion, 120), null, null, 0.0f, $composer2, 432);
                     Texts.Text(ThemeKt.localize("喵喵卡", $composer2), null, 0L, TextUnitKt.getSp(24), null, (M0.e_2) $composer2.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 130998);
                     Texts.Text(ThemeKt.localize("人，把在意的小事，轻轻交给喵。", $composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                     // The version label is a literal and is not passed through localize.
@@ -103,7 +103,7 @@ public final class AboutScreen implements Function3 {
                     Texts.Text(ThemeKt.localize("未翻开的牌不会提前显示，点击只回到今日，不会扣次。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     String localize = ThemeKt.localize("添加小组件", $composer3);
                     // The button takes the width given by this shared FillElement.
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
                     $composer3.startReplaceGroup(5004770);
                     Context context2 = this.context;
                     boolean changedInstance3 = $composer3.changedInstance(context2);

@@ -293,7 +293,7 @@ public final class CardFanContent implements Function3 {
                 Function0 tapAction = (Function0) tapValue;
                 composer.endReplaceGroup();
                 String caption = focused && shownDraw != null && shownDraw.hasDisplayName() ? homeViewModel.getDrawText(shownDraw, "display_name") : null;
-                Modifier sized = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(boxScope.align(baseModifier,
+                Modifier sized = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(boxScope.align(baseModifier,
                         Alignment.Companion.getCenter()), cardWidth), cardHeight);
                 // 30 keeps the focused card above the others only while the other indices stay
                 // below 30.
@@ -338,7 +338,7 @@ public final class CardFanContent implements Function3 {
             composer.startReplaceGroup(1721811591);
             // The full-size gesture layer exists only when no draw is shown and loading is false.
             if (draw == null && !(Boolean) homeViewModel.loading.getValue()) {
-                Modifier fill = androidx.compose.foundation.layout.c_2.b;
+                Modifier fill = androidx.compose.foundation.layout.c_2.FillWholeMaxSize;
                 composer.startReplaceGroup(-1746271574);
                 boolean semanticsInvalid = composer.changedInstance(homeViewModel) | composer.changed(selectedIndex);
                 Function0 onTap = this.onCardTap;
@@ -418,7 +418,7 @@ public final class CardFanContent implements Function3 {
                 }
                 // The label passes through the theme's translate lookup before use.
                 IconComposable.icon(icon, ThemeKt.localize("已选中", composer),
-                        androidx.compose.foundation.layout.a_2.h(boxScope.align(baseModifier, Alignment.Companion.getBottomCenter()), 8),
+                        androidx.compose.foundation.layout.a_2.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomCenter()), 8),
                         ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textAccent"), composer, 0, 0);
             }
         } else {

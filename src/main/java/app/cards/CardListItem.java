@@ -134,7 +134,7 @@ public final class CardListItem extends Lambda implements Function4 {
                 // rethrows unchecked.
                 String displayName = appCard.json.getString("display_name");
                 Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
-                com.google.android.gms.internal.measurement.E1.a(imageUri, viewModel.translate(displayName), androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a), composer, 384, 2040);
+                com.google.android.gms.internal.measurement.E1.a(imageUri, viewModel.translate(displayName), androidx.compose.foundation.layout.a_2.unknownModifier(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth), composer, 384, 2040);
                 HomeViewModel viewModel2 = this.viewModel;
                 String displayName2 = appCard.json.getString("display_name");
                 Intrinsics.checkNotNullExpressionValue(displayName2, "getString(...)");

@@ -107,7 +107,7 @@ public final class CardPanelLambda implements Function3 {
                     // file.
                     Object image = draw.isRevealed() ? new File(draw.getArtwork()) : "file:///android_asset/DefaultTheme/CARD-BACK.jpg";
                     com.google.android.gms.internal.measurement.E1.a(image, null,
-                            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 112)),
+                            androidx.compose.foundation.layout.a_2.unknownModifier(androidx.compose.foundation.layout.c_2.height(modifier, 112)),
                             composer, 432, 2040);
                     MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(new t.h_2(8), Alignment.Companion.getStart(), composer, 6);
                     int slot = composer.getCompoundKeyHash();

@@ -38,7 +38,7 @@ public final class CardPreviewItem implements Function4 {
                 } else {
                     imageUri = null;
                 }
-                com.google.android.gms.internal.measurement.E1.a(imageUri, ThemeKt.localize("\u724c\u9762", composer), androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a), composer, 384, 2040);
+                com.google.android.gms.internal.measurement.E1.a(imageUri, ThemeKt.localize("\u724c\u9762", composer), androidx.compose.foundation.layout.a_2.unknownModifier(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth), composer, 384, 2040);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -72,7 +72,7 @@ public final class CardTitleContent implements Function2 {
                     }
                     ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String label = ThemeKt.localize("\u724c\u9762", composer);
-                    com.google.android.gms.internal.measurement.E1.a(this.title, label, androidx.compose.foundation.layout.c_2.a.then(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
+                    com.google.android.gms.internal.measurement.E1.a(this.title, label, androidx.compose.foundation.layout.c_2.FillWholeMaxWidth.then(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
                     composer.startReplaceGroup(5004770);
                     Object remembered = composer.rememberedValue();
                     // The reset action is created once and remembered, so recomposition keeps the

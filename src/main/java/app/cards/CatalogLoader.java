@@ -69,7 +69,7 @@ public final class CatalogLoader extends SuspendLambda implements functions.Func
 				Charset charset = Charsets.UTF_8;
 				FileOutputStream stream = new FileOutputStream(tempFile);
 				try {
-					z4.h_2.F(stream, catalogText, charset);
+					z4.h_2.writeTextImpl(stream, catalogText, charset);
 				} catch (Throwable th) {
 					try {
 						throw th;
@@ -86,11 +86,11 @@ public final class CatalogLoader extends SuspendLambda implements functions.Func
 				loaded = ResultKt.createFailure(th);
 			}
 			// Fall back to the cached catalog when the download fails
-			if (o4.l_2.a(loaded) != null) {
+			if (o4.l_2.exceptionOrNull(loaded) != null) {
 				// If the cached file cannot be read or parsed, that exception escapes to the
 				// caller.
 				if (file.isFile()) {
-					loaded = com.google.android.gms.internal.measurement.B1_2.t(new JSONObject(z4.h_2.E(file))
+					loaded = com.google.android.gms.internal.measurement.B1_2.t(new JSONObject(z4.h_2.readText(file))
 							.getJSONArray("themes"));
 				} else {
 					loaded = CollectionsKt.emptyList();

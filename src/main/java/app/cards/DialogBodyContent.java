@@ -43,7 +43,7 @@ public final class DialogBodyContent implements Function2 {
                 // Skipped only when the changed bits say nothing changed and the composer allows
                 // skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 16);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(Modifier.Companion, 16);
                     Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
                     t.h_2 spacing = new t.h_2(12);
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();

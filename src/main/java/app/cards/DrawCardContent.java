@@ -81,11 +81,11 @@ public final class DrawCardContent implements Function3 {
             boolean compact = Float.compare(constraintsScope.getMaxWidth(), 480) < 0 || this.expanded;
             float maxWidth = constraintsScope.getMaxWidth();
             Modifier modifier = Modifier.Companion;
-            Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillSize = androidx.compose.foundation.layout.c_2.FillWholeMaxSize;
             // Start and end the group around the conditional call so the slot structure stays the
             // same whichever way compact goes.
             composer.startReplaceGroup(1549553754);
-            Modifier paddedModifier = compact ? L1_2.x(modifier, L1_2.u(composer)) : modifier;
+            Modifier paddedModifier = compact ? L1_2.verticalScroll(modifier, L1_2.rememberScrollState(composer)) : modifier;
             composer.endReplaceGroup();
             Modifier outerModifier = fillSize.then(paddedModifier);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -116,7 +116,7 @@ public final class DrawCardContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.applyUpdate(setModifier, composer, materialized);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
             Modifier dialogModifier;
             if (compact) {
                 // at least 320dp, otherwise the available width minus 24dp
@@ -124,10 +124,10 @@ public final class DrawCardContent implements Function3 {
                 // With a max width of 400 this gives 376dp. With 300 it gives 276, so 320 wins and
                 // the dialog is wider than the box.
                 unit.Dp availableWidth = new unit.Dp(maxWidth - 24);
-                dialogModifier = androidx.compose.foundation.layout.c_2.c(modifier, (minWidth.compareTo(availableWidth) < 0 ? availableWidth : minWidth).value);
+                dialogModifier = androidx.compose.foundation.layout.c_2.height(modifier, (minWidth.compareTo(availableWidth) < 0 ? availableWidth : minWidth).value);
             } else {
                 if (!(1.0F > 0.0)) {
-                    u.a_2.a("invalid weight; must be greater than zero");
+                    u.a_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // In the expanded layout the dialog takes the column's remaining height instead of
                 // a fixed width.
@@ -169,7 +169,7 @@ public final class DrawCardContent implements Function3 {
             CardPickerKt.CardPicker(homeViewModel, this.onTap, pickAction, composer, 0);
             // Emitted after the picker, so the close button draws on top of it inside the box,
             // inset 8dp.
-            Modifier closeModifier = androidx.compose.foundation.layout.a_2.h(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8);
+            Modifier closeModifier = androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8);
             ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
             // Surface colour at 92% alpha, so the picker shows faintly behind the button.
             long closeBackground = graphics.Colors.copy(((ThemeColors) composer.consume(colorsLocal)).color("surface"), 0.92F);
@@ -181,9 +181,9 @@ public final class DrawCardContent implements Function3 {
             composer.endNode();
             // Width is limited to 680dp and centred, with 24dp side padding and 16dp below.
             // Children are spaced 12dp apart.
-            Modifier widthLimited = androidx.compose.foundation.layout.c_2.n(modifier, 680);
+            Modifier widthLimited = androidx.compose.foundation.layout.c_2.widthIn(modifier, 680);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.j(widthLimited.then(new HorizontalAlignElement(centerAlignment)),
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.a_2.padding(widthLimited.then(new HorizontalAlignElement(centerAlignment)),
                     largeSpacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
             float gap = 12;
             MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(new t.h_2(gap), centerAlignment, composer, 54);
@@ -327,7 +327,7 @@ public final class DrawCardContent implements Function3 {
                         ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         String againLabel = ThemeKt.localize("再抽一张", composer);
-                        Modifier againModifier = t.U_2.a(rowScope, modifier);
+                        Modifier againModifier = t.U_2.weight(rowScope, modifier);
                         composer.startReplaceGroup(-1633490746);
                         boolean againChanged = composer.changedInstance(homeViewModel) | composer.changed(this.onConfirm);
                         Object againCached = composer.rememberedValue();
@@ -339,7 +339,7 @@ public final class DrawCardContent implements Function3 {
                         composer.endReplaceGroup();
                         ThemeKt.ActionButton(againLabel, againModifier, true, false, againAction, composer, 384, 8);
                         String listenLabel = ThemeKt.localize("听听喵怎么说", composer);
-                        Modifier listenModifier = t.U_2.a(rowScope, modifier);
+                        Modifier listenModifier = t.U_2.weight(rowScope, modifier);
                         composer.startReplaceGroup(-1633490746);
                         boolean listenChanged = composer.changed(this.onTap) | composer.changedInstance(draw);
                         Object listenCached = composer.rememberedValue();

@@ -114,7 +114,7 @@ public final class FeedbackPage implements Function3 {
                     composer.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     TextFields.OutlinedTextField(text, onValueChange,
-                            androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 180,
+                            androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth, 180,
                             0.0F, 2), false, null, DialogComposables.problemLabel,
                             ComposableLambdas.rememberComposableLambda(775155149, new ComposeLambda(feedbackText, 0), composer), null, null, null,
                             0, 0, null, null, composer, 1573248);
@@ -143,9 +143,9 @@ public final class FeedbackPage implements Function3 {
                     }
                     ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     String includeInfoLabel = ThemeKt.localize("附带设备信息", composer);
-                    // The weight literal must stay above zero, otherwise u.a_2.a is called.
+                    // The weight literal must stay above zero, otherwise u.a_2.throwIllegalArgumentException is called.
                     if (!(1.0F > 0.0)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
+                        u.a_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the label take the leftover width, which pushes the
                     // checkbox to the end of the row.
@@ -190,7 +190,7 @@ public final class FeedbackPage implements Function3 {
                     composer.endReplaceGroup();
 
                     String addAttachmentLabel = ThemeKt.localize("添加附件", composer);
-                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
                     composer.startReplaceGroup(5004770);
                     ManagedActivityResultLauncher launcher = this.launcher;
                     boolean changedLauncher = composer.changedInstance(launcher);

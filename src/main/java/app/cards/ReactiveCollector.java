@@ -72,10 +72,10 @@ public final class ReactiveCollector implements Function2 {
                     swiping.element = true;
                 }
                 if (swiping.element) {
-                    event.a();
+                    event.consume();
                     // Pointer x over the viewport width, mapped onto 20 slots.
-                    int slot = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (event.c >> 32))
-                            / (int) (((r0.E_2) target).x >> 32) * 20), 0, 19);
+                    int slot = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (event.position >> 32))
+                            / (int) (((r0.E_2) target).boundsSize >> 32) * 20), 0, 19);
                     HomeViewModel viewModel = this.viewModel;
                     Integer selected = viewModel.getSelectedIndex();
                     // The viewModel and widget update only when the slot changes, not on every

@@ -64,7 +64,7 @@ public final class RouteNavHost implements Function3 {
             return unit;
         }
         // The box fills the available size first, then applies the scaffold padding.
-        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.b, padding);
+        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.FillWholeMaxSize, padding);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();

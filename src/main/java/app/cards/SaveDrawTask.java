@@ -174,7 +174,7 @@ public final class SaveDrawTask extends SuspendLambda implements functions.Funct
 				// Store the card image once, named by its SHA-256 hash
 				byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
 				Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-				String hashName = p4.k_2.l0(digest, "", new SwitchFunction(6), 30);
+				String hashName = p4.k_2.joinToString(digest, "", new SwitchFunction(6), 30);
 				File historyDir = new File(cardDatabase.context.getFilesDir(), "history");
 				historyDir.mkdirs();
 				File file2 = new File(historyDir, hashName + ".jpg");

@@ -93,7 +93,7 @@ public final class ScreenContent implements Function2 {
                     composer.startReplaceGroup(-496813981);
                     // The same StringsKt.isBlank check picks the title font and the size, 22 rather than
                     // 17, so both change together.
-                    M0.e_2 font = StringsKt.isBlank((String) routeState.getValue()) ? (M0.e_2) composer.consume(ThemeKt.TypographyLocal) : M0.e_2.a;
+                    M0.e_2 font = StringsKt.isBlank((String) routeState.getValue()) ? (M0.e_2) composer.consume(ThemeKt.TypographyLocal) : M0.e_2.Default;
                     // Closes the group opened by S above and must stay paired with it.
                     composer.endReplaceGroup();
                     Texts.Text(str, null, 0L, TextUnitKt.getSp(StringsKt.isBlank((String) routeState.getValue()) ? 22 : 17), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);

@@ -141,9 +141,9 @@ public final class SettingsContent implements Function3 {
                 if ((intValue & 19) == 18 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.FillWholeMaxSize;
                     // The fill is inset by padding first and then by 16 more.
-                    Modifier then = androidx.compose.foundation.layout.a_2.h(PaddingKt.padding(fillElement, padding), 16);
+                    Modifier then = androidx.compose.foundation.layout.a_2.padding(PaddingKt.padding(fillElement, padding), 16);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKey = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();

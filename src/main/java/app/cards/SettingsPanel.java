@@ -112,7 +112,7 @@ public final class SettingsPanel implements Function3 {
 						ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 						String reminderLabel = ThemeKt.localize("每日提醒", composer);
 						if (!(1.0F > 0.0)) {
-							u.a_2.a("invalid weight; must be greater than zero");
+							u.a_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
 						}
 						Texts.Text(reminderLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
 								composer, 0, 0, 131068);
@@ -213,7 +213,7 @@ public final class SettingsPanel implements Function3 {
 						}
 						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 						ComposerUtils.applyUpdate(setModifier, composer2, modifier2);
-						Modifier imageModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier,
+						Modifier imageModifier = androidx.compose.foundation.layout.a_2.unknownModifier(androidx.compose.foundation.layout.c_2.height(emptyModifier,
 								220));
 						// The title is shown as the image caption and again as the large heading
 						// below.

@@ -83,7 +83,7 @@ public final class SettingsPanelLambda implements Function3 {
                     ComposerUtils.applyUpdate(setModifier, composer, materialized);
 
                     com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load(composer),
-                            androidx.compose.foundation.layout.c_2.j(modifier, 48), null, null, 0.0F, composer, 432);
+                            androidx.compose.foundation.layout.c_2.size(modifier, 48), null, null, 0.0F, composer, 432);
 
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();

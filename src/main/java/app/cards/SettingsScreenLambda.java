@@ -132,7 +132,7 @@ public final class SettingsScreenLambda implements Function2 {
                     MutableState offsetState = (MutableState)rememberedOffset;
                     composer.endReplaceGroup();
                     Modifier companion = Modifier.Companion;
-                    Modifier fill = androidx.compose.foundation.layout.c_2.b;
+                    Modifier fill = androidx.compose.foundation.layout.c_2.FillWholeMaxSize;
                     // A full-size black background sits behind the image.
                     Modifier background = androidx.compose.foundation.a_2.a(fill, Colors.Black, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -196,7 +196,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     // The image uses the layered modifier with the transform gesture attached. It
                     // therefore zooms and pans through the remembered scale and offset.
-                    E1.a(file, displayName, androidx.compose.foundation.gestures.a_2.f(layered, (GestureState)rememberedGesture), composer, 1572864, 1976);
+                    E1.a(file, displayName, androidx.compose.foundation.gestures.a_2.transformable(layered, (GestureState)rememberedGesture), composer, 1572864, 1976);
                     composer.startReplaceGroup(5004770);
                     MutableState closeState = this.state;
                     boolean changed = composer.changed(closeState);

@@ -143,7 +143,7 @@ public final class SheetContent implements Function3 {
                         composer2.skipToGroupEnd();
                     } else {
                         Modifier baseModifier = Modifier.Companion;
-                        Modifier sheetModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b(), 680);
+                        Modifier sheetModifier = androidx.compose.foundation.layout.c_2.widthIn(androidx.compose.foundation.layout.c_2.unknownSizeModifier(), 680);
                         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                         MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer2, 0);
@@ -173,11 +173,11 @@ public final class SheetContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier);
-                        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
                         // The same padding (24) is reused by the header row and the inner column below,
                         // so changing it shifts both.
                         float padding = 24;
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillElement, padding, 0.0F, 2);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(fillElement, padding, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                         int compositeKeyHash2 = composer2.getCompoundKeyHash();
@@ -201,7 +201,7 @@ public final class SheetContent implements Function3 {
                         // "answer", "reading" and "gentle_note".
                         String title = viewModel.getDrawText(draw, "display_name");
                         if (!(1.0F > 0.0)) {
-                            u.a_2.a("invalid weight; must be greater than zero");
+                            u.a_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         ProvidableCompositionLocal typographyLocal = ThemeKt.TypographyLocal;
@@ -225,8 +225,8 @@ public final class SheetContent implements Function3 {
                         // This closes the header row, so the subtitle below belongs to the outer
                         // column and does not sit beside the title.
                         composer2.endNode();
-                        Texts.Text(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.i(baseModifier, padding, 8), ((ThemeColors) this.payload).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
-                        Modifier scrollModifier = androidx.compose.foundation.layout.a_2.h(L1_2.x(baseModifier, L1_2.u(composer2)), padding);
+                        Texts.Text(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.padding(baseModifier, padding, 8), ((ThemeColors) this.payload).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
+                        Modifier scrollModifier = androidx.compose.foundation.layout.a_2.padding(L1_2.verticalScroll(baseModifier, L1_2.rememberScrollState(composer2)), padding);
                         MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new t.h_2(padding), horizontal, composer2, 6);
                         int compositeKeyHash3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -306,7 +306,7 @@ public final class SheetContent implements Function3 {
                         composer3.endReplaceGroup();
                         RadioButtons.RadioButton(isSelected, selector, null, false, null, composer3, 0);
                         if (!(1.0F > 0.0)) {
-                            u.a_2.a("invalid weight; must be greater than zero");
+                            u.a_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);

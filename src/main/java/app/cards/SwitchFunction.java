@@ -39,7 +39,7 @@ public final class SwitchFunction implements Function1 {
                 // result is always between 65536 and Integer.MAX_VALUE with no overflow.
                 return H4.e_2.b.a().nextInt(2147418112) + 65536;
             case 3:
-                return new w.b_2(LazyGridSpanKt.GridItemSpan(w.s_2.b));
+                return new w.b_2(LazyGridSpanKt.GridItemSpan(w.s_2.maxLineSpan));
             case 1:
                 return String.format("%02x", (Byte) value);
             default:

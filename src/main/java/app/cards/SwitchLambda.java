@@ -78,7 +78,7 @@ public final class SwitchLambda implements Function2 {
                         JSONObject jobject = (JSONObject) object;
                         variable.put(jobject.getString("id"), object);
                     }
-                    LinkedHashMap farRef = p4.x_2.z(variable);
+                    LinkedHashMap farRef = p4.x_2.toMutableMap(variable);
                     // Each incoming grant takes consumedBy and revoked from the stored grant with
                     // the same id. A stored consumedBy therefore overrides the incoming one, and
                     // revoked can only go from false to true. Example: stored [{id:a,

@@ -101,7 +101,7 @@ public abstract class ThemeKt {
                 enabled = true;
             }
             ThemeColors colors = (ThemeColors) composer.consume(MiaoColorsLocal);
-            Modifier padded = androidx.compose.foundation.layout.c_2.e(modifier, 54, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.c_2.heightIn(modifier, 54, 0.0F, 2);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(22);
             float borderWidth = 1;
             // The primary style is inverted against the action colors: surface fill, textAccent
@@ -110,31 +110,31 @@ public abstract class ThemeKt {
             long borderColor = primary ? colors.color("border") : colors.color("actionBorder");
             graphics.SolidColor borderBrush = new graphics.SolidColor(borderColor);
             n.v_2 border = new n.v_2(borderWidth, borderBrush);
-            PaddingValues indication = J.L_2.a;
+            PaddingValues indication = J.L_2.ContentPadding;
             long containerSource = primary ? colors.color("surface") : colors.color("actionPrimary");
             long contentSource = primary ? colors.color("textAccent") : colors.color("textOnAction");
             long unspecified = graphics.Colors.Unspecified;
-            J.S_2 scheme = (J.S_2) composer.consume(J.U_2.a);
-            J.K_2 buttonColors = scheme.K;
-            // The default button colors are built once per scheme and stored in scheme.K, so later
+            J.S_2 scheme = (J.S_2) composer.consume(J.U_2.LocalColorScheme);
+            J.K_2 buttonColors = scheme.defaultButtonColorsCached;
+            // The default button colors are built once per scheme and stored in scheme.defaultButtonColorsCached, so later
             // buttons reuse them.
             if (buttonColors == null) {
-                float elevation = L.e_2.a;
-                long containerDefault = J.U_2.c(scheme, 26);
-                long contentDefault = J.U_2.c(scheme, L.e_2.g);
-                long disabledContainerBase = J.U_2.c(scheme, L.e_2.b);
+                float elevation = L.e_2.ContainerElevation;
+                long containerDefault = J.U_2.fromToken(scheme, 26);
+                long contentDefault = J.U_2.fromToken(scheme, L.e_2.LabelTextColor);
+                long disabledContainerBase = J.U_2.fromToken(scheme, L.e_2.DisabledContainerColor);
                 // Disabled colors are the base colors at 12% alpha for the container and 38% for
                 // the content.
                 long disabledContainerDefault = graphics.Colors.copy(disabledContainerBase, 0.12F);
-                long disabledContentBase = J.U_2.c(scheme, L.e_2.d_2);
+                long disabledContentBase = J.U_2.fromToken(scheme, L.e_2.DisabledLabelTextColor);
                 buttonColors = new J.K_2(containerDefault, contentDefault, disabledContainerDefault, graphics.Colors.copy(disabledContentBase, 0.38F));
-                scheme.K = buttonColors;
+                scheme.defaultButtonColorsCached = buttonColors;
             }
             // 16 is the packed value of an unspecified color
-            long container = containerSource == 16 ? buttonColors.a : containerSource;
-            long content = contentSource == 16 ? buttonColors.b : contentSource;
-            long disabledContainer = unspecified != 16 ? unspecified : buttonColors.c;
-            long disabledContent = unspecified != 16 ? unspecified : buttonColors.d_2;
+            long container = containerSource == 16 ? buttonColors.containerColor : containerSource;
+            long content = contentSource == 16 ? buttonColors.contentColor : contentSource;
+            long disabledContainer = unspecified != 16 ? unspecified : buttonColors.disabledContainerColor;
+            long disabledContent = unspecified != 16 ? unspecified : buttonColors.disabledContentColor;
             // Moves enabled from bits 9-11 down to 7-9 and onClick from bits 12-14 down to 0-2.
             // For example, enabled at 2048 becomes 256.
             Buttons.Button(onClick, padded, enabled, shape, new J.K_2(container, content, disabledContainer, disabledContent), null, border, null, ComposableLambdas.rememberComposableLambda(-1341648751, new LabelContent(label, 0), composer), composer, ((flags >> 3) & 896) | 805306368 | ((flags >> 12) & 14), 416);
@@ -230,47 +230,47 @@ public abstract class ThemeKt {
                 M0.e_2 typography = (M0.e_2) cachedFont;
                 composer.endReplaceGroup();
                 if (dark) {
-                    ProvidableCompositionLocal key = J.U_2.a;
-                    long primary = L.a_2.t;
-                    long onPrimary = L.a_2.j;
-                    long primaryContainer = L.a_2.u;
-                    long onPrimaryContainer = L.a_2.k;
-                    long inversePrimary = L.a_2.e;
-                    long secondary = L.a_2.w;
-                    long onSecondary = L.a_2.l;
-                    long secondaryContainer = L.a_2.x;
-                    long onSecondaryContainer = L.a_2.m;
-                    long tertiary = L.a_2.H;
-                    long onTertiary = L.a_2.p;
-                    long tertiaryContainer = L.a_2.I;
-                    long onTertiaryContainer = L.a_2.q;
-                    long background = L.a_2.a;
-                    long onBackground = L.a_2.g;
-                    long surface = L.a_2.y;
-                    long onSurface = L.a_2.n;
-                    long surfaceVariant = L.a_2.G;
-                    long onSurfaceVariant = L.a_2.o;
-                    long inverseSurface = L.a_2.f;
-                    long inverseOnSurface = L.a_2.d;
-                    long error = L.a_2.b;
-                    long onError = L.a_2.h;
-                    long errorContainer = L.a_2.c;
-                    long onErrorContainer = L.a_2.i;
-                    long outline = L.a_2.r;
-                    long outlineVariant = L.a_2.s;
-                    long scrim = L.a_2.v;
-                    long surfaceBright = L.a_2.z;
-                    long surfaceContainerHigh = L.a_2.A;
-                    long surfaceContainerHighest = L.a_2.B;
-                    long surfaceContainerLow = L.a_2.C;
-                    long surfaceContainerLowest = L.a_2.D;
-                    long surfaceDim = L.a_2.E;
-                    long surfaceContainer = L.a_2.F;
+                    ProvidableCompositionLocal key = J.U_2.LocalColorScheme;
+                    long primary = L.a_2.Primary;
+                    long onPrimary = L.a_2.OnPrimary;
+                    long primaryContainer = L.a_2.PrimaryContainer;
+                    long onPrimaryContainer = L.a_2.OnPrimaryContainer;
+                    long inversePrimary = L.a_2.InversePrimary;
+                    long secondary = L.a_2.Secondary;
+                    long onSecondary = L.a_2.OnSecondary;
+                    long secondaryContainer = L.a_2.SecondaryContainer;
+                    long onSecondaryContainer = L.a_2.OnSecondaryContainer;
+                    long tertiary = L.a_2.Tertiary;
+                    long onTertiary = L.a_2.OnTertiary;
+                    long tertiaryContainer = L.a_2.TertiaryContainer;
+                    long onTertiaryContainer = L.a_2.OnTertiaryContainer;
+                    long background = L.a_2.Background;
+                    long onBackground = L.a_2.OnBackground;
+                    long surface = L.a_2.Surface;
+                    long onSurface = L.a_2.OnSurface;
+                    long surfaceVariant = L.a_2.SurfaceVariant;
+                    long onSurfaceVariant = L.a_2.OnSurfaceVariant;
+                    long inverseSurface = L.a_2.InverseSurface;
+                    long inverseOnSurface = L.a_2.InverseOnSurface;
+                    long error = L.a_2.Error;
+                    long onError = L.a_2.OnError;
+                    long errorContainer = L.a_2.ErrorContainer;
+                    long onErrorContainer = L.a_2.OnErrorContainer;
+                    long outline = L.a_2.Outline;
+                    long outlineVariant = L.a_2.OutlineVariant;
+                    long scrim = L.a_2.Scrim;
+                    long surfaceBright = L.a_2.SurfaceBright;
+                    long surfaceContainerHigh = L.a_2.SurfaceContainer;
+                    long surfaceContainerHighest = L.a_2.SurfaceContainerHigh;
+                    long surfaceContainerLow = L.a_2.SurfaceContainerHighest;
+                    long surfaceContainerLowest = L.a_2.SurfaceContainerLow;
+                    long surfaceDim = L.a_2.SurfaceContainerLowest;
+                    long surfaceContainer = L.a_2.SurfaceDim;
                     // The dark base scheme passes primary a second time in the slot that the
                     // overrides below fill with surfaceTint.
                     color = new J.S_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
                 } else {
-                    color = J.U_2.e();
+                    color = J.U_2.lightColorScheme();
                 }
                 // Twelve roles come from the token file and the rest are copied from the base
                 // scheme. A token name missing from the file throws in ThemeColors.color.
@@ -286,30 +286,30 @@ public abstract class ThemeKt {
                 long outline = themeColors.color("border");
                 long secondaryContainer = themeColors.color("surfaceSelected");
                 long onSecondaryContainer = themeColors.color("textPrimary");
-                long surfaceContainerLowest = color.I;
-                long surfaceDim = color.J;
-                long inversePrimary = color.e;
-                long secondary = color.f;
-                long onSecondary = color.g;
-                long tertiary = color.j;
-                long onTertiary = color.k;
-                long tertiaryContainer = color.l_3;
-                long onTertiaryContainer = color.m;
-                long surfaceVariant = color.r;
-                long surfaceTint = color.t;
-                long inverseSurface = color.u;
-                long inverseOnSurface = color.v;
-                long error = color.w;
-                long onError = color.x;
-                long errorContainer = color.y;
-                long onErrorContainer = color.z;
-                long outlineVariant = color.B;
-                long scrim = color.C;
-                long surfaceBright = color.D;
-                long surfaceContainer = color.E;
-                long surfaceContainerHigh = color.F;
-                long surfaceContainerHighest = color.G;
-                long surfaceContainerLow = color.H;
+                long surfaceContainerLowest = color.surfaceContainerLow;
+                long surfaceDim = color.surfaceContainerLowest;
+                long inversePrimary = color.inversePrimary;
+                long secondary = color.secondary;
+                long onSecondary = color.onSecondary;
+                long tertiary = color.tertiary;
+                long onTertiary = color.onTertiary;
+                long tertiaryContainer = color.tertiaryContainer;
+                long onTertiaryContainer = color.onTertiaryContainer;
+                long surfaceVariant = color.surfaceVariant;
+                long surfaceTint = color.surfaceTint;
+                long inverseSurface = color.inverseSurface;
+                long inverseOnSurface = color.inverseOnSurface;
+                long error = color.error;
+                long onError = color.onError;
+                long errorContainer = color.errorContainer;
+                long onErrorContainer = color.onErrorContainer;
+                long outlineVariant = color.outlineVariant;
+                long scrim = color.scrim;
+                long surfaceBright = color.surfaceBright;
+                long surfaceContainer = color.surfaceDim;
+                long surfaceContainerHigh = color.surfaceContainer;
+                long surfaceContainerHighest = color.surfaceContainerHigh;
+                long surfaceContainerLow = color.surfaceContainerHighest;
                 J.S_2 overrides = new J.S_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
                 // Binds the three values declared at the top. ActionButton, Card and localize read
                 // them back.
@@ -332,7 +332,7 @@ public abstract class ThemeKt {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t.c_2.a(androidx.compose.foundation.layout.c_2.b, null, ComposableLambdas.rememberComposableLambda(-205935638, new ContainerContent(0, content), composer), composer, 3078);
+            t.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.FillWholeMaxSize, null, ComposableLambdas.rememberComposableLambda(-205935638, new ContainerContent(0, content), composer), composer, 3078);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -358,7 +358,7 @@ public abstract class ThemeKt {
                 modifier = Modifier.Companion;
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(MiaoColorsLocal);
-            Modifier combined = modifier.then(androidx.compose.foundation.layout.c_2.a);
+            Modifier combined = modifier.then(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(20);
             long surfaceColor = themeColors.color("surface");
             long borderColor = themeColors.color("border");

@@ -70,7 +70,7 @@ public final class ThemeListContent implements Function3 {
                         composer.endReplaceGroup();
                         Texts.Text(ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String cleanLabel = ThemeKt.localize("清理闲置资源", composer);
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
                         MutableState cleanDialogShown = this.cleanDialogShown;
                         composer.startReplaceGroup(5004770);
                         Object remembered = composer.rememberedValue();

@@ -43,32 +43,32 @@ public final class TopBarContent implements Function2 {
                 // The actions slot gets the view model, the readingId and the route, in that
                 // constructor order.
                 ComposableLambdaImpl composableLambda3 = ComposableLambdas.rememberComposableLambda(-227313402, new SettingsContent(this.viewModel, this.readingId, this.route), $composer2);
-                float defaultHeight = B2_2.a;
+                float defaultHeight = B2_2.TopAppBarExpandedHeight;
                 final ThemeColors themeColors = this.style;
                 long background = themeColors.color("background");
                 long unspecified = graphics.Colors.Unspecified;
-                J.S_2 colorScheme = (J.S_2) $composer2.consume(J.U_2.a);
-                // Defaults are built once and stored back on colorScheme.M, so later passes reuse
+                J.S_2 colorScheme = (J.S_2) $composer2.consume(J.U_2.LocalColorScheme);
+                // Defaults are built once and stored back on colorScheme.defaultTopAppBarColorsCached, so later passes reuse
                 // them.
-                A2_2 defaults = colorScheme.M;
+                A2_2 defaults = colorScheme.defaultTopAppBarColorsCached;
                 if (defaults == null) {
-                    float containerHeight = L.q.a;
-                    long color1 = J.U_2.c(colorScheme, 35);
-                    long color2 = J.U_2.c(colorScheme, L.q.e);
-                    long color3 = J.U_2.c(colorScheme, L.q.d_2);
-                    long color4 = J.U_2.c(colorScheme, L.q.b);
-                    long color5 = J.U_2.c(colorScheme, L.q.f);
-                    defaults = colorScheme.M = new A2_2(color1, color2, color3, color4, color5);
+                    float containerHeight = L.q.ContainerHeight;
+                    long color1 = J.U_2.fromToken(colorScheme, 35);
+                    long color2 = J.U_2.fromToken(colorScheme, L.q.OnScrollContainerColor);
+                    long color3 = J.U_2.fromToken(colorScheme, L.q.LeadingIconColor);
+                    long color4 = J.U_2.fromToken(colorScheme, L.q.TitleColor);
+                    long color5 = J.U_2.fromToken(colorScheme, L.q.TrailingIconColor);
+                    defaults = colorScheme.defaultTopAppBarColorsCached = new A2_2(color1, color2, color3, color4, color5);
                 }
                 // A color equal to 16L takes the matching field of defaults, and any other value
                 // is used as is.
-                long containerColor = background == 16L ? defaults.a : background;
+                long containerColor = background == 16L ? defaults.containerColor : background;
                 // unspecified comes from graphics.Colors.Unspecified, so whether these four slots use defaults depends
                 // only on that one value.
-                long secondColor = unspecified != 16L ? unspecified : defaults.b;
-                long thirdColor = unspecified != 16L ? unspecified : defaults.c;
-                long fourthColor = unspecified != 16L ? unspecified : defaults.d_2;
-                long fifthColor = unspecified == 16L ? defaults.e : unspecified;
+                long secondColor = unspecified != 16L ? unspecified : defaults.scrolledContainerColor;
+                long thirdColor = unspecified != 16L ? unspecified : defaults.navigationIconContentColor;
+                long fourthColor = unspecified != 16L ? unspecified : defaults.titleContentColor;
+                long fifthColor = unspecified == 16L ? defaults.actionIconContentColor : unspecified;
                 TopAppBars.TopAppBar(composableLambda, null, composableLambda2, composableLambda3, 0.0f, null, new A2_2(containerColor, secondColor, thirdColor, fourthColor, fifthColor), $composer2, 3462);
             }
         }

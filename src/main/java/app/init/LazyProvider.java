@@ -81,9 +81,9 @@ public final class LazyProvider implements Function0 {
             case 7:
                 return ComposerUtils.mutableStateOf(Boolean.FALSE);
             case 3:
-                // Reading this static field forces ThemeKt to initialize before e_2.c is returned.
+                // Reading this static field forces ThemeKt to initialize before e_2.Serif is returned.
                 ProvidableCompositionLocal miaoColors = ThemeKt.MiaoColorsLocal;
-                return e_2.c;
+                return e_2.Serif;
             case 0:
                 // Reading the field forces ThemeHolder to initialize; this kind always yields
                 // null.

@@ -129,7 +129,7 @@ public final class RalveTraStore {
         view.setImportantForAutofill(android.view.View.IMPORTANT_FOR_AUTOFILL_YES);
         AutofillId autofillId = view.getAutofillId();
         if (autofillId == null) {
-            throw B3.m_2.g("Required value was null.");
+            throw B3.m_2.illegalStateException("Required value was null.");
         }
         packsDir = autofillId;
     }
@@ -157,7 +157,7 @@ public final class RalveTraStore {
         }
         fileInputStream.close();
         byte[] digest = messageDigest.digest();
-        return p4.k_2.l0(digest, "", new SwitchFunction(1), 30);
+        return p4.k_2.joinToString(digest, "", new SwitchFunction(1), 30);
     }
 
     public Object install(JSONObject theme, kotlin.jvm.functions.Function2 onProgress, kotlin.coroutines.Continuation continuation) {
@@ -468,7 +468,7 @@ public final class RalveTraStore {
             while (tagIterator.hasNext()) {
                 themeIds.add(StringsKt.removePrefix((String) tagIterator.next(), "theme:"));
             }
-            p4.r_2.K(themeIds, scheduledThemes);
+            p4.r_2.addAll(themeIds, scheduledThemes);
         }
         Set scheduled = CollectionsKt.toSet(scheduledThemes);
         ArrayList decks = CardDatabase.parseRecords(database.readState());
@@ -490,7 +490,7 @@ public final class RalveTraStore {
         }
         LinkedHashSet keep = new LinkedHashSet<>(MapsKt.mapCapacity(capacity));
         keep.addAll((Collection) inUse);
-        p4.r_2.K(scheduledIterable, keep);
+        p4.r_2.addAll(scheduledIterable, keep);
         File[] files = ((File) packsDir).listFiles();
         if (files == null) {
             return CollectionsKt.emptyList();
@@ -514,7 +514,7 @@ public final class RalveTraStore {
             if (1L > length || length >= 1048577L) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            JSONObject theme = new JSONObject(z4.h_2.E(themeFile));
+            JSONObject theme = new JSONObject(z4.h_2.readText(themeFile));
             if (theme.getInt("schema_version") != 1 || theme.getInt("card_catalog_version") != 1
                     || !Intrinsics.areEqual(theme.getString("theme_id"), themeId) || !Intrinsics.areEqual(theme.getString("pack_version"), packVersion)) {
                 throw new IllegalArgumentException("Failed requirement.");

@@ -7,7 +7,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Modifier f(Modifier modifier, TransformableState state) {
+    public static Modifier transformable(Modifier modifier, TransformableState state) {
         return TransformableKt.transformable(modifier, state, false, true);
     }
 }

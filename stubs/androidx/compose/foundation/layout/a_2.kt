@@ -9,17 +9,17 @@ import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic
-    fun h(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+    fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
 
     @JvmStatic
-    fun i(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+    fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
-    fun j(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         m.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 
     @JvmStatic
-    fun k(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         m.padding(
             if (mask and 1 != 0) 0.dp else start.dp,
             if (mask and 2 != 0) 0.dp else top.dp,
@@ -28,5 +28,5 @@ object a_2 {
         )
 
     @JvmStatic
-    fun c(m: Modifier): Modifier = m.aspectRatio(0.475f)
+    fun unknownModifier(m: Modifier): Modifier = m.aspectRatio(0.475f)
 }

@@ -9,27 +9,27 @@ import androidx.compose.ui.unit.dp
 
 object c_2 {
     @JvmField
-    val a: Modifier = Modifier.fillMaxWidth()
+    val FillWholeMaxWidth: Modifier = Modifier.fillMaxWidth()
 
     @JvmField
-    val b: Modifier = Modifier.fillMaxSize()
+    val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic
-    fun b(): Modifier = Modifier.fillMaxWidth()
+    fun unknownSizeModifier(): Modifier = Modifier.fillMaxWidth()
 
     @JvmStatic
-    fun c(m: Modifier, height: Float): Modifier = m.height(height.dp)
+    fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
 
     @JvmStatic
-    fun m(m: Modifier, width: Float): Modifier = m.width(width.dp)
+    fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
 
     @JvmStatic
-    fun j(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
 
     @JvmStatic
-    fun e(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    fun heightIn(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
         m.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 
     @JvmStatic
-    fun n(m: Modifier, max: Float): Modifier = m.widthIn(max = max.dp)
+    fun widthIn(m: Modifier, max: Float): Modifier = m.widthIn(max = max.dp)
 }

@@ -10,11 +10,11 @@ public final class L1_2 {
     private L1_2() {
     }
 
-    public static ScrollState u(Composer composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static Modifier x(Modifier modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }
