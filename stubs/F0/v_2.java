@@ -2,13 +2,12 @@
 // is setValue with the KProperty parameter dropped.
 package F0;
 
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class v_2 {
-    private final SemanticsPropertyKey key;
+    private final androidx.compose.ui.semantics.SemanticsPropertyKey key;
 
-    v_2(SemanticsPropertyKey key) {
+    v_2(androidx.compose.ui.semantics.SemanticsPropertyKey key) {
         this.key = key;
     }
 

@@ -2,10 +2,9 @@
 // to fontSize and lineHeight (mask 16646141 leaves only those two given).
 package I0;
 
-import androidx.compose.ui.text.TextStyle;
 
 public final class L_2 {
-    public final TextStyle style;
+    public final androidx.compose.ui.text.TextStyle style;
 
     public L_2(long color, long fontSize, Object fontWeight, long letterSpacing, int fontSynthesis, long lineHeight,
             int mask) {

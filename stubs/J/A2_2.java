@@ -2,7 +2,6 @@
 // navigation icon, title and action colors, in the real constructor's order.
 package J;
 
-import androidx.compose.material3.TopAppBarColors;
 
 public final class A2_2 {
     public final long containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor;
@@ -15,7 +14,7 @@ public final class A2_2 {
         actionIconContentColor = action;
     }
 
-    public TopAppBarColors toReal() {
+    public androidx.compose.material3.TopAppBarColors toReal() {
         return material.Calls.topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor);
     }
 }

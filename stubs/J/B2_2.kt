@@ -2,9 +2,8 @@
 package J
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBarDefaults
 
 object B2_2 {
     @OptIn(ExperimentalMaterial3Api::class)
-    @JvmField val TopAppBarExpandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value
+    @JvmField val TopAppBarExpandedHeight: Float = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight.value
 }

@@ -2,14 +2,13 @@
 // (the R8-pruned synthetic constructor keeps those two styles and the default mask).
 package J;
 
-import androidx.compose.material3.Typography;
 
 public final class C2_2 {
-    public final Typography typography;
+    public final androidx.compose.material3.Typography typography;
 
     public C2_2(I0.L_2 bodyLarge, I0.L_2 bodyMedium, int mask) {
-        Typography base = new Typography();
-        typography = new Typography(base.getDisplayLarge(), base.getDisplayMedium(), base.getDisplaySmall(),
+        androidx.compose.material3.Typography base = new androidx.compose.material3.Typography();
+        typography = new androidx.compose.material3.Typography(base.getDisplayLarge(), base.getDisplayMedium(), base.getDisplaySmall(),
                 base.getHeadlineLarge(), base.getHeadlineMedium(), base.getHeadlineSmall(), base.getTitleLarge(),
                 base.getTitleMedium(), base.getTitleSmall(), bodyLarge.style, bodyMedium.style, base.getBodySmall(),
                 base.getLabelLarge(), base.getLabelMedium(), base.getLabelSmall());

@@ -2,7 +2,6 @@
 // (a container, b content, c disabled container, d_2 disabled content).
 package J;
 
-import androidx.compose.material3.ButtonColors;
 
 public final class K_2 {
     public final long containerColor, contentColor, disabledContainerColor, disabledContentColor;
@@ -14,7 +13,7 @@ public final class K_2 {
         disabledContentColor = disabledContent;
     }
 
-    public ButtonColors toReal() {
+    public androidx.compose.material3.ButtonColors toReal() {
         return material.Calls.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 }

@@ -2,8 +2,7 @@
 package J;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ButtonDefaults;
 
 public final class L_2 {
-    public static final PaddingValues ContentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+    public static final PaddingValues ContentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
 }

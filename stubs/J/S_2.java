@@ -2,7 +2,6 @@
 // constructor's slot order (fields a..J), plus the button and top-bar color caches (K, M).
 package J;
 
-import androidx.compose.material3.ColorScheme;
 
 public final class S_2 {
     public final long primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer;

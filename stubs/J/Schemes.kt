@@ -2,14 +2,13 @@
 @file:JvmName("Schemes")
 package J
 
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
 private fun color(v: Long) = Color(v.toULong())
 private fun packed(c: Color) = c.value.toLong()
 
-fun toReal(s: S_2): ColorScheme = ColorScheme(
+fun toReal(s: S_2): androidx.compose.material3.ColorScheme = androidx.compose.material3.ColorScheme(
     primary = color(s.primary),
     onPrimary = color(s.onPrimary),
     primaryContainer = color(s.primaryContainer),
@@ -48,7 +47,7 @@ fun toReal(s: S_2): ColorScheme = ColorScheme(
     surfaceContainerLowest = color(s.surfaceContainerLowest),
 )
 
-fun fromReal(r: ColorScheme): S_2 = S_2(
+fun fromReal(r: androidx.compose.material3.ColorScheme): S_2 = S_2(
     packed(r.primary), packed(r.onPrimary), packed(r.primaryContainer), packed(r.onPrimaryContainer), packed(r.inversePrimary), packed(r.secondary), packed(r.onSecondary), packed(r.secondaryContainer), packed(r.onSecondaryContainer), packed(r.tertiary), packed(r.onTertiary), packed(r.tertiaryContainer), packed(r.onTertiaryContainer), packed(r.background), packed(r.onBackground), packed(r.surface), packed(r.onSurface), packed(r.surfaceVariant), packed(r.onSurfaceVariant), packed(r.surfaceTint), packed(r.inverseSurface), packed(r.inverseOnSurface), packed(r.error), packed(r.onError), packed(r.errorContainer), packed(r.onErrorContainer), packed(r.outline), packed(r.outlineVariant), packed(r.scrim), packed(r.surfaceBright), packed(r.surfaceDim), packed(r.surfaceContainer), packed(r.surfaceContainerHigh), packed(r.surfaceContainerHighest), packed(r.surfaceContainerLow), packed(r.surfaceContainerLowest),
 )
 

@@ -1,13 +1,12 @@
 // Stand-in for kotlin.ranges.IntProgression under its minified name: b is last, c is step.
 package J4;
 
-import kotlin.ranges.IntProgression;
 
 public class b_2 {
     public final int b;
     public final int c;
 
-    b_2(IntProgression progression) {
+    b_2(kotlin.ranges.IntProgression progression) {
         this.b = progression.getLast();
         this.c = progression.getStep();
     }

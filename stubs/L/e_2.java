@@ -2,11 +2,10 @@
 // ButtonDefaults.buttonColors()); color tokens are ColorSchemeKeyTokens ordinals + 1.
 package L;
 
-import androidx.compose.material3.tokens.FilledButtonTokens;
 
 public final class e_2 {
-    public static final float ContainerElevation = Tokens.dp(FilledButtonTokens.INSTANCE, "getContainerElevation-D9Ej5fM");
-    public static final int LabelTextColor = FilledButtonTokens.INSTANCE.getLabelTextColor().ordinal() + 1;
-    public static final int DisabledContainerColor = FilledButtonTokens.INSTANCE.getDisabledContainerColor().ordinal() + 1;
-    public static final int DisabledLabelTextColor = FilledButtonTokens.INSTANCE.getDisabledLabelTextColor().ordinal() + 1;
+    public static final float ContainerElevation = Tokens.dp(androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE, "getContainerElevation-D9Ej5fM");
+    public static final int LabelTextColor = androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getLabelTextColor().ordinal() + 1;
+    public static final int DisabledContainerColor = androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getDisabledContainerColor().ordinal() + 1;
+    public static final int DisabledLabelTextColor = androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getDisabledLabelTextColor().ordinal() + 1;
 }

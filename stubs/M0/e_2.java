@@ -2,15 +2,14 @@
 // FontFamily that Text receives.
 package M0;
 
-import androidx.compose.ui.text.font.FontFamily;
 
 public class e_2 {
-    public static final e_2 Default = new e_2(FontFamily.Companion.getDefault());
-    public static final e_2 Serif = new e_2(FontFamily.Companion.getSerif());
+    public static final e_2 Default = new e_2(androidx.compose.ui.text.font.FontFamily.Companion.getDefault());
+    public static final e_2 Serif = new e_2(androidx.compose.ui.text.font.FontFamily.Companion.getSerif());
 
-    public final FontFamily family;
+    public final androidx.compose.ui.text.font.FontFamily family;
 
-    public e_2(FontFamily family) {
+    public e_2(androidx.compose.ui.text.font.FontFamily family) {
         this.family = family;
     }
 }

@@ -5,12 +5,11 @@ package n5;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
-import okhttp3.internal.http2.Http2Connection;
 
 public final class n_2 {
-    public final Http2Connection real;
+    public final okhttp3.internal.http2.Http2Connection real;
 
-    public n_2(Http2Connection real) {
+    public n_2(okhttp3.internal.http2.Http2Connection real) {
         this.real = real;
     }
 

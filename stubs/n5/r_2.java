@@ -4,17 +4,16 @@ package n5;
 import java.io.Closeable;
 import java.io.IOException;
 
-import okhttp3.internal.http2.Http2Reader;
 
 public final class r_2 implements Closeable {
-    public final Http2Reader real;
+    public final okhttp3.internal.http2.Http2Reader real;
 
-    public r_2(Http2Reader real) {
+    public r_2(okhttp3.internal.http2.Http2Reader real) {
         this.real = real;
     }
 
     public boolean a(boolean requireSettings, Object handler) throws IOException {
-        return real.nextFrame(requireSettings, (Http2Reader.Handler) handler);
+        return real.nextFrame(requireSettings, (okhttp3.internal.http2.Http2Reader.Handler) handler);
     }
 
     @Override

@@ -3,7 +3,6 @@
 // limit and truncated at their defaults.
 package p4;
 
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 public final class k_2 {
@@ -11,6 +10,6 @@ public final class k_2 {
     }
 
     public static String joinToString(byte[] array, CharSequence separator, Function1 transform, int defaults) {
-        return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
+        return kotlin.collections.ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
     }
 }

@@ -3,13 +3,12 @@
 package p4;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class l_2 {
     private l_2() {
     }
 
     public static List drop(Iterable iterable) {
-        return CollectionsKt.drop(iterable, 1);
+        return kotlin.collections.CollectionsKt.drop(iterable, 1);
     }
 }

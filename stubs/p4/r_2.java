@@ -3,13 +3,12 @@
 package p4;
 
 import java.util.Collection;
-import kotlin.collections.CollectionsKt;
 
 public final class r_2 {
     private r_2() {
     }
 
     public static boolean addAll(Iterable elements, Collection target) {
-        return CollectionsKt.addAll(target, elements);
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
     }
 }

@@ -4,13 +4,12 @@ package p4;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.MapsKt;
 
 public final class x_2 {
     private x_2() {
     }
 
     public static LinkedHashMap toMutableMap(Map map) {
-        return (LinkedHashMap) MapsKt.toMutableMap(map);
+        return (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(map);
     }
 }

@@ -5,17 +5,15 @@
 // offset), a() = consume().
 package r0
 
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputScope
 
 open class u_2
 
-class E_2(scope: PointerInputScope) : u_2() {
+class E_2(scope: androidx.compose.ui.input.pointer.PointerInputScope) : u_2() {
     @JvmField
     val boundsSize: Long = scope.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
 }
 
-class r_2(private val change: PointerInputChange) {
+class r_2(private val change: androidx.compose.ui.input.pointer.PointerInputChange) {
     @JvmField
     val position: Long = geometry.Offset.pack(change.position)
 

@@ -4,12 +4,11 @@ package u2;
 
 import coil3.Uri;
 import coil3.fetch.Fetcher;
-import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
 import coil3.util.FetcherServiceLoaderTarget;
 import kotlin.reflect.KClass;
 
 public final class d implements FetcherServiceLoaderTarget<Uri> {
-    private final OkHttpNetworkFetcherServiceLoaderTarget real = new OkHttpNetworkFetcherServiceLoaderTarget();
+    private final coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget real = new coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget();
 
     @Override
     public Fetcher.Factory<Uri> factory() {

@@ -5,17 +5,16 @@ package z4;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
-import kotlin.io.FilesKt;
 
 public final class h_2 {
     private h_2() {
     }
 
     public static String readText(File file) {
-        return FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }
 
     public static void writeTextImpl(OutputStream stream, String text, Charset charset) {
-        FilesKt.writeTextImpl(stream, text, charset);
+        kotlin.io.FilesKt.writeTextImpl(stream, text, charset);
     }
 }
