@@ -1,5 +1,5 @@
-// Stand-in for an R8 outline under a minified name: g builds the IllegalStateException that
-// Kotlin's checkNotNull(value) { message } throws.
+// Stand-in for an R8 outline: illegalStateException builds the IllegalStateException that Kotlin's
+// checkNotNull(value) { message } throws.
 package B3;
 
 public final class m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for SemanticsActions under its minified name: w = CustomActions.
+// Stand-in for SemanticsActions: CustomActions, the key the app's semantics block sets.
 package F0;
 
 import androidx.compose.ui.semantics.SemanticsActions;

@@ -1,6 +1,5 @@
-// Stand-in for SemanticsPropertiesKt under its minified name: a is its private
-// $$delegatedProperties; the code only indexes it and F0.v_2.setValue drops the property, so it holds no
-// entries.
+// Stand-in for SemanticsPropertiesKt's private $$delegatedProperties (delegatedProperties); the code
+// only indexes it and SemanticsPropertyKey.setValue drops the property, so it holds no entries.
 package F0;
 
 import kotlin.reflect.KProperty;

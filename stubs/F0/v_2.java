@@ -1,5 +1,5 @@
-// Stand-in for SemanticsPropertyKey under its minified name; holds the real key. a(receiver, value)
-// is setValue with the KProperty parameter dropped.
+// Stand-in for SemanticsPropertyKey; holds the real key. setValue(receiver, value) is setValue
+// with the KProperty parameter dropped.
 package F0;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

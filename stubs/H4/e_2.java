@@ -1,5 +1,5 @@
-// Stand-in for kotlin's platform implementations holder under its minified name: b.a() is the
-// default platform Random behind Random.Default.
+// Stand-in for kotlin's platform implementations holder: IMPLEMENTATIONS.defaultPlatformRandom() is
+// the default platform Random behind Random.Default.
 package H4;
 
 import kotlin.random.Random;

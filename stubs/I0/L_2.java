@@ -1,7 +1,6 @@
-// Stand-in for ui-text TextStyle under its minified name; R8 pruned the synthetic default constructor
-// to fontSize and lineHeight (mask 16646141 leaves only those two given).
+// Stand-in for ui-text TextStyle; R8 pruned the synthetic default constructor to fontSize and
+// lineHeight (mask 16646141 leaves only those two given).
 package I0;
-
 
 public final class L_2 {
     public final androidx.compose.ui.text.TextStyle style;

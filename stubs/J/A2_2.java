@@ -1,7 +1,6 @@
-// Stand-in for material3 TopAppBarColors under its minified name: container, scrolled container,
-// navigation icon, title and action colors, in the real constructor's order.
+// Stand-in for material3 TopAppBarColors: container, scrolled container, navigation icon, title and
+// action colors, in the real constructor's order.
 package J;
-
 
 public final class A2_2 {
     public final long containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor;

@@ -1,4 +1,4 @@
-// Stand-in for material3 TopAppBarDefaults under its minified name: the expanded bar height (dp).
+// Stand-in for material3 TopAppBarDefaults: TopAppBarExpandedHeight, the expanded bar height (dp).
 package J
 
 import androidx.compose.material3.ExperimentalMaterial3Api

@@ -1,7 +1,6 @@
-// Stand-in for material3 Typography under its minified name; the app sets bodyLarge and bodyMedium
-// (the R8-pruned synthetic constructor keeps those two styles and the default mask).
+// Stand-in for material3 Typography; the app sets bodyLarge and bodyMedium (the R8-pruned synthetic
+// constructor keeps those two styles and the default mask).
 package J;
-
 
 public final class C2_2 {
     public final androidx.compose.material3.Typography typography;

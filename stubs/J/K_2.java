@@ -1,7 +1,6 @@
-// Stand-in for material3 ButtonColors under its minified name: the four colors the code reads back
-// (a container, b content, c disabled container, d_2 disabled content).
+// Stand-in for material3 ButtonColors: the four colors the code reads back (containerColor,
+// contentColor, disabledContainerColor, disabledContentColor).
 package J;
-
 
 public final class K_2 {
     public final long containerColor, contentColor, disabledContainerColor, disabledContentColor;

@@ -1,4 +1,4 @@
-// Stand-in for material3 ButtonDefaults under its minified name: the button content padding.
+// Stand-in for material3 ButtonDefaults: ContentPadding, the button content padding.
 package J;
 
 import androidx.compose.foundation.layout.PaddingValues;

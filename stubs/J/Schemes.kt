@@ -1,4 +1,5 @@
-// Conversions between the ColorScheme stand-in (J.S_2, real slot order) and material3 ColorScheme.
+// Conversions between the ColorScheme stand-in (material.ColorScheme, real slot order) and material3
+// ColorScheme.
 @file:JvmName("Schemes")
 package J
 

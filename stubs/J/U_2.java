@@ -1,6 +1,6 @@
-// Stand-in for material3 ColorSchemeKt under its minified name: a = the color-scheme local (filled by
-// material.MaterialThemes, the MaterialTheme stand-in), c = fromToken (token = ColorSchemeKeyTokens
-// ordinal + 1), e = lightColorScheme().
+// Stand-in for material3 ColorSchemeKt: LocalColorScheme = the color-scheme local (filled by
+// material.MaterialThemes, the MaterialTheme stand-in), fromToken (token = ColorSchemeKeyTokens
+// ordinal + 1), lightColorScheme().
 package J;
 
 import androidx.compose.runtime.CompositionLocalKt;

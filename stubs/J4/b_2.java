@@ -1,6 +1,5 @@
-// Stand-in for kotlin.ranges.IntProgression under its minified name: b is last, c is step.
+// Stand-in for kotlin.ranges.IntProgression: its private last and step.
 package J4;
-
 
 public class b_2 {
     public final int b;

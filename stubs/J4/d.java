@@ -1,6 +1,5 @@
-// Stand-in for a kotlin.ranges int progression (start, end, step) under its minified name.
+// Stand-in for a kotlin.ranges int progression (start, end, step).
 package J4;
-
 
 public final class d extends b_2 {
     public d(int start, int endInclusive, int step) {

@@ -1,5 +1,5 @@
-// Stand-in for material3 ColorDarkTokens under its minified name (the R8-inlined darkColorScheme()
-// reads them); each value is taken from the real darkColorScheme(), which is built from those tokens.
+// Stand-in for material3 ColorDarkTokens (the R8-inlined darkColorScheme() reads them); each value
+// is taken from the real darkColorScheme(), which is built from those tokens.
 package L
 
 import androidx.compose.material3.darkColorScheme

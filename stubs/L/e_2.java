@@ -1,7 +1,6 @@
-// Stand-in for material3 FilledButtonTokens under its minified name (read by the R8-inlined
-// ButtonDefaults.buttonColors()); color tokens are ColorSchemeKeyTokens ordinals + 1.
+// Stand-in for material3 FilledButtonTokens (read by the R8-inlined ButtonDefaults.buttonColors());
+// color tokens are ColorSchemeKeyTokens ordinals + 1.
 package L;
-
 
 public final class e_2 {
     public static final float ContainerElevation = Tokens.dp(androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE, "getContainerElevation-D9Ej5fM");

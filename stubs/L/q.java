@@ -1,5 +1,6 @@
-// Stand-in for material3 top-app-bar tokens under their minified name (read by the R8-inlined
-// TopAppBarDefaults.topAppBarColors()); color tokens are ColorSchemeKeyTokens ordinals + 1.
+// Stand-in for material3 TopAppBarSmallTokens (read by the R8-inlined
+// TopAppBarDefaults.topAppBarColors()): ContainerHeight from AppBarSmallTokens, the colors from
+// AppBarTokens; color tokens are ColorSchemeKeyTokens ordinals + 1.
 package L;
 
 import androidx.compose.material3.tokens.AppBarSmallTokens;

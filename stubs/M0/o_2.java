@@ -1,4 +1,4 @@
-// Stand-in for ui-text LoadedFontFamily under its minified name: FontFamily(typeface).
+// Stand-in for ui-text LoadedFontFamily: FontFamily(typeface).
 package M0;
 
 import androidx.compose.ui.text.font.FontFamilyKt;

@@ -1,5 +1,4 @@
-// Stand-in for the kotlin Enumeration-to-Iterator adapter (CollectionsKt.iterator(Enumeration))
-// under its minified name.
+// Stand-in for the kotlin Enumeration-to-Iterator adapter (CollectionsKt.iterator(Enumeration)).
 package R;
 
 import java.util.Enumeration;

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner (package-private
-// in the library) under its minified name; the code only casts to it.
+// Stand-in for kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner (package-private in
+// the library); the code only casts to it.
 package W4;
 
 public interface b_2 extends kotlinx.coroutines.CancellableContinuation<kotlin.Unit> {

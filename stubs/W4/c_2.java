@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.sync.MutexImpl's private owner field updater under its minified
-// name: h is reached through the library's own synthetic accessor, which javac does not show.
+// Stand-in for kotlinx.coroutines.sync.MutexImpl's private owner field updater: UPDATER is reached
+// through the library's own synthetic accessor, which javac does not show.
 package W4;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -1,4 +1,4 @@
-// Stand-in for ui-text AndroidTypefaceWrapper under its minified name (the R8-merged class's kind 16).
+// Stand-in for ui-text AndroidTypefaceWrapper (the R8-merged class's kind 16).
 package a4;
 
 import android.graphics.Typeface;

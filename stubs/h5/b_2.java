@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.Util under its minified name; b = closeQuietly.
+// Stand-in for okhttp3.internal.Util: closeQuietly.
 package h5;
 
 import java.io.Closeable;

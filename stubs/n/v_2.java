@@ -1,6 +1,5 @@
-// Stand-in for foundation BorderStroke under its minified name; holds the real stroke.
+// Stand-in for foundation BorderStroke; holds the real stroke.
 package n;
-
 
 public final class v_2 {
     public final androidx.compose.foundation.BorderStroke stroke;

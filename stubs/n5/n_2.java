@@ -1,5 +1,5 @@
-// Stand-in for okhttp3.internal.http2.Http2Connection under its minified name; a(c, s, e) closes it
-// with the error codes given by their 1-based ordinals.
+// Stand-in for okhttp3.internal.http2.Http2Connection; close(c, s, e) closes it with the error codes
+// given by their 1-based ordinals.
 package n5;
 
 import java.io.IOException;

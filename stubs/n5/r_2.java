@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.http2.Http2Reader under its minified name; a = nextFrame.
+// Stand-in for okhttp3.internal.http2.Http2Reader: nextFrame.
 package n5;
 
 import java.io.Closeable;

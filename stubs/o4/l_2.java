@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result under its minified name: a is exceptionOrNull on a raw result.
+// Stand-in for kotlin.Result: exceptionOrNull on a raw result.
 package o4;
 
 public final class l_2 {

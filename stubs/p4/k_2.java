@@ -1,6 +1,6 @@
-// Stand-in for kotlin.collections.ArraysKt under its minified name: l0 is joinToString$default on
-// a byte array with the separator and transform given; the mask (30) leaves prefix, postfix,
-// limit and truncated at their defaults.
+// Stand-in for kotlin.collections.ArraysKt: joinToString is joinToString$default on a byte array with
+// the separator and transform given; the mask (30) leaves prefix, postfix, limit and truncated at
+// their defaults.
 package p4;
 
 import kotlin.jvm.functions.Function1;

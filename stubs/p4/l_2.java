@@ -1,5 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt (_Collections) under its minified name: N is
-// drop(iterable, 1), the count left out.
+// Stand-in for kotlin.collections.CollectionsKt (_Collections): drop is drop(iterable, 1), the count
+// left out.
 package p4;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt (MutableCollections) under its minified name.
-// K(elements, target) adds elements to target: the code passes the collection added to second.
+// Stand-in for kotlin.collections.CollectionsKt (MutableCollections). addAll(elements, target) adds
+// elements to target: the code passes the collection added to second.
 package p4;
 
 import java.util.Collection;

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt under its minified name; toMutableMap returns the
-// LinkedHashMap it builds.
+// Stand-in for kotlin.collections.MapsKt; toMutableMap returns the LinkedHashMap it builds.
 package p4;
 
 import java.util.LinkedHashMap;

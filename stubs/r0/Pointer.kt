@@ -1,10 +1,8 @@
-// Stand-ins for the pointer-input types under their minified names. Each holds what the code reads
-// from the real object, taken when the stand-in is made (once per drag event):
-// u_2 = PointerInputScope; E_2 = SuspendingPointerInputModifierNodeImpl, x = its private
-// boundsSize (packed width/height); r_2 = PointerInputChange, c = its private position (packed
-// offset), a() = consume().
+// Stand-ins for the pointer-input types. Each holds what the code reads from the real object, taken
+// when the stand-in is made (once per drag event): PointerInputScope;
+// SuspendingPointerInputModifierNodeImpl, boundsSize = its private boundsSize (packed
+// width/height); PointerInputChange, position = its private position (packed offset), consume().
 package r0
-
 
 open class u_2
 

@@ -1,7 +1,7 @@
-// Stand-ins for foundation-layout types under their minified names: h_2 = Arrangement.spacedBy
-// (the real SpacedAligned's constructor is private), Constraints = the BoxWithConstraintsScope
-// under the name the app casts it to (layout.BoxWithConstraintsScope, maxWidth in dp). The
-// wrappers hand every call on to the real object.
+// Stand-ins for foundation-layout types: SpacedAligned = Arrangement.spacedBy (the real
+// SpacedAligned's constructor is private); BoxWithConstraintsScopeImpl = the BoxWithConstraintsScope
+// under the name the app casts it to (layout.BoxWithConstraintsScope, maxWidth in dp). The wrappers
+// hand every call on to the real object.
 package t
 
 import androidx.compose.foundation.layout.Arrangement

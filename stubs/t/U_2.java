@@ -1,5 +1,5 @@
-// Stand-in for RowScope's weight under its minified name: a(scope, modifier) = weight(1f), the
-// call R8 inlined into hand-emitted rows.
+// Stand-in for RowScope's weight: weight(scope, modifier) = weight(1f), the call R8 inlined into
+// hand-emitted rows.
 package t;
 
 import androidx.compose.foundation.layout.RowScope;

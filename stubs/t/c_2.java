@@ -1,6 +1,5 @@
-// Stand-in for BoxWithConstraintsKt.BoxWithConstraints under its minified name. The null is the
-// pruned contentAlignment (default TopStart). The content gets the scope under the names the app
-// casts it to.
+// Stand-in for BoxWithConstraintsKt.BoxWithConstraints. The null is the pruned contentAlignment
+// (default TopStart). The content gets the scope under the names the app casts it to.
 package t;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's internal throwIllegalArgumentException under its minified name.
+// Stand-in for foundation-layout's internal throwIllegalArgumentException (InlineClassHelperKt).
 package u;
 
 public final class a_2 {

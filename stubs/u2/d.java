@@ -1,5 +1,5 @@
 // Stand-in for coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget (final in the
-// library) under its minified name; it builds the real target and hands every call on to it.
+// library); it builds the real target and hands every call on to it.
 package u2;
 
 import coil3.Uri;

@@ -1,5 +1,4 @@
-// Stand-in for LazyListInterval under its minified name: (key, type, item), as the real
-// constructor takes them.
+// Stand-in for LazyListInterval: (key, type, item), as the real constructor takes them.
 package v;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
-// Stand-in for LazyListIntervalContent (the LazyListScope LazyColumn builds) under its minified
-// name; it holds the real scope. b = its interval list: a(count, interval) hands the interval on
-// to the real LazyListScope.items.
+// Stand-in for LazyListIntervalContent (the LazyListScope LazyColumn builds); it holds the real
+// scope. intervals = its interval list: addInterval(count, interval) hands the interval on to the
+// real LazyListScope.items.
 package v;
 
 import androidx.compose.foundation.lazy.LazyListScope;

@@ -1,5 +1,4 @@
-// Stand-in for the default contentType of LazyListScope.items ({ null }) under its minified name;
-// d = the instance.
+// Stand-in for the default contentType of LazyListScope.items ({ null }); INSTANCE = the instance.
 package v;
 
 import kotlin.jvm.functions.Function1;

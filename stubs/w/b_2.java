@@ -1,4 +1,4 @@
-// Stand-in for a boxed GridItemSpan under its minified name; a = the packed value.
+// Stand-in for a boxed GridItemSpan; packedValue = the packed value.
 package w;
 
 public final class b_2 {

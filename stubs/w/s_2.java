@@ -1,5 +1,5 @@
-// Stand-in for LazyGridSpanLayoutProvider.LazyGridItemSpanScopeImpl under its minified name:
-// b = maxLineSpan, set from the real span scope before a span lambda runs (lambdas.ItemSpan).
+// Stand-in for LazyGridSpanLayoutProvider.LazyGridItemSpanScopeImpl: maxLineSpan, set from the
+// real span scope before a span lambda runs (lambdas.ItemSpan).
 package w;
 
 public final class s_2 {

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.io.FilesKt under its minified name: E is readText with the default charset;
-// F is the internal writeTextImpl (what writeText runs).
+// Stand-in for kotlin.io.FilesKt: readText with the default charset; writeTextImpl is the internal
+// one (what writeText runs).
 package z4;
 
 import java.io.File;

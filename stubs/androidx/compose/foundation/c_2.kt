@@ -1,5 +1,5 @@
-// Stand-in for the combinedClickable modifier factory under its minified name: a = onLongClick,
-// b = onClick. Used as the factory of a composed modifier.
+// Stand-in for the combinedClickable modifier factory (the library's ClickableKt lambda):
+// combinedClickable(onLongClick, onClick). Used as the factory of a composed modifier.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in for TransformableKt under its minified name (f = transformable(state) with defaults).
+// Stand-in for TransformableKt: transformable(state) with the other parameters at their defaults.
 package androidx.compose.foundation.gestures;
 
 import androidx.compose.ui.Modifier;

@@ -1,7 +1,7 @@
-// Stand-in for PaddingKt under its minified name: h padding(all), i padding(horizontal, vertical),
-// j its $default, k padding(start, top, end, bottom)$default, c aspectRatio of a card (0.475, the
-// card's width to height). In the $default forms the masked values are the defaults (0.dp), which
-// the placeholders already hold.
+// Stand-in for PaddingKt: padding(all), padding(horizontal, vertical) and its $default,
+// padding(start, top, end, bottom)$default. In the $default forms the masked values are the defaults
+// (0.dp), which the placeholders already hold. unknownModifier is a member R8 merged in whose library
+// name is not known; the stand-in gives aspectRatio(0.475f), a card's width to height.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier

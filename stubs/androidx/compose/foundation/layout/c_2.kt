@@ -1,6 +1,7 @@
-// Stand-in for SizeKt under its minified name: a fillMaxWidth(), b fillMaxSize() (the private
-// FillWholeMaxWidth / FillWholeMaxSize), b() fillMaxWidth(), c height, m width, j size,
-// e heightIn(min, max)$default (bit 2 = max left Unspecified), n widthIn(max).
+// Stand-in for SizeKt: FillWholeMaxWidth and FillWholeMaxSize (private in the library: fillMaxWidth()
+// and fillMaxSize()), height, width, size, heightIn(min, max)$default (bit 2 = max left Unspecified),
+// widthIn(max). unknownSizeModifier() is a member whose library name is not known; the stand-in gives
+// fillMaxWidth().
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier

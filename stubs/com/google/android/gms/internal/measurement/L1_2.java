@@ -1,4 +1,5 @@
-// Stand-in for an R8 merge host under its minified name: u = rememberScrollState, x = verticalScroll.
+// Stand-in for foundation ScrollKt (R8 had merged it into another host class): rememberScrollState
+// and verticalScroll, the other parameters at their defaults.
 package com.google.android.gms.internal.measurement;
 
 import androidx.compose.foundation.ScrollKt;
