@@ -1,4 +1,4 @@
-// Stand-in for app.purchase.AppHelpers.ActionRow under its minified name (a3.a_2.k).
+// Stand-in for app.purchase.AppHelpers.ActionRow under its minified name (app.purchase.AppHelpers.ActionRow).
 package a3;
 
 public final class a_2 {

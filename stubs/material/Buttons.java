@@ -12,13 +12,14 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import foundation.BorderStroke;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Buttons {
-    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, J.K_2 colors,
-            ButtonElevation elevation, n.v_2 border, PaddingValues contentPadding, Function3 content,
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, material.ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
             Composer composer, int changed, int mask) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors == null ? null : colors.toReal(), elevation,
                 border == null ? null : border.stroke, contentPadding, null, content, composer, changed, mask);

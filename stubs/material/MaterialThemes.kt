@@ -1,6 +1,6 @@
 // Stand-in for material3 MaterialTheme(colorScheme, shapes, typography, content) under a
 // half-renamed name (mask pruned; shapes is a placeholder). It also provides the ColorScheme stand-in through
-// J.U_2.LocalColorScheme, where the R8-inlined colorScheme reads (ThemeKt, TopBarContent) look it up.
+// ColorSchemes.LocalColorScheme, where the R8-inlined colorScheme reads (ThemeKt, TopBarContent) look it up.
 @file:JvmName("MaterialThemes")
 package material
 
@@ -11,9 +11,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 
 @Composable
 @JvmName("MaterialTheme")
-fun materialTheme(colorScheme: J.S_2, shapes: Shapes?, typography: J.C2_2, content: @Composable () -> Unit) {
+fun materialTheme(colorScheme: ColorScheme, shapes: Shapes?, typography: Typography, content: @Composable () -> Unit) {
     val themed: @Composable () -> Unit = {
-        MaterialTheme(J.toReal(colorScheme), typography = typography.typography, content = content)
+        MaterialTheme(toReal(colorScheme), typography = typography.typography, content = content)
     }
-    CompositionLocalProvider(J.U_2.LocalColorScheme provides colorScheme, content = themed)
+    CompositionLocalProvider(ColorSchemes.LocalColorScheme provides colorScheme, content = themed)
 }

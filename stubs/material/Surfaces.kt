@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import foundation.BorderStroke
 
 @Composable
 @JvmName("Surface")
@@ -22,7 +23,7 @@ fun surface(
     contentColor: Color = contentColorFor(color),
     tonalElevation: Dp = Dp(0f),
     shadowElevation: Dp = Dp(0f),
-    border: n.v_2? = null,
+    border: BorderStroke? = null,
     content: @Composable () -> Unit,
 ) = Surface(modifier ?: Modifier, shape ?: RectangleShape, color, contentColor, tonalElevation, shadowElevation,
     border?.stroke, content)

@@ -6,10 +6,11 @@ package material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import text.FontFamily;
 
 public final class Texts {
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            M0.e_2 fontFamily, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+            FontFamily fontFamily, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
         Calls.text(text, modifier, color, fontSize, fontWeight, fontFamily == null ? null : fontFamily.family,
                 lineHeight, mask, composer, 0);

@@ -20,5 +20,5 @@ fun topAppBar(
     actions: @Composable RowScope.() -> Unit,
     expandedHeight: Float,
     windowInsets: WindowInsets?,
-    colors: J.A2_2,
+    colors: TopAppBarColors,
 ) = TopAppBar(title, modifier ?: Modifier, navigationIcon, actions, colors = colors.toReal())

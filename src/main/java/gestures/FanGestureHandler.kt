@@ -9,6 +9,8 @@ import app.cards.HomeViewModel
 import app.cards.ReactiveCollector
 import app.cards.ValueHandler
 import kotlin.jvm.internal.Ref
+import pointer.PointerInputChange
+import pointer.SuspendingPointerInputModifierNodeImpl
 
 /** Dragging across the fan selects the slot under the finger, once the drag turns sideways. */
 class FanGestureHandler(kind: Int, private val vm: HomeViewModel, private val context: Context) : PointerInputEventHandler {
@@ -17,7 +19,7 @@ class FanGestureHandler(kind: Int, private val vm: HomeViewModel, private val co
         val swiping = Ref.BooleanRef()
         detectDragGestures(
             onDragStart = ValueHandler(1, swiping) as (Offset) -> Unit,
-            onDrag = { change, drag -> ReactiveCollector(swiping, r0.E_2(this), vm, context).invoke(r0.r_2(change), geometry.Offset(geometry.Offset.pack(drag))) },
+            onDrag = { change, drag -> ReactiveCollector(swiping, SuspendingPointerInputModifierNodeImpl(this), vm, context).invoke(PointerInputChange(change), geometry.Offset(geometry.Offset.pack(drag))) },
         )
     }
 }

@@ -49,6 +49,7 @@ import app.cards.SheetContent
 import app.cards.ThemeKt
 import app.init.LazyProvider
 import kotlinx.coroutines.launch
+import layout.BoxWithConstraintsScopeImpl
 
 /** The root screen: route, panel, tab, theme and reading states, the scaffold, the panel sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -117,7 +118,7 @@ private fun HomeContent(vm: HomeViewModel, onPanel: () -> Unit) {
         containerColor = Color(colors.color("background").toULong()),
     ) {
         BoxWithConstraints(Modifier.fillMaxSize()) {
-            DrawCardContent(false, vm, onTap, onPanel, object : Function0<Any> { override fun invoke(): Any { vm.gateOpen.value = false; return Unit } }, draw).invoke(t.Constraints(this), currentComposer, 0)
+            DrawCardContent(false, vm, onTap, onPanel, object : Function0<Any> { override fun invoke(): Any { vm.gateOpen.value = false; return Unit } }, draw).invoke(BoxWithConstraintsScopeImpl(this), currentComposer, 0)
         }
     }
 }

@@ -10,11 +10,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.purchase.AppHelpers;
 import composable.ComposableLambdas;
+import foundation.Images;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Sizes;
 import material.Texts;
+import text.FontFamily;
 
 /**
  * Draws one of three screens, chosen by mode. Mode 1 puts a mode 0 instance inside its card, so
@@ -79,8 +82,8 @@ public final class AboutScreen implements Function3 {
                 if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load($composer2), androidx.compose.foundation.layout.c_2.size(Modifier.Companion, 120), null, null, 0.0f, $composer2, 432);
-                    Texts.Text(ThemeKt.localize("喵喵卡", $composer2), null, 0L, TextUnitKt.getSp(24), null, (M0.e_2) $composer2.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 130998);
+                    Images.Image(app.icons.LaunchIcon.load($composer2), Sizes.size(Modifier.Companion, 120), null, null, 0.0f, $composer2, 432);
+                    Texts.Text(ThemeKt.localize("喵喵卡", $composer2), null, 0L, TextUnitKt.getSp(24), null, (FontFamily) $composer2.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 130998);
                     Texts.Text(ThemeKt.localize("人，把在意的小事，轻轻交给喵。", $composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                     // The version label is a literal and is not passed through localize.
                     Texts.Text("0.1.0-test", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
@@ -98,12 +101,12 @@ public final class AboutScreen implements Function3 {
                 if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    Texts.Text(ThemeKt.localize("把今日小纸条放在桌面", $composer3), null, 0L, TextUnitKt.getSp(24), null, (M0.e_2) $composer3.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 130998);
+                    Texts.Text(ThemeKt.localize("把今日小纸条放在桌面", $composer3), null, 0L, TextUnitKt.getSp(24), null, (FontFamily) $composer3.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 130998);
                     Texts.Text(ThemeKt.localize("长按桌面空白处，选择小组件，找到喵喵卡并添加。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     Texts.Text(ThemeKt.localize("未翻开的牌不会提前显示，点击只回到今日，不会扣次。", $composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     String localize = ThemeKt.localize("添加小组件", $composer3);
                     // The button takes the width given by this shared FillElement.
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
+                    Modifier fillElement = Sizes.FillWholeMaxWidth;
                     $composer3.startReplaceGroup(5004770);
                     Context context2 = this.context;
                     boolean changedInstance3 = $composer3.changedInstance(context2);

@@ -1,6 +1,7 @@
 package app.cards;
 
 import app.ralvetra.RalveTraStore;
+import app.text.StringsKt;
 
 import kotlin.ResultKt;
 
@@ -61,9 +62,9 @@ public final class ApplyThemeTask extends SuspendLambda implements functions.Fun
                     if (file.isDirectory()) {
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                        // Only subfolders for which M4.e_2.V(name, '.') is false become
+                        // Only subfolders for which StringsKt.startsWith(name, '.') is false become
                         // candidates.
-                        if (!M4.e_2.V(name, '.')) {
+                        if (!StringsKt.startsWith(name, '.')) {
                             versionDirs.add(file);
                         }
                     }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import material.Texts;
+import text.FontFamily;
 
 /**
  * Each kind renders one button label or one panel's texts, and instances are shared singletons.
@@ -183,7 +184,7 @@ public final class ButtonContents implements Function3 {
                     // This call supplies both a size and the typography value, so the mask is
                     // 130998 and the composer flags are 3072. Change these numbers together with
                     // the arguments.
-                    Texts.Text(ThemeKt.localize("更多主题即将到来", composer10), null, 0L, TextUnitKt.getSp(18), null, (M0.e_2) composer10.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130998);
+                    Texts.Text(ThemeKt.localize("更多主题即将到来", composer10), null, 0L, TextUnitKt.getSp(18), null, (FontFamily) composer10.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130998);
                     // The color comes from the theme's "textSecondary" entry, so the mask drops to
                     // 131066, as in kind 1.
                     Texts.Text(ThemeKt.localize("会员可任意切换已上线主题", composer10), null, ((ThemeColors) composer10.consume(ThemeKt.MiaoColorsLocal)).color("textSecondary"), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);

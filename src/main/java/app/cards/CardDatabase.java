@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -103,7 +102,7 @@ public final class CardDatabase extends SQLiteOpenHelper {
     @SuppressWarnings("unchecked")
     public static int countCredits(JSONObject s) {
         int total = 0;
-        for (JSONObject grant : (List<JSONObject>) B1_2.t(s.optJSONArray("grants"))) {
+        for (JSONObject grant : (List<JSONObject>) JsonArrays.objects(s.optJSONArray("grants"))) {
             // A missing consumedBy reads as "", so it counts as unconsumed. Each unrevoked,
             // unconsumed credit grant adds one.
             if ("credit".equals(grant.optString("kind")) && !grant.optBoolean("revoked") && grant.optString("consumedBy").isEmpty())
@@ -114,7 +113,7 @@ public final class CardDatabase extends SQLiteOpenHelper {
 
     @SuppressWarnings("unchecked")
     public static boolean isMember(JSONObject s, long now) {
-        for (JSONObject grant : (List<JSONObject>) B1_2.t(s.optJSONArray("grants"))) {
+        for (JSONObject grant : (List<JSONObject>) JsonArrays.objects(s.optJSONArray("grants"))) {
             // The window is half-open. With startsAt=1000 and expiresAt=2000, now=1999 is a member
             // and now=2000 is not. A missing expiresAt reads as 0 and is never active.
             if ("membership".equals(grant.optString("kind")) && !grant.optBoolean("revoked") &&
@@ -132,7 +131,7 @@ public final class CardDatabase extends SQLiteOpenHelper {
         // The default theme is always owned, and members own every theme. Pack grants have no time
         // window, only revocation.
         if ("cats-cloud".equals(theme) || isMemberNow(this, s)) return true;
-        for (JSONObject grant : (List<JSONObject>) B1_2.t(s.optJSONArray("grants")))
+        for (JSONObject grant : (List<JSONObject>) JsonArrays.objects(s.optJSONArray("grants")))
             if ("pack".equals(grant.optString("kind")) && theme.equals(grant.optString("themeId")) &&
                 !grant.optBoolean("revoked")) return true;
         return false;
@@ -181,7 +180,7 @@ public final class CardDatabase extends SQLiteOpenHelper {
     public static ArrayList<Draw> parseRecords(JSONObject state) {
         try {
             ArrayList<Draw> records = new ArrayList<>();
-            for (JSONObject record : (List<JSONObject>) B1_2.t(state.getJSONArray("records"))) records.add(new Draw(record));
+            for (JSONObject record : (List<JSONObject>) JsonArrays.objects(state.getJSONArray("records"))) records.add(new Draw(record));
             return records;
         } catch (JSONException e) { throw sneakyThrow(e); }
     }

@@ -39,6 +39,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import foundation.Clickables;
+import foundation.Images;
 import semantics.Semantics;
 import shapes.Shapes;
 import unit.Density;
@@ -49,6 +51,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import layout.Paddings;
+import layout.Sizes;
 
 import org.json.JSONObject;
 import vector.VectorBuilder;
@@ -293,7 +297,7 @@ public final class CardFanContent implements Function3 {
                 Function0 tapAction = (Function0) tapValue;
                 composer.endReplaceGroup();
                 String caption = focused && shownDraw != null && shownDraw.hasDisplayName() ? homeViewModel.getDrawText(shownDraw, "display_name") : null;
-                Modifier sized = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(boxScope.align(baseModifier,
+                Modifier sized = Sizes.height(Sizes.width(boxScope.align(baseModifier,
                         Alignment.Companion.getCenter()), cardWidth), cardHeight);
                 // 30 keeps the focused card above the others only while the other indices stay
                 // below 30.
@@ -328,17 +332,17 @@ public final class CardFanContent implements Function3 {
                 composer.endReplaceGroup();
                 // A card takes taps only when it is the lone card, or when it is focused while a
                 // draw is shown.
-                com.google.android.gms.internal.measurement.E1.a(image, caption,
+                Images.AsyncImage(image, caption,
                         clipped.then(border)
                         .then(cardIds.size() != 1 && (!focused || shownDraw == null) ? baseModifier
-                        : androidx.compose.foundation.a_2.d(baseModifier, false, null, tapAction, 7)), composer, 1572864, 1976);
+                        : Clickables.clickable(baseModifier, false, null, tapAction, 7)), composer, 1572864, 1976);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1721811591);
             // The full-size gesture layer exists only when no draw is shown and loading is false.
             if (draw == null && !(Boolean) homeViewModel.loading.getValue()) {
-                Modifier fill = androidx.compose.foundation.layout.c_2.FillWholeMaxSize;
+                Modifier fill = Sizes.FillWholeMaxSize;
                 composer.startReplaceGroup(-1746271574);
                 boolean semanticsInvalid = composer.changedInstance(homeViewModel) | composer.changed(selectedIndex);
                 Function0 onTap = this.onCardTap;
@@ -418,7 +422,7 @@ public final class CardFanContent implements Function3 {
                 }
                 // The label passes through the theme's translate lookup before use.
                 IconComposable.icon(icon, ThemeKt.localize("已选中", composer),
-                        androidx.compose.foundation.layout.a_2.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomCenter()), 8),
+                        Paddings.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomCenter()), 8),
                         ((ThemeColors) composer.consume(ThemeKt.MiaoColorsLocal)).color("textAccent"), composer, 0, 0);
             }
         } else {

@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import foundation.Clickables;
+import foundation.Images;
 import kotlin.ResultKt;
 
 import java.util.List;
@@ -22,6 +24,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import layout.Paddings;
+import layout.Sizes;
 
 import material.Texts;
 import org.json.JSONArray;
@@ -109,7 +113,7 @@ public final class CardListItem extends Lambda implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
-                Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (Function0) remembered, 7);
+                Modifier clickableModifier = Clickables.clickable(modifier, false, null, (Function0) remembered, 7);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -134,7 +138,7 @@ public final class CardListItem extends Lambda implements Function4 {
                 // rethrows unchecked.
                 String displayName = appCard.json.getString("display_name");
                 Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
-                com.google.android.gms.internal.measurement.E1.a(imageUri, viewModel.translate(displayName), androidx.compose.foundation.layout.a_2.unknownModifier(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth), composer, 384, 2040);
+                Images.AsyncImage(imageUri, viewModel.translate(displayName), Paddings.unknownModifier(Sizes.FillWholeMaxWidth), composer, 384, 2040);
                 HomeViewModel viewModel2 = this.viewModel;
                 String displayName2 = appCard.json.getString("display_name");
                 Intrinsics.checkNotNullExpressionValue(displayName2, "getString(...)");

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import foundation.Images;
 import java.io.File;
 
 import kotlin.Unit;
@@ -19,8 +20,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Paddings;
+import layout.Sizes;
+import layout.SpacedAligned;
 import material.Texts;
 import runtime.ComposerUtils;
+import text.FontFamily;
 import util.ComposeOutlines;
 
 public final class CardPanelLambda implements Function3 {
@@ -75,7 +80,7 @@ public final class CardPanelLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
-                    t.h_2 spacing = new t.h_2(16);
+                    SpacedAligned spacing = new SpacedAligned(16);
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
@@ -106,10 +111,10 @@ public final class CardPanelLambda implements Function3 {
                     // Unrevealed draws show the bundled card-back asset instead of the artwork
                     // file.
                     Object image = draw.isRevealed() ? new File(draw.getArtwork()) : "file:///android_asset/DefaultTheme/CARD-BACK.jpg";
-                    com.google.android.gms.internal.measurement.E1.a(image, null,
-                            androidx.compose.foundation.layout.a_2.unknownModifier(androidx.compose.foundation.layout.c_2.height(modifier, 112)),
+                    Images.AsyncImage(image, null,
+                            Paddings.unknownModifier(Sizes.height(modifier, 112)),
                             composer, 432, 2040);
-                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(new t.h_2(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(8), Alignment.Companion.getStart(), composer, 6);
                     int slot = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -135,7 +140,7 @@ public final class CardPanelLambda implements Function3 {
                     // Before reveal, the name is replaced by a fixed localized prompt.
                     String name = draw.isRevealed() ? viewModel.getDrawText(draw, "display_name") : ThemeKt.localize("翻开小纸条", composer);
                     composer.endReplaceGroup();
-                    M0.e_2 typ = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
+                    FontFamily typ = (FontFamily) composer.consume(ThemeKt.TypographyLocal);
                     Texts.Text(name, null, 0L, TextUnitKt.getSp(18), null, typ, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                     composer.startReplaceGroup(-1711249761);
                     if (draw.isRevealed()) {

@@ -1,9 +1,12 @@
 package app.cards;
 
 import androidx.compose.runtime.Composer;
+import foundation.Images;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Paddings;
+import layout.Sizes;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -38,7 +41,7 @@ public final class CardPreviewItem implements Function4 {
                 } else {
                     imageUri = null;
                 }
-                com.google.android.gms.internal.measurement.E1.a(imageUri, ThemeKt.localize("\u724c\u9762", composer), androidx.compose.foundation.layout.a_2.unknownModifier(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth), composer, 384, 2040);
+                Images.AsyncImage(imageUri, ThemeKt.localize("\u724c\u9762", composer), Paddings.unknownModifier(Sizes.FillWholeMaxWidth), composer, 384, 2040);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

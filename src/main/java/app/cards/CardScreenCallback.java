@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.reminder.ReminderScheduler;
 
 import composable.ComposableLambdaImpl;
+import foundation.LazyListInterval;
+import foundation.LazyListIntervalContent;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -21,6 +23,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import lambdas.DefaultContentType;
+import semantics.SemanticsActionKeys;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyDelegates;
+import semantics.SemanticsPropertyKey;
 
 /**
  * The kind set at construction picks the branch of invoke. The second constructor sets kind 3, which
@@ -61,8 +68,8 @@ public final class CardScreenCallback implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(semantics, homeViewModel.translate("\u9ed8\u60f3\u4e00\u4ef6\u5728\u610f\u7684\u5c0f\u4e8b"));
                 // The spoken state depends only on whether first is null.
                 String stateLabel = homeViewModel.translate((Integer) this.first == null ? "\u672a\u9009\u4e2d" : "\u5df2\u9009\u4e2d");
-                F0.v_2 stateKey = F0.s_2.StateDescription;
-                KProperty[] properties = F0.u_2.delegatedProperties;
+                SemanticsPropertyKey stateKey = SemanticsProperties.StateDescription;
+                KProperty[] properties = SemanticsPropertyDelegates.delegatedProperties;
                 KProperty stateProperty = properties[0];
                 stateKey.setValue(semantics, stateLabel);
                 String translate = homeViewModel.translate("\u62bd\u8fd9\u5f20\u724c");
@@ -71,12 +78,12 @@ public final class CardScreenCallback implements Function1 {
                 // Two custom actions are added beside the click action. They are ActionRunners of
                 // kind 2 and 3.
                 List actions = CollectionsKt.listOf(new CustomAccessibilityAction[]{new CustomAccessibilityAction(homeViewModel.translate("\u4e0a\u4e00\u5f20"), new ActionRunner(homeViewModel, 2)), new CustomAccessibilityAction(homeViewModel.translate("\u4e0b\u4e00\u5f20"), new ActionRunner(homeViewModel, 3))});
-                F0.v_2 customActionsKey = F0.j_2.CustomActions;
+                SemanticsPropertyKey customActionsKey = SemanticsActionKeys.CustomActions;
                 KProperty customActionsProperty = properties[26];
                 customActionsKey.setValue(semantics, actions);
                 return Unit.INSTANCE;
             case 2:
-                v.g_2 listScope = (v.g_2) value;
+                LazyListIntervalContent listScope = (LazyListIntervalContent) value;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 HomeViewModel viewModel = this.viewModel;
                 // The item count is read once per call, so the list gets exactly that many entries
@@ -85,8 +92,8 @@ public final class CardScreenCallback implements Function1 {
                 ValueHandler valueHandler = new ValueHandler(2, viewModel);
                 ItemRow itemRow = new ItemRow(viewModel, (Function1) this.first, (MutableState) this.second);
                 ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1909917208, itemRow, true);
-                v.j_2 contentType = v.j_2.INSTANCE;
-                listScope.intervals.addInterval(size, new v.f_2(valueHandler, contentType, itemContent));
+                DefaultContentType contentType = DefaultContentType.INSTANCE;
+                listScope.intervals.addInterval(size, new LazyListInterval(valueHandler, contentType, itemContent));
                 return Unit.INSTANCE;
             default:
                 boolean enabled = ((Boolean) value).booleanValue();

@@ -13,10 +13,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import composable.ComposableLambdas;
+import foundation.Images;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Sizes;
 import material.Buttons;
 import material.Surfaces;
 import runtime.ComposerUtils;
@@ -72,7 +74,7 @@ public final class CardTitleContent implements Function2 {
                     }
                     ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String label = ThemeKt.localize("\u724c\u9762", composer);
-                    com.google.android.gms.internal.measurement.E1.a(this.title, label, androidx.compose.foundation.layout.c_2.FillWholeMaxWidth.then(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
+                    Images.AsyncImage(this.title, label, Sizes.FillWholeMaxWidth.then(new LayoutWeightElement(1.0f, false)), composer, 0, 2040);
                     composer.startReplaceGroup(5004770);
                     Object remembered = composer.rememberedValue();
                     // The reset action is created once and remembered, so recomposition keeps the

@@ -17,6 +17,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
+import streams.FilesKt;
+import util.Results;
 
 /**
  * Fetches the theme catalog, caches it, and returns every theme except "cats-cloud".
@@ -54,7 +56,7 @@ public final class CatalogLoader extends SuspendLambda implements functions.Func
 				if (catalog.getInt("schema_version") != 1) {
 					throw new IllegalArgumentException("Failed requirement.");
 				}
-				List themes = com.google.android.gms.internal.measurement.B1_2.t(catalog.getJSONArray("themes"));
+				List themes = JsonArrays.objects(catalog.getJSONArray("themes"));
 				loaded = themes;
 				// More than 100 themes is rejected. Because the throw is caught below, loaded is
 				// replaced by the failure and the list assigned just above is not used.
@@ -69,7 +71,7 @@ public final class CatalogLoader extends SuspendLambda implements functions.Func
 				Charset charset = Charsets.UTF_8;
 				FileOutputStream stream = new FileOutputStream(tempFile);
 				try {
-					z4.h_2.writeTextImpl(stream, catalogText, charset);
+					FilesKt.writeTextImpl(stream, catalogText, charset);
 				} catch (Throwable th) {
 					try {
 						throw th;
@@ -86,11 +88,11 @@ public final class CatalogLoader extends SuspendLambda implements functions.Func
 				loaded = ResultKt.createFailure(th);
 			}
 			// Fall back to the cached catalog when the download fails
-			if (o4.l_2.exceptionOrNull(loaded) != null) {
+			if (Results.exceptionOrNull(loaded) != null) {
 				// If the cached file cannot be read or parsed, that exception escapes to the
 				// caller.
 				if (file.isFile()) {
-					loaded = com.google.android.gms.internal.measurement.B1_2.t(new JSONObject(z4.h_2.readText(file))
+					loaded = JsonArrays.objects(new JSONObject(FilesKt.readText(file))
 							.getJSONArray("themes"));
 				} else {
 					loaded = CollectionsKt.emptyList();

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Paddings;
+import layout.SpacedAligned;
 import material.Texts;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
@@ -43,9 +45,9 @@ public final class DialogBodyContent implements Function2 {
                 // Skipped only when the changed bits say nothing changed and the composer allows
                 // skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(Modifier.Companion, 16);
+                    Modifier paddedModifier = Paddings.padding(Modifier.Companion, 16);
                     Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-                    t.h_2 spacing = new t.h_2(12);
+                    SpacedAligned spacing = new SpacedAligned(12);
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();

@@ -16,11 +16,11 @@ import paths.PathBuilder;
 import shareicons.ShareIconHolder;
 import vector.VectorBuilder;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import icons.SettingsIcon;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public final class DialogContents implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposable.icon(B1_2.s(), ThemeKt.localize("设置", composer2), null, 0L, composer2, 0, 12);
+                    IconComposable.icon(SettingsIcon.outlined(), ThemeKt.localize("设置", composer2), null, 0L, composer2, 0, 12);
                 }
                 return unit;
             case 2:
@@ -192,7 +192,7 @@ public final class DialogContents implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    IconComposable.icon(B1_2.s(), ThemeKt.localize("设置", composer5), null, 0L, composer5, 0, 12);
+                    IconComposable.icon(SettingsIcon.outlined(), ThemeKt.localize("设置", composer5), null, 0L, composer5, 0, 12);
                 }
                 return unit;
             case 5:

@@ -22,9 +22,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.deck.CardPickerKt;
 
-import com.google.android.gms.internal.measurement.L1_2;
 
 import composable.ComposableLambdaImpl;
+import foundation.Backgrounds;
+import foundation.Scrolls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,11 +33,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxWithConstraintsScope;
+import layout.InlineClassHelpers;
+import layout.Paddings;
+import layout.RowWeights;
+import layout.Sizes;
+import layout.SpacedAligned;
 import material.Buttons;
 import material.Texts;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 import shapes.Shapes;
+import text.FontFamily;
 import util.ComposeOutlines;
 
 /**
@@ -81,11 +88,11 @@ public final class DrawCardContent implements Function3 {
             boolean compact = Float.compare(constraintsScope.getMaxWidth(), 480) < 0 || this.expanded;
             float maxWidth = constraintsScope.getMaxWidth();
             Modifier modifier = Modifier.Companion;
-            Modifier fillSize = androidx.compose.foundation.layout.c_2.FillWholeMaxSize;
+            Modifier fillSize = Sizes.FillWholeMaxSize;
             // Start and end the group around the conditional call so the slot structure stays the
             // same whichever way compact goes.
             composer.startReplaceGroup(1549553754);
-            Modifier paddedModifier = compact ? L1_2.verticalScroll(modifier, L1_2.rememberScrollState(composer)) : modifier;
+            Modifier paddedModifier = compact ? Scrolls.verticalScroll(modifier, Scrolls.rememberScrollState(composer)) : modifier;
             composer.endReplaceGroup();
             Modifier outerModifier = fillSize.then(paddedModifier);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -116,7 +123,7 @@ public final class DrawCardContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.applyUpdate(setModifier, composer, materialized);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
+            Modifier fillWidth = Sizes.FillWholeMaxWidth;
             Modifier dialogModifier;
             if (compact) {
                 // at least 320dp, otherwise the available width minus 24dp
@@ -124,10 +131,10 @@ public final class DrawCardContent implements Function3 {
                 // With a max width of 400 this gives 376dp. With 300 it gives 276, so 320 wins and
                 // the dialog is wider than the box.
                 unit.Dp availableWidth = new unit.Dp(maxWidth - 24);
-                dialogModifier = androidx.compose.foundation.layout.c_2.height(modifier, (minWidth.compareTo(availableWidth) < 0 ? availableWidth : minWidth).value);
+                dialogModifier = Sizes.height(modifier, (minWidth.compareTo(availableWidth) < 0 ? availableWidth : minWidth).value);
             } else {
                 if (!(1.0F > 0.0)) {
-                    u.a_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    InlineClassHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // In the expanded layout the dialog takes the column's remaining height instead of
                 // a fixed width.
@@ -169,24 +176,24 @@ public final class DrawCardContent implements Function3 {
             CardPickerKt.CardPicker(homeViewModel, this.onTap, pickAction, composer, 0);
             // Emitted after the picker, so the close button draws on top of it inside the box,
             // inset 8dp.
-            Modifier closeModifier = androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8);
+            Modifier closeModifier = Paddings.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8);
             ProvidableCompositionLocal colorsLocal = ThemeKt.MiaoColorsLocal;
             // Surface colour at 92% alpha, so the picker shows faintly behind the button.
             long closeBackground = graphics.Colors.copy(((ThemeColors) composer.consume(colorsLocal)).color("surface"), 0.92F);
             float largeSpacing = 24;
-            Modifier closeButtonModifier = androidx.compose.foundation.a_2.a(closeModifier, closeBackground, Shapes.rounded(largeSpacing));
+            Modifier closeButtonModifier = Backgrounds.background(closeModifier, closeBackground, Shapes.rounded(largeSpacing));
             ComposableLambdaImpl closeIcon = PickerCloseIcon.dismissIcon;
             Buttons.IconButton(this.onDismiss, closeButtonModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the box node opened for the picker and close button.
             composer.endNode();
             // Width is limited to 680dp and centred, with 24dp side padding and 16dp below.
             // Children are spaced 12dp apart.
-            Modifier widthLimited = androidx.compose.foundation.layout.c_2.widthIn(modifier, 680);
+            Modifier widthLimited = Sizes.widthIn(modifier, 680);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.a_2.padding(widthLimited.then(new HorizontalAlignElement(centerAlignment)),
+            Modifier contentModifier = Paddings.padding(Paddings.padding(widthLimited.then(new HorizontalAlignElement(centerAlignment)),
                     largeSpacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
             float gap = 12;
-            MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(new t.h_2(gap), centerAlignment, composer, 54);
+            MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(gap), centerAlignment, composer, 54);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -209,7 +216,7 @@ public final class DrawCardContent implements Function3 {
             if (draw == null) {
                 composer.startReplaceGroup(827144071);
                 String prompt = ThemeKt.localize("默想一件在意的小事", composer);
-                M0.e_2 promptStyle = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
+                FontFamily promptStyle = (FontFamily) composer.consume(ThemeKt.TypographyLocal);
                 Texts.Text(prompt, null, 0L, TextUnitKt.getSp(21), null, promptStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                 Texts.Text(ThemeKt.localize("轻轻选一张，让喵递来一份回应。", composer), null, ((ThemeColors) composer.consume(colorsLocal)).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 String drawLabel = ThemeKt.localize("抽这张牌", composer);
@@ -250,13 +257,13 @@ public final class DrawCardContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(828060462);
                     String drawText = homeViewModel.getDrawText(draw, "display_name");
-                    M0.e_2 drawTextStyle = (M0.e_2) composer.consume(ThemeKt.TypographyLocal);
+                    FontFamily drawTextStyle = (FontFamily) composer.consume(ThemeKt.TypographyLocal);
                     Texts.Text(drawText, null, 0L, TextUnitKt.getSp(18), null, drawTextStyle, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                     // Expanded stacks the two buttons full width in a column. Otherwise they share
                     // a row with equal weights.
                     if (this.expanded) {
                         composer.startReplaceGroup(303838438);
-                        MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(new t.h_2(gap), startAlignment, composer, 6);
+                        MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(gap), startAlignment, composer, 6);
                         int buttonsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -308,7 +315,7 @@ public final class DrawCardContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(303842881);
-                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new t.h_2(gap), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(gap), Alignment.Companion.getTop(), composer, 6);
                         int buttonsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -327,7 +334,7 @@ public final class DrawCardContent implements Function3 {
                         ComposerUtils.applyUpdate(setModifier, composer, buttonsMaterialized);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         String againLabel = ThemeKt.localize("再抽一张", composer);
-                        Modifier againModifier = t.U_2.weight(rowScope, modifier);
+                        Modifier againModifier = RowWeights.weight(rowScope, modifier);
                         composer.startReplaceGroup(-1633490746);
                         boolean againChanged = composer.changedInstance(homeViewModel) | composer.changed(this.onConfirm);
                         Object againCached = composer.rememberedValue();
@@ -339,7 +346,7 @@ public final class DrawCardContent implements Function3 {
                         composer.endReplaceGroup();
                         ThemeKt.ActionButton(againLabel, againModifier, true, false, againAction, composer, 384, 8);
                         String listenLabel = ThemeKt.localize("听听喵怎么说", composer);
-                        Modifier listenModifier = t.U_2.weight(rowScope, modifier);
+                        Modifier listenModifier = RowWeights.weight(rowScope, modifier);
                         composer.startReplaceGroup(-1633490746);
                         boolean listenChanged = composer.changed(this.onTap) | composer.changedInstance(draw);
                         Object listenCached = composer.rememberedValue();

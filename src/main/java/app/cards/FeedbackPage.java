@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import composable.ComposableLambdas;
+import foundation.Clickables;
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
@@ -32,10 +33,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import layout.InlineClassHelpers;
+import layout.Sizes;
 import material.Checkboxes;
 import material.TextFields;
 import material.Texts;
 import runtime.ComposerUtils;
+import text.FontFamily;
 import util.ComposeOutlines;
 
 /** 0：反馈页内容；1：设置页内容。 */
@@ -114,7 +118,7 @@ public final class FeedbackPage implements Function3 {
                     composer.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     TextFields.OutlinedTextField(text, onValueChange,
-                            androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth, 180,
+                            Sizes.heightIn(Sizes.FillWholeMaxWidth, 180,
                             0.0F, 2), false, null, DialogComposables.problemLabel,
                             ComposableLambdas.rememberComposableLambda(775155149, new ComposeLambda(feedbackText, 0), composer), null, null, null,
                             0, 0, null, null, composer, 1573248);
@@ -143,9 +147,9 @@ public final class FeedbackPage implements Function3 {
                     }
                     ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     String includeInfoLabel = ThemeKt.localize("附带设备信息", composer);
-                    // The weight literal must stay above zero, otherwise u.a_2.throwIllegalArgumentException is called.
+                    // The weight literal must stay above zero, otherwise InlineClassHelpers.throwIllegalArgumentException is called.
                     if (!(1.0F > 0.0)) {
-                        u.a_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        InlineClassHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the label take the leftover width, which pushes the
                     // checkbox to the end of the row.
@@ -173,7 +177,7 @@ public final class FeedbackPage implements Function3 {
                         String name = attachment.getName();
                         // The size uses integer division: 1500 bytes shows "1 KB", and anything
                         // under 1024 bytes shows "0 KB".
-                        String label = M4.e_2.Z(12, name) + " · " + attachment.length() / 1024 + " KB ×";
+                        String label = app.text.StringsKt.take(12, name) + " · " + attachment.length() / 1024 + " KB ×";
                         composer.startReplaceGroup(-1633490746);
                         // The remove callback is keyed on the attachment only, since files is the
                         // same state on every pass.
@@ -190,7 +194,7 @@ public final class FeedbackPage implements Function3 {
                     composer.endReplaceGroup();
 
                     String addAttachmentLabel = ThemeKt.localize("添加附件", composer);
-                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
+                    Modifier fillWidth = Sizes.FillWholeMaxWidth;
                     composer.startReplaceGroup(5004770);
                     ManagedActivityResultLauncher launcher = this.launcher;
                     boolean changedLauncher = composer.changedInstance(launcher);
@@ -257,11 +261,11 @@ public final class FeedbackPage implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Texts.Text(ThemeKt.localize("人喜欢的，喵都记在小本本里。", composer), null, 0L, TextUnitKt.getSp(24), null,
-                            (M0.e_2) composer.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer,
+                            (FontFamily) composer.consume(ThemeKt.TypographyLocal), 0L, 0L, 0, false, 0, 0, null, composer,
                             3072, 0, 130998);
                     // Only the first card is clickable, and a click runs the Function0 kept in
                     // feedbackSource.
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.d(Modifier.Companion, false, null,
+                    Modifier clickableModifier = Clickables.clickable(Modifier.Companion, false, null,
                             (Function0) this.feedbackSource, 7);
                     HomeViewModel viewModel = this.viewModel;
                     // Cards render in call order. SettingsPanelLambda receives indices 0 to 4,

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import util.Results;
 
 /**
  * Opens a mail chooser with the feedback. When no activity can start, it copies the same text to
@@ -83,7 +84,7 @@ public final class FeedbackSender implements Function0 {
             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uriList).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The URIs are also put in ClipData so the read grant reaches the receiving app.
             ClipData clipData = ClipData.newUri(context.getContentResolver(), "feedback", (Uri) CollectionsKt.first(uriList));
-            for (Uri uri : (List<Uri>) p4.l_2.drop(uriList)) {
+            for (Uri uri : (List<Uri>) collections.CollectionsKt.drop(uriList)) {
                 clipData.addItem(new ClipData.Item(uri));
             }
             intent.setClipData(clipData);
@@ -96,7 +97,7 @@ public final class FeedbackSender implements Function0 {
             result = ResultKt.createFailure(th);
         }
         // Without a mail app, the feedback is copied to the clipboard instead.
-        if (o4.l_2.exceptionOrNull(result) != null) {
+        if (Results.exceptionOrNull(result) != null) {
             app.purchase.AppHelpers.copyToClipboard(context, "feedback@mail.example\n" + subject + "\n" + fullBody);
             viewModel.showNotice("\u6ca1\u6709\u53ef\u7528\u7684\u90ae\u4ef6\u5e94\u7528\uff0c\u53cd\u9988\u5185\u5bb9\u5df2\u590d\u5236\u3002");
         }

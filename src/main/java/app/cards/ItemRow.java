@@ -4,11 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composable.ComposableLambdas;
+import foundation.CombinedClickableFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import ui.ComposedModifiers;
 
 public final class ItemRow implements Function4 {
     public final HomeViewModel viewModel;
@@ -70,8 +72,8 @@ public final class ItemRow implements Function4 {
             }
             Function0 onClick = (Function0) remembered2;
             $composer.endReplaceGroup();
-            // Both callbacks go to one androidx.compose.foundation.c_2 element on the card.
-            ThemeKt.Card(Y.a_2.a(modifier, new androidx.compose.foundation.c_2(onLongClick, onClick)), ComposableLambdas.rememberComposableLambda(-6617280, new CardPanelLambda(item, viewModel), $composer), $composer, 48, 0);
+            // Both callbacks go to one CombinedClickableFactory element on the card.
+            ThemeKt.Card(ComposedModifiers.composed(modifier, new CombinedClickableFactory(onLongClick, onClick)), ComposableLambdas.rememberComposableLambda(-6617280, new CardPanelLambda(item, viewModel), $composer), $composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Paddings;
 import material.Texts;
 
 /**
@@ -36,7 +37,7 @@ public final class LabelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Leaving the switch here reaches the same return value as the else path.
-                    Texts.Text(this.text, androidx.compose.foundation.layout.a_2.padding(Modifier.Companion, 0.0f, 4, 1), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+                    Texts.Text(this.text, Paddings.padding(Modifier.Companion, 0.0f, 4, 1), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
+import pointer.PointerInputChange;
+import pointer.PointerInputScope;
+import pointer.SuspendingPointerInputModifierNodeImpl;
 
 /** Composable content lambdas, plus a drag handler that picks an index from the pointer position. */
 public final class ReactiveCollector implements Function2 {
@@ -43,7 +46,7 @@ public final class ReactiveCollector implements Function2 {
         target = onDismiss;
     }
 
-    public ReactiveCollector(Ref.BooleanRef swiping, r0.u_2 pointerScope, HomeViewModel viewModel, Context context) {
+    public ReactiveCollector(Ref.BooleanRef swiping, PointerInputScope pointerScope, HomeViewModel viewModel, Context context) {
         kind = 2;
         action = swiping;
         target = pointerScope;
@@ -60,7 +63,7 @@ public final class ReactiveCollector implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                r0.r_2 event = (r0.r_2) first;
+                PointerInputChange event = (PointerInputChange) first;
                 Offset drag = (Offset) second;
                 // The offset packs x as float bits in the high 32 bits and y in the low 32.
                 float dx = Math.abs(Float.intBitsToFloat((int) (drag.packedValue >> 32)));
@@ -75,7 +78,7 @@ public final class ReactiveCollector implements Function2 {
                     event.consume();
                     // Pointer x over the viewport width, mapped onto 20 slots.
                     int slot = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (event.position >> 32))
-                            / (int) (((r0.E_2) target).boundsSize >> 32) * 20), 0, 19);
+                            / (int) (((SuspendingPointerInputModifierNodeImpl) target).boundsSize >> 32) * 20), 0, 19);
                     HomeViewModel viewModel = this.viewModel;
                     Integer selected = viewModel.getSelectedIndex();
                     // The viewModel and widget update only when the slot changes, not on every

@@ -82,7 +82,7 @@ public final class ReceiptSaver implements Function2 {
             if (str.equals("paid")) {
                 // Claims the first non-revoked credit grant with an empty consumedBy by writing
                 // this draw id into it. If none qualifies, the loop throws.
-                Iterator it = com.google.android.gms.internal.measurement.B1_2.t(jSONObject.getJSONArray("grants")).iterator();
+                Iterator it = JsonArrays.objects(jSONObject.getJSONArray("grants")).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -102,7 +102,7 @@ public final class ReceiptSaver implements Function2 {
             JSONObject jSONObjectPut = new JSONObject().put("id", this.$id).put("day", this.$day).put("createdAt", this.$createdAt).put("card", this.$card.json).put("translations", this.$translations).put("theme", this.$theme).put("artwork", this.$artwork.getAbsolutePath()).put("kind", str).put("revealed", false);
             // The new record goes first, so records stay newest first.
             JSONArray jSONArray = new JSONArray().put(jSONObjectPut);
-            Iterator it2 = com.google.android.gms.internal.measurement.B1_2.t(jSONObject.getJSONArray("records")).iterator();
+            Iterator it2 = JsonArrays.objects(jSONObject.getJSONArray("records")).iterator();
             while (it2.hasNext()) {
                 jSONArray.put((JSONObject) it2.next());
             }

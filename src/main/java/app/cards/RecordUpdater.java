@@ -53,7 +53,7 @@ public final class RecordUpdater implements Function2 {
                         Intrinsics.checkNotNullParameter(sQLiteDatabase, "<unused var>");
                         // getJSONArray throws if "records" is missing; it is rethrown unchecked
                         // below.
-                        Iterable records = com.google.android.gms.internal.measurement.B1_2.t(jSONObject.getJSONArray("records"));
+                        Iterable records = JsonArrays.objects(jSONObject.getJSONArray("records"));
                         ArrayList kept = new ArrayList<>();
                         for (Object record : records) {
                             JSONObject recordJson = (JSONObject) record;
@@ -74,7 +74,7 @@ public final class RecordUpdater implements Function2 {
                         SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) obj2;
                         Intrinsics.checkNotNullParameter(jSONObject2, "s");
                         Intrinsics.checkNotNullParameter(sQLiteDatabase2, "<unused var>");
-                        Iterator it = com.google.android.gms.internal.measurement.B1_2.t(jSONObject2.getJSONArray("records")).iterator();
+                        Iterator it = JsonArrays.objects(jSONObject2.getJSONArray("records")).iterator();
                         Object next = null;
                         while (true) {
                             if (!it.hasNext()) {

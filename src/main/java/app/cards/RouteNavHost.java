@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import layout.Sizes;
 import runtime.ComposerUtils;
 import screens.MainScreens;
 import util.ComposeOutlines;
@@ -64,7 +65,7 @@ public final class RouteNavHost implements Function3 {
             return unit;
         }
         // The box fills the available size first, then applies the scaffold padding.
-        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.FillWholeMaxSize, padding);
+        Modifier modifier = PaddingKt.padding(Sizes.FillWholeMaxSize, padding);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();

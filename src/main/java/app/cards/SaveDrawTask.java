@@ -1,5 +1,6 @@
 package app.cards;
 
+import collections.ArraysKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
@@ -174,7 +175,7 @@ public final class SaveDrawTask extends SuspendLambda implements functions.Funct
 				// Store the card image once, named by its SHA-256 hash
 				byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
 				Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-				String hashName = p4.k_2.joinToString(digest, "", new SwitchFunction(6), 30);
+				String hashName = ArraysKt.joinToString(digest, "", new SwitchFunction(6), 30);
 				File historyDir = new File(cardDatabase.context.getFilesDir(), "history");
 				historyDir.mkdirs();
 				File file2 = new File(historyDir, hashName + ".jpg");

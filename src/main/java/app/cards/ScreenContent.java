@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import J.C2_2;
 import androidx.compose.ui.unit.TextUnitKt;
 import composable.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -12,8 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import material.Buttons;
+import material.ColorScheme;
 import material.MaterialThemes;
 import material.Texts;
+import material.Typography;
+import text.FontFamily;
+import text.TextStyle;
 
 
 public final class ScreenContent implements Function2 {
@@ -38,12 +41,12 @@ public final class ScreenContent implements Function2 {
                 // The body runs unless the low two bits equal 2 and composer.getSkipping() returns true;
                 // otherwise only composer.skipToGroupEnd() is called.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    C2_2 textStyles = new C2_2(
-                            new I0.L_2(0L, TextUnitKt.getSp(17), null, 0L, 0, TextUnitKt.getSp(28), 16646141),
-                            new I0.L_2(0L, TextUnitKt.getSp(15), null, 0L, 0, TextUnitKt.getSp(23), 16646141),
+                    Typography textStyles = new Typography(
+                            new TextStyle(0L, TextUnitKt.getSp(17), null, 0L, 0, TextUnitKt.getSp(28), 16646141),
+                            new TextStyle(0L, TextUnitKt.getSp(15), null, 0L, 0, TextUnitKt.getSp(23), 16646141),
                             31231
                     );
-                    MaterialThemes.MaterialTheme((J.S_2) this.primary, null, textStyles, (ComposableLambdaImpl) this.secondary, composer, 384);
+                    MaterialThemes.MaterialTheme((ColorScheme) this.primary, null, textStyles, (ComposableLambdaImpl) this.secondary, composer, 384);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -93,7 +96,7 @@ public final class ScreenContent implements Function2 {
                     composer.startReplaceGroup(-496813981);
                     // The same StringsKt.isBlank check picks the title font and the size, 22 rather than
                     // 17, so both change together.
-                    M0.e_2 font = StringsKt.isBlank((String) routeState.getValue()) ? (M0.e_2) composer.consume(ThemeKt.TypographyLocal) : M0.e_2.Default;
+                    FontFamily font = StringsKt.isBlank((String) routeState.getValue()) ? (FontFamily) composer.consume(ThemeKt.TypographyLocal) : FontFamily.Default;
                     // Closes the group opened by S above and must stay paired with it.
                     composer.endReplaceGroup();
                     Texts.Text(str, null, 0L, TextUnitKt.getSp(StringsKt.isBlank((String) routeState.getValue()) ? 22 : 17), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);

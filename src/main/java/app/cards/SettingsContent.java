@@ -18,6 +18,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 
 import app.purchase.AppHelpers;
+import foundation.Clickables;
+import foundation.Images;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import layout.Paddings;
+import layout.Sizes;
 import material.Buttons;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
@@ -141,9 +145,9 @@ public final class SettingsContent implements Function3 {
                 if ((intValue & 19) == 18 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.FillWholeMaxSize;
+                    Modifier fillElement = Sizes.FillWholeMaxSize;
                     // The fill is inset by padding first and then by 16 more.
-                    Modifier then = androidx.compose.foundation.layout.a_2.padding(PaddingKt.padding(fillElement, padding), 16);
+                    Modifier then = Paddings.padding(PaddingKt.padding(fillElement, padding), 16);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKey = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -183,7 +187,7 @@ public final class SettingsContent implements Function3 {
                     $composer2.endReplaceGroup();
                     // The whole filled area is clickable and runs StateResetAction with mode 9 on
                     // previewState.
-                    com.google.android.gms.internal.measurement.E1.a(file, drawText, androidx.compose.foundation.a_2.d(fillElement, false, null, clickCallback3, 7), $composer2, 1572864, 1976);
+                    Images.AsyncImage(file, drawText, Clickables.clickable(fillElement, false, null, clickCallback3, 7), $composer2, 1572864, 1976);
                     // Ends the node begun by startReusableNode(), so it must come after the image call.
                     $composer2.endNode();
                 }

@@ -18,17 +18,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.purchase.AppHelpers;
+import foundation.Images;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.InlineClassHelpers;
+import layout.Paddings;
+import layout.Sizes;
+import layout.SpacedAligned;
 
 import material.Checkboxes;
 import material.Texts;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
+import text.FontFamily;
 import util.ComposeOutlines;
 
 /**
@@ -112,7 +119,7 @@ public final class SettingsPanel implements Function3 {
 						ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 						String reminderLabel = ThemeKt.localize("每日提醒", composer);
 						if (!(1.0F > 0.0)) {
-							u.a_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
+							InlineClassHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
 						}
 						Texts.Text(reminderLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
 								composer, 0, 0, 131068);
@@ -151,7 +158,7 @@ public final class SettingsPanel implements Function3 {
 						}
 						Function0 onTimeClick = (Function0) rememberedValue2;
 						composer.endReplaceGroup();
-						a3.a_2.k(reminderTimeLabel, onTimeClick, composer, 0);
+						AppHelpers.ActionRow(reminderTimeLabel, onTimeClick, composer, 0);
 						String widgetLabel = ThemeKt.localize("每日小组件", composer);
 						composer.startReplaceGroup(5004770);
 						Function1 widgetCallback = (Function1) this.callbackOrTitle;
@@ -165,7 +172,7 @@ public final class SettingsPanel implements Function3 {
 						}
 						Function0 onWidgetClick = (Function0) rememberedValue3;
 						composer.endReplaceGroup();
-						a3.a_2.k(widgetLabel, onWidgetClick, composer, 0);
+						AppHelpers.ActionRow(widgetLabel, onWidgetClick, composer, 0);
 						String notificationLabel = ThemeKt.localize("打开通知设置", composer);
 						composer.startReplaceGroup(5004770);
 						boolean changed2 = composer.changedInstance(context);
@@ -176,7 +183,7 @@ public final class SettingsPanel implements Function3 {
 						}
 						Function0 onNotificationClick = (Function0) rememberedValue4;
 						composer.endReplaceGroup();
-						a3.a_2.k(notificationLabel, onNotificationClick, composer, 0);
+						AppHelpers.ActionRow(notificationLabel, onNotificationClick, composer, 0);
 					}
 					return unit;
 				}
@@ -191,7 +198,7 @@ public final class SettingsPanel implements Function3 {
 						composer2.skipToGroupEnd();
 					} else {
 						Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-						MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new t.h_2(16), Alignment.Companion.getCenterVertically(), composer2, 54);
+						MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedAligned(16), Alignment.Companion.getCenterVertically(), composer2, 54);
 						int keyHash2 = composer2.getCompoundKeyHash();
 						CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
 						Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
@@ -213,13 +220,13 @@ public final class SettingsPanel implements Function3 {
 						}
 						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 						ComposerUtils.applyUpdate(setModifier, composer2, modifier2);
-						Modifier imageModifier = androidx.compose.foundation.layout.a_2.unknownModifier(androidx.compose.foundation.layout.c_2.height(emptyModifier,
+						Modifier imageModifier = Paddings.unknownModifier(Sizes.height(emptyModifier,
 								220));
 						// The title is shown as the image caption and again as the large heading
 						// below.
 						String dealCaption = (String) this.callbackOrTitle;
-						com.google.android.gms.internal.measurement.E1.a((String) this.contextOrImage, dealCaption, imageModifier, composer2, 384, 2040);
-						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.h_2(12), Alignment.Companion.getStart(), composer2, 6);
+						Images.AsyncImage((String) this.contextOrImage, dealCaption, imageModifier, composer2, 384, 2040);
+						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12), Alignment.Companion.getStart(), composer2, 6);
 						int keyHash3 = composer2.getCompoundKeyHash();
 						CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
 						Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
@@ -235,7 +242,7 @@ public final class SettingsPanel implements Function3 {
 							ComposeOutlines.updateCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash2);
 						}
 						ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
-						M0.e_2 titleFont = (M0.e_2) composer2.consume(ThemeKt.TypographyLocal);
+						FontFamily titleFont = (FontFamily) composer2.consume(ThemeKt.TypographyLocal);
 						Texts.Text(dealCaption, null, 0L, TextUnitKt.getSp(22), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
 						JSONObject prefsJson = this.viewModel.getPrefsJson();
 						CardDatabase cardDatabase = this.viewModel.repository;

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.purchase.AppHelpers;
+import foundation.Images;
 
 import java.util.List;
 
@@ -23,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Sizes;
+import layout.SpacedAligned;
 import material.Texts;
 import runtime.ComposerUtils;
 import util.ComposeOutlines;
@@ -56,7 +59,7 @@ public final class SettingsPanelLambda implements Function3 {
                 } else {
                     Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
                     Arrangement.Horizontal align = Arrangement.INSTANCE.getStart();
-                    t.h_2 spacer = new t.h_2(16);
+                    SpacedAligned spacer = new SpacedAligned(16);
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(spacer, verticalAlign, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
@@ -82,8 +85,8 @@ public final class SettingsPanelLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.applyUpdate(setModifier, composer, materialized);
 
-                    com.google.android.gms.internal.measurement.E1.b(app.icons.LaunchIcon.load(composer),
-                            androidx.compose.foundation.layout.c_2.size(modifier, 48), null, null, 0.0F, composer, 432);
+                    Images.Image(app.icons.LaunchIcon.load(composer),
+                            Sizes.size(modifier, 48), null, null, 0.0F, composer, 432);
 
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();

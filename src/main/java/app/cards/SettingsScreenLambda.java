@@ -19,7 +19,6 @@ import material.Buttons;
 import material.NavigationBars;
 import org.json.JSONObject;
 
-import com.google.android.gms.internal.measurement.E1;
 
 import composable.ComposableLambdas;
 import geometry.Offset;
@@ -36,9 +35,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import foundation.Backgrounds;
+import foundation.Images;
+import gestures.Transformables;
 import kotlin.jvm.functions.Function0;
 import runtime.ComposerUtils;
 import kotlin.text.StringsKt;
+import layout.Sizes;
 import ui.ComposedModifiers;
 import util.ComposeOutlines;
 
@@ -132,9 +135,9 @@ public final class SettingsScreenLambda implements Function2 {
                     MutableState offsetState = (MutableState)rememberedOffset;
                     composer.endReplaceGroup();
                     Modifier companion = Modifier.Companion;
-                    Modifier fill = androidx.compose.foundation.layout.c_2.FillWholeMaxSize;
+                    Modifier fill = Sizes.FillWholeMaxSize;
                     // A full-size black background sits behind the image.
-                    Modifier background = androidx.compose.foundation.a_2.a(fill, Colors.Black, RectangleShapeKt.getRectangleShape());
+                    Modifier background = Backgrounds.background(fill, Colors.Black, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
@@ -196,7 +199,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     // The image uses the layered modifier with the transform gesture attached. It
                     // therefore zooms and pans through the remembered scale and offset.
-                    E1.a(file, displayName, androidx.compose.foundation.gestures.a_2.transformable(layered, (GestureState)rememberedGesture), composer, 1572864, 1976);
+                    Images.AsyncImage(file, displayName, Transformables.transformable(layered, (GestureState)rememberedGesture), composer, 1572864, 1976);
                     composer.startReplaceGroup(5004770);
                     MutableState closeState = this.state;
                     boolean changed = composer.changed(closeState);

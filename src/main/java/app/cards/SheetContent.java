@@ -21,19 +21,24 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.purchase.AppHelpers;
 
-import com.google.android.gms.internal.measurement.L1_2;
 
 import composable.ComposableLambdas;
+import foundation.Scrolls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.InlineClassHelpers;
+import layout.Paddings;
+import layout.Sizes;
+import layout.SpacedAligned;
 import material.Buttons;
 import material.RadioButtons;
 import material.Texts;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
+import text.FontFamily;
 import util.ComposeOutlines;
 
 /**
@@ -143,7 +148,7 @@ public final class SheetContent implements Function3 {
                         composer2.skipToGroupEnd();
                     } else {
                         Modifier baseModifier = Modifier.Companion;
-                        Modifier sheetModifier = androidx.compose.foundation.layout.c_2.widthIn(androidx.compose.foundation.layout.c_2.unknownSizeModifier(), 680);
+                        Modifier sheetModifier = Sizes.widthIn(Sizes.unknownSizeModifier(), 680);
                         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                         MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer2, 0);
@@ -173,11 +178,11 @@ public final class SheetContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier);
-                        Modifier fillElement = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
+                        Modifier fillElement = Sizes.FillWholeMaxWidth;
                         // The same padding (24) is reused by the header row and the inner column below,
                         // so changing it shifts both.
                         float padding = 24;
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(fillElement, padding, 0.0F, 2);
+                        Modifier rowModifier = Paddings.padding(fillElement, padding, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                         int compositeKeyHash2 = composer2.getCompoundKeyHash();
@@ -201,11 +206,11 @@ public final class SheetContent implements Function3 {
                         // "answer", "reading" and "gentle_note".
                         String title = viewModel.getDrawText(draw, "display_name");
                         if (!(1.0F > 0.0)) {
-                            u.a_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         ProvidableCompositionLocal typographyLocal = ThemeKt.TypographyLocal;
-                        M0.e_2 typography = (M0.e_2) composer2.consume(typographyLocal);
+                        FontFamily typography = (FontFamily) composer2.consume(typographyLocal);
                         Texts.Text(title, weightElement, 0L, TextUnitKt.getSp(18), null, typography, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130996);
                         composer2.startReplaceGroup(-1633490746);
                         kotlinx.coroutines.CoroutineScope closeScope = (kotlinx.coroutines.CoroutineScope) this.data;
@@ -225,9 +230,9 @@ public final class SheetContent implements Function3 {
                         // This closes the header row, so the subtitle below belongs to the outer
                         // column and does not sit beside the title.
                         composer2.endNode();
-                        Texts.Text(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), androidx.compose.foundation.layout.a_2.padding(baseModifier, padding, 8), ((ThemeColors) this.payload).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
-                        Modifier scrollModifier = androidx.compose.foundation.layout.a_2.padding(L1_2.verticalScroll(baseModifier, L1_2.rememberScrollState(composer2)), padding);
-                        MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new t.h_2(padding), horizontal, composer2, 6);
+                        Texts.Text(ThemeKt.localize("一份喵喵话，还有今天的小行动。", composer2), Paddings.padding(baseModifier, padding, 8), ((ThemeColors) this.payload).color("textSecondary"), TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
+                        Modifier scrollModifier = Paddings.padding(Scrolls.verticalScroll(baseModifier, Scrolls.rememberScrollState(composer2)), padding);
+                        MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new SpacedAligned(padding), horizontal, composer2, 6);
                         int compositeKeyHash3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
@@ -243,7 +248,7 @@ public final class SheetContent implements Function3 {
                             ComposeOutlines.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                         }
                         ComposerUtils.applyUpdate(setModifier, composer2, modifier3);
-                        Texts.Text(viewModel.getDrawText(draw, "answer"), null, 0L, TextUnitKt.getSp(21), null, (M0.e_2) composer2.consume(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
+                        Texts.Text(viewModel.getDrawText(draw, "answer"), null, 0L, TextUnitKt.getSp(21), null, (FontFamily) composer2.consume(typographyLocal), 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
                         Texts.Text(ThemeKt.localize("喵喵解读", composer2), null, 0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                         Texts.Text(viewModel.getDrawText(draw, "reading"), null, 0L, TextUnitKt.getSp(17), null, null, 0L, TextUnitKt.getSp(30), 0, false, 0, 0, null, composer2, 3072, 6, 130038);
                         ThemeKt.Card(null, ComposableLambdas.rememberComposableLambda(938562576, new CardPanelLambda(viewModel, draw), composer2), composer2, 48, 1);
@@ -306,7 +311,7 @@ public final class SheetContent implements Function3 {
                         composer3.endReplaceGroup();
                         RadioButtons.RadioButton(isSelected, selector, null, false, null, composer3, 0);
                         if (!(1.0F > 0.0)) {
-                            u.a_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);

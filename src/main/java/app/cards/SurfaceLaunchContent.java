@@ -21,7 +21,11 @@ import runtime.ComposerUtils;
 
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdas;
+import foundation.Backgrounds;
+import foundation.Images;
 import kotlin.jvm.functions.Function0;
+import layout.Paddings;
+import layout.Sizes;
 import org.json.JSONObject;
 import util.ComposeOutlines;
 
@@ -70,7 +74,7 @@ public final class SurfaceLaunchContent implements Function2 {
             // launch surface: a full-size box with the icon in it
             composer.startReplaceGroup(-472314596);
             Modifier modifier = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.FillWholeMaxSize,
+            Modifier background = Backgrounds.background(Sizes.FillWholeMaxSize,
                     colors.color("surfaceLaunch"), RectangleShapeKt.getRectangleShape());
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -98,8 +102,8 @@ public final class SurfaceLaunchContent implements Function2 {
 
             ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            com.google.android.gms.internal.measurement.E1.b(LaunchIcon.load(composer),
-                    androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
+            Images.Image(LaunchIcon.load(composer),
+                    Sizes.size(Paddings.padding(boxScope.align(modifier,
                     Alignment.Companion.getCenter()), 0.0F, 0.0F, 0.0F, 64, 7), 120), null, null, 0.0F, composer, 48);
             // end(true) closes the node opened by startNode, and end(false) then closes the
             // replace group. Swapping them would unbalance the groups.

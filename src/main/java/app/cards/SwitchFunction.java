@@ -7,6 +7,8 @@ import java.io.File;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import lazygrid.GridItemSpan;
+import lazygrid.LazyGridItemSpanScopeImpl;
 
 /** Generated functional interface for a switch statement lambda. */
 public final class SwitchFunction implements Function1 {
@@ -39,7 +41,7 @@ public final class SwitchFunction implements Function1 {
                 // result is always between 65536 and Integer.MAX_VALUE with no overflow.
                 return H4.e_2.b.a().nextInt(2147418112) + 65536;
             case 3:
-                return new w.b_2(LazyGridSpanKt.GridItemSpan(w.s_2.maxLineSpan));
+                return new GridItemSpan(LazyGridSpanKt.GridItemSpan(LazyGridItemSpanScopeImpl.maxLineSpan));
             case 1:
                 return String.format("%02x", (Byte) value);
             default:

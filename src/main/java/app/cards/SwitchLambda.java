@@ -69,7 +69,7 @@ public final class SwitchLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(sql, "<unused var>");
                     // Stored grants are keyed by "id"; if two share an id, the later one wins.
                     // getJSONArray and getString throw when "grants" or an "id" is missing.
-                    Iterable sequence = com.google.android.gms.internal.measurement.B1_2.t(document.getJSONArray("grants"));
+                    Iterable sequence = JsonArrays.objects(document.getJSONArray("grants"));
                     int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sequence, 10));
                     // The map's initial capacity is never below 16.
                     int lv = i < 16 ? 16 : i;
@@ -78,13 +78,13 @@ public final class SwitchLambda implements Function2 {
                         JSONObject jobject = (JSONObject) object;
                         variable.put(jobject.getString("id"), object);
                     }
-                    LinkedHashMap farRef = p4.x_2.toMutableMap(variable);
+                    LinkedHashMap farRef = collections.MapsKt.toMutableMap(variable);
                     // Each incoming grant takes consumedBy and revoked from the stored grant with
                     // the same id. A stored consumedBy therefore overrides the incoming one, and
                     // revoked can only go from false to true. Example: stored [{id:a,
                     // consumedBy:x, revoked:true}] with incoming [{id:a},{id:b}] gives [{id:a,
                     // consumedBy:x, revoked:true},{id:b}].
-                    for (JSONObject jobject2 : (List<JSONObject>) com.google.android.gms.internal.measurement.B1_2.t((JSONArray) payload)) {
+                    for (JSONObject jobject2 : (List<JSONObject>) JsonArrays.objects((JSONArray) payload)) {
                         JSONObject jObject = (JSONObject) farRef.get(jobject2.getString("id"));
                         if (jObject != null && jObject.has("consumedBy")) {
                             jobject2.put("consumedBy", jObject.getString("consumedBy"));
@@ -133,7 +133,7 @@ public final class SwitchLambda implements Function2 {
                                 throw new IllegalArgumentException("List has more than one element.");
                             }
                             String str2 = (String) list.get(0);
-                            int idx = M4.e_2.J(charSeq, str2, num, 4);
+                            int idx = app.text.StringsKt.indexOf(charSeq, str2, num, 4);
                             pair = idx < 0 ? null : new Pair(idx, str2);
                         } else {
                             // A negative start is clamped to 0.
@@ -181,7 +181,7 @@ public final class SwitchLambda implements Function2 {
                                     String found = null;
                                     while (iterator.hasNext()) {
                                         String str = (String) iterator.next();
-                                        if (M4.e_2.Q(str, 0, charSeq, num, str.length(), false)) {
+                                        if (app.text.StringsKt.regionMatchesImpl(str, 0, charSeq, num, str.length(), false)) {
                                             found = str;
                                             break;
                                         }

@@ -21,6 +21,7 @@ import kotlin.io.CloseableKt;
 
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdas;
+import foundation.BorderStroke;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -29,12 +30,23 @@ import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import layout.BoxesWithConstraints;
+import layout.Sizes;
+import material.ButtonColors;
+import material.ButtonDefaults;
 
 import material.Buttons;
+import material.ColorDarkTokens;
+import material.ColorScheme;
+import material.ColorSchemes;
+import material.FilledButtonTokens;
 import material.Surfaces;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
 import shapes.Shapes;
+import text.AndroidTypefaceWrapper;
+import text.FontFamily;
+import text.LoadedFontFamily;
 
 /**
  * Holds the three values ThemedContent binds for its subtree: the theme colors, the HomeViewModel
@@ -101,7 +113,7 @@ public abstract class ThemeKt {
                 enabled = true;
             }
             ThemeColors colors = (ThemeColors) composer.consume(MiaoColorsLocal);
-            Modifier padded = androidx.compose.foundation.layout.c_2.heightIn(modifier, 54, 0.0F, 2);
+            Modifier padded = Sizes.heightIn(modifier, 54, 0.0F, 2);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(22);
             float borderWidth = 1;
             // The primary style is inverted against the action colors: surface fill, textAccent
@@ -109,25 +121,25 @@ public abstract class ThemeKt {
             // actionBorder.
             long borderColor = primary ? colors.color("border") : colors.color("actionBorder");
             graphics.SolidColor borderBrush = new graphics.SolidColor(borderColor);
-            n.v_2 border = new n.v_2(borderWidth, borderBrush);
-            PaddingValues indication = J.L_2.ContentPadding;
+            BorderStroke border = new BorderStroke(borderWidth, borderBrush);
+            PaddingValues indication = ButtonDefaults.ContentPadding;
             long containerSource = primary ? colors.color("surface") : colors.color("actionPrimary");
             long contentSource = primary ? colors.color("textAccent") : colors.color("textOnAction");
             long unspecified = graphics.Colors.Unspecified;
-            J.S_2 scheme = (J.S_2) composer.consume(J.U_2.LocalColorScheme);
-            J.K_2 buttonColors = scheme.defaultButtonColorsCached;
+            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
+            ButtonColors buttonColors = scheme.defaultButtonColorsCached;
             // The default button colors are built once per scheme and stored in scheme.defaultButtonColorsCached, so later
             // buttons reuse them.
             if (buttonColors == null) {
-                float elevation = L.e_2.ContainerElevation;
-                long containerDefault = J.U_2.fromToken(scheme, 26);
-                long contentDefault = J.U_2.fromToken(scheme, L.e_2.LabelTextColor);
-                long disabledContainerBase = J.U_2.fromToken(scheme, L.e_2.DisabledContainerColor);
+                float elevation = FilledButtonTokens.ContainerElevation;
+                long containerDefault = ColorSchemes.fromToken(scheme, 26);
+                long contentDefault = ColorSchemes.fromToken(scheme, FilledButtonTokens.LabelTextColor);
+                long disabledContainerBase = ColorSchemes.fromToken(scheme, FilledButtonTokens.DisabledContainerColor);
                 // Disabled colors are the base colors at 12% alpha for the container and 38% for
                 // the content.
                 long disabledContainerDefault = graphics.Colors.copy(disabledContainerBase, 0.12F);
-                long disabledContentBase = J.U_2.fromToken(scheme, L.e_2.DisabledLabelTextColor);
-                buttonColors = new J.K_2(containerDefault, contentDefault, disabledContainerDefault, graphics.Colors.copy(disabledContentBase, 0.38F));
+                long disabledContentBase = ColorSchemes.fromToken(scheme, FilledButtonTokens.DisabledLabelTextColor);
+                buttonColors = new ButtonColors(containerDefault, contentDefault, disabledContainerDefault, graphics.Colors.copy(disabledContentBase, 0.38F));
                 scheme.defaultButtonColorsCached = buttonColors;
             }
             // 16 is the packed value of an unspecified color
@@ -137,7 +149,7 @@ public abstract class ThemeKt {
             long disabledContent = unspecified != 16 ? unspecified : buttonColors.disabledContentColor;
             // Moves enabled from bits 9-11 down to 7-9 and onClick from bits 12-14 down to 0-2.
             // For example, enabled at 2048 becomes 256.
-            Buttons.Button(onClick, padded, enabled, shape, new J.K_2(container, content, disabledContainer, disabledContent), null, border, null, ComposableLambdas.rememberComposableLambda(-1341648751, new LabelContent(label, 0), composer), composer, ((flags >> 3) & 896) | 805306368 | ((flags >> 12) & 14), 416);
+            Buttons.Button(onClick, padded, enabled, shape, new ButtonColors(container, content, disabledContainer, disabledContent), null, border, null, ComposableLambdas.rememberComposableLambda(-1341648751, new LabelContent(label, 0), composer), composer, ((flags >> 3) & 896) | 805306368 | ((flags >> 12) & 14), 416);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -152,7 +164,7 @@ public abstract class ThemeKt {
      */
     public static final void ThemedContent(HomeViewModel homeViewModel, ComposableLambdaImpl content, Composer composer, int i) {
         try {
-            J.S_2 color;
+            ColorScheme color;
             composer.startRestartGroup(993788336);
             if ((((composer.changedInstance(homeViewModel) ? 4 : 2) | i) & 19) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -222,55 +234,55 @@ public abstract class ThemeKt {
                     AssetManager assets = context.getAssets();
                     Typeface typeface = Typeface.createFromAsset(assets, "MiaoguaSerif.ttf");
                     Intrinsics.checkNotNullExpressionValue(typeface, "createFromAsset(...)");
-                    a4.c_2 androidTypefaceCache = new a4.c_2(16, typeface);
-                    M0.o_2 fontFamily = new M0.o_2(androidTypefaceCache);
+                    AndroidTypefaceWrapper androidTypefaceCache = new AndroidTypefaceWrapper(16, typeface);
+                    LoadedFontFamily fontFamily = new LoadedFontFamily(androidTypefaceCache);
                     composer.updateRememberedValue(fontFamily);
                     cachedFont = fontFamily;
                 }
-                M0.e_2 typography = (M0.e_2) cachedFont;
+                FontFamily typography = (FontFamily) cachedFont;
                 composer.endReplaceGroup();
                 if (dark) {
-                    ProvidableCompositionLocal key = J.U_2.LocalColorScheme;
-                    long primary = L.a_2.Primary;
-                    long onPrimary = L.a_2.OnPrimary;
-                    long primaryContainer = L.a_2.PrimaryContainer;
-                    long onPrimaryContainer = L.a_2.OnPrimaryContainer;
-                    long inversePrimary = L.a_2.InversePrimary;
-                    long secondary = L.a_2.Secondary;
-                    long onSecondary = L.a_2.OnSecondary;
-                    long secondaryContainer = L.a_2.SecondaryContainer;
-                    long onSecondaryContainer = L.a_2.OnSecondaryContainer;
-                    long tertiary = L.a_2.Tertiary;
-                    long onTertiary = L.a_2.OnTertiary;
-                    long tertiaryContainer = L.a_2.TertiaryContainer;
-                    long onTertiaryContainer = L.a_2.OnTertiaryContainer;
-                    long background = L.a_2.Background;
-                    long onBackground = L.a_2.OnBackground;
-                    long surface = L.a_2.Surface;
-                    long onSurface = L.a_2.OnSurface;
-                    long surfaceVariant = L.a_2.SurfaceVariant;
-                    long onSurfaceVariant = L.a_2.OnSurfaceVariant;
-                    long inverseSurface = L.a_2.InverseSurface;
-                    long inverseOnSurface = L.a_2.InverseOnSurface;
-                    long error = L.a_2.Error;
-                    long onError = L.a_2.OnError;
-                    long errorContainer = L.a_2.ErrorContainer;
-                    long onErrorContainer = L.a_2.OnErrorContainer;
-                    long outline = L.a_2.Outline;
-                    long outlineVariant = L.a_2.OutlineVariant;
-                    long scrim = L.a_2.Scrim;
-                    long surfaceBright = L.a_2.SurfaceBright;
-                    long surfaceContainerHigh = L.a_2.SurfaceContainer;
-                    long surfaceContainerHighest = L.a_2.SurfaceContainerHigh;
-                    long surfaceContainerLow = L.a_2.SurfaceContainerHighest;
-                    long surfaceContainerLowest = L.a_2.SurfaceContainerLow;
-                    long surfaceDim = L.a_2.SurfaceContainerLowest;
-                    long surfaceContainer = L.a_2.SurfaceDim;
+                    ProvidableCompositionLocal key = ColorSchemes.LocalColorScheme;
+                    long primary = ColorDarkTokens.Primary;
+                    long onPrimary = ColorDarkTokens.OnPrimary;
+                    long primaryContainer = ColorDarkTokens.PrimaryContainer;
+                    long onPrimaryContainer = ColorDarkTokens.OnPrimaryContainer;
+                    long inversePrimary = ColorDarkTokens.InversePrimary;
+                    long secondary = ColorDarkTokens.Secondary;
+                    long onSecondary = ColorDarkTokens.OnSecondary;
+                    long secondaryContainer = ColorDarkTokens.SecondaryContainer;
+                    long onSecondaryContainer = ColorDarkTokens.OnSecondaryContainer;
+                    long tertiary = ColorDarkTokens.Tertiary;
+                    long onTertiary = ColorDarkTokens.OnTertiary;
+                    long tertiaryContainer = ColorDarkTokens.TertiaryContainer;
+                    long onTertiaryContainer = ColorDarkTokens.OnTertiaryContainer;
+                    long background = ColorDarkTokens.Background;
+                    long onBackground = ColorDarkTokens.OnBackground;
+                    long surface = ColorDarkTokens.Surface;
+                    long onSurface = ColorDarkTokens.OnSurface;
+                    long surfaceVariant = ColorDarkTokens.SurfaceVariant;
+                    long onSurfaceVariant = ColorDarkTokens.OnSurfaceVariant;
+                    long inverseSurface = ColorDarkTokens.InverseSurface;
+                    long inverseOnSurface = ColorDarkTokens.InverseOnSurface;
+                    long error = ColorDarkTokens.Error;
+                    long onError = ColorDarkTokens.OnError;
+                    long errorContainer = ColorDarkTokens.ErrorContainer;
+                    long onErrorContainer = ColorDarkTokens.OnErrorContainer;
+                    long outline = ColorDarkTokens.Outline;
+                    long outlineVariant = ColorDarkTokens.OutlineVariant;
+                    long scrim = ColorDarkTokens.Scrim;
+                    long surfaceBright = ColorDarkTokens.SurfaceBright;
+                    long surfaceContainerHigh = ColorDarkTokens.SurfaceContainer;
+                    long surfaceContainerHighest = ColorDarkTokens.SurfaceContainerHigh;
+                    long surfaceContainerLow = ColorDarkTokens.SurfaceContainerHighest;
+                    long surfaceContainerLowest = ColorDarkTokens.SurfaceContainerLow;
+                    long surfaceDim = ColorDarkTokens.SurfaceContainerLowest;
+                    long surfaceContainer = ColorDarkTokens.SurfaceDim;
                     // The dark base scheme passes primary a second time in the slot that the
                     // overrides below fill with surfaceTint.
-                    color = new J.S_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+                    color = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
                 } else {
-                    color = J.U_2.lightColorScheme();
+                    color = ColorSchemes.lightColorScheme();
                 }
                 // Twelve roles come from the token file and the rest are copied from the base
                 // scheme. A token name missing from the file throws in ThemeColors.color.
@@ -310,7 +322,7 @@ public abstract class ThemeKt {
                 long surfaceContainerHigh = color.surfaceContainer;
                 long surfaceContainerHighest = color.surfaceContainerHigh;
                 long surfaceContainerLow = color.surfaceContainerHighest;
-                J.S_2 overrides = new J.S_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+                ColorScheme overrides = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
                 // Binds the three values declared at the top. ActionButton, Card and localize read
                 // them back.
                 ProvidedValue[] values = {ViewModelLocal.provides(homeViewModel), MiaoColorsLocal.provides(themeColors), TypographyLocal.provides(typography)};
@@ -332,7 +344,7 @@ public abstract class ThemeKt {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.FillWholeMaxSize, null, ComposableLambdas.rememberComposableLambda(-205935638, new ContainerContent(0, content), composer), composer, 3078);
+            BoxesWithConstraints.BoxWithConstraints(Sizes.FillWholeMaxSize, null, ComposableLambdas.rememberComposableLambda(-205935638, new ContainerContent(0, content), composer), composer, 3078);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -358,11 +370,11 @@ public abstract class ThemeKt {
                 modifier = Modifier.Companion;
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(MiaoColorsLocal);
-            Modifier combined = modifier.then(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth);
+            Modifier combined = modifier.then(Sizes.FillWholeMaxWidth);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(20);
             long surfaceColor = themeColors.color("surface");
             long borderColor = themeColors.color("border");
-            Surfaces.Surface(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new n.v_2(1, new graphics.SolidColor(borderColor)), ComposableLambdas.rememberComposableLambda(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
+            Surfaces.Surface(combined, shape, surfaceColor, 0L, 0.0F, 0.0F, new BorderStroke(1, new graphics.SolidColor(borderColor)), ComposableLambdas.rememberComposableLambda(1949066903, new CardContent(0, content), composer), composer, 12582912, 56);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {

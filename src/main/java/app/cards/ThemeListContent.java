@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Sizes;
 
 import material.Texts;
 import org.json.JSONObject;
@@ -70,7 +71,7 @@ public final class ThemeListContent implements Function3 {
                         composer.endReplaceGroup();
                         Texts.Text(ThemeKt.localize("当前使用与足迹引用的资源会保留。", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String cleanLabel = ThemeKt.localize("清理闲置资源", composer);
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
+                        Modifier fillMaxWidth = Sizes.FillWholeMaxWidth;
                         MutableState cleanDialogShown = this.cleanDialogShown;
                         composer.startReplaceGroup(5004770);
                         Object remembered = composer.rememberedValue();

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import app.purchase.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import text.FontFamily;
 
 public final class ThemeStoreContent implements Function3 {
 
@@ -76,7 +77,7 @@ public final class ThemeStoreContent implements Function3 {
                         displayName = "云间猫语";
                     }
                     String title = ((HomeViewModel) this.primary).translate(displayName);
-                    M0.e_2 font = (M0.e_2) composer2.consume(ThemeKt.TypographyLocal);
+                    FontFamily font = (FontFamily) composer2.consume(ThemeKt.TypographyLocal);
                     Texts.Text(title, null, 0L, TextUnitKt.getSp(24), null, font, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130998);
                     break;
                 } else {
@@ -89,7 +90,7 @@ public final class ThemeStoreContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$PageColumn");
                 if ((intValue & 17) != 16 || !composer3.getSkipping()) {
                     String headline = ThemeKt.localize("换个模样，还是熟悉的喵。", composer3);
-                    M0.e_2 font2 = (M0.e_2) composer3.consume(ThemeKt.TypographyLocal);
+                    FontFamily font2 = (FontFamily) composer3.consume(ThemeKt.TypographyLocal);
                     Texts.Text(headline, null, 0L, TextUnitKt.getSp(24), null, font2, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130998);
                     // The built-in theme is always listed first, before any entry from the themes
                     // list.

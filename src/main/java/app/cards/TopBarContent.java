@@ -3,13 +3,16 @@ package app.cards;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import J.A2_2;
-import J.B2_2;
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import material.ColorScheme;
+import material.ColorSchemes;
+import material.TopAppBarColors;
+import material.TopAppBarDefaults;
+import material.TopAppBarSmallTokens;
 import material.TopAppBars;
 
 public final class TopBarContent implements Function2 {
@@ -43,22 +46,22 @@ public final class TopBarContent implements Function2 {
                 // The actions slot gets the view model, the readingId and the route, in that
                 // constructor order.
                 ComposableLambdaImpl composableLambda3 = ComposableLambdas.rememberComposableLambda(-227313402, new SettingsContent(this.viewModel, this.readingId, this.route), $composer2);
-                float defaultHeight = B2_2.TopAppBarExpandedHeight;
+                float defaultHeight = TopAppBarDefaults.TopAppBarExpandedHeight;
                 final ThemeColors themeColors = this.style;
                 long background = themeColors.color("background");
                 long unspecified = graphics.Colors.Unspecified;
-                J.S_2 colorScheme = (J.S_2) $composer2.consume(J.U_2.LocalColorScheme);
+                ColorScheme colorScheme = (ColorScheme) $composer2.consume(ColorSchemes.LocalColorScheme);
                 // Defaults are built once and stored back on colorScheme.defaultTopAppBarColorsCached, so later passes reuse
                 // them.
-                A2_2 defaults = colorScheme.defaultTopAppBarColorsCached;
+                TopAppBarColors defaults = colorScheme.defaultTopAppBarColorsCached;
                 if (defaults == null) {
-                    float containerHeight = L.q.ContainerHeight;
-                    long color1 = J.U_2.fromToken(colorScheme, 35);
-                    long color2 = J.U_2.fromToken(colorScheme, L.q.OnScrollContainerColor);
-                    long color3 = J.U_2.fromToken(colorScheme, L.q.LeadingIconColor);
-                    long color4 = J.U_2.fromToken(colorScheme, L.q.TitleColor);
-                    long color5 = J.U_2.fromToken(colorScheme, L.q.TrailingIconColor);
-                    defaults = colorScheme.defaultTopAppBarColorsCached = new A2_2(color1, color2, color3, color4, color5);
+                    float containerHeight = TopAppBarSmallTokens.ContainerHeight;
+                    long color1 = ColorSchemes.fromToken(colorScheme, 35);
+                    long color2 = ColorSchemes.fromToken(colorScheme, TopAppBarSmallTokens.OnScrollContainerColor);
+                    long color3 = ColorSchemes.fromToken(colorScheme, TopAppBarSmallTokens.LeadingIconColor);
+                    long color4 = ColorSchemes.fromToken(colorScheme, TopAppBarSmallTokens.TitleColor);
+                    long color5 = ColorSchemes.fromToken(colorScheme, TopAppBarSmallTokens.TrailingIconColor);
+                    defaults = colorScheme.defaultTopAppBarColorsCached = new TopAppBarColors(color1, color2, color3, color4, color5);
                 }
                 // A color equal to 16L takes the matching field of defaults, and any other value
                 // is used as is.
@@ -69,7 +72,7 @@ public final class TopBarContent implements Function2 {
                 long thirdColor = unspecified != 16L ? unspecified : defaults.navigationIconContentColor;
                 long fourthColor = unspecified != 16L ? unspecified : defaults.titleContentColor;
                 long fifthColor = unspecified == 16L ? defaults.actionIconContentColor : unspecified;
-                TopAppBars.TopAppBar(composableLambda, null, composableLambda2, composableLambda3, 0.0f, null, new A2_2(containerColor, secondColor, thirdColor, fourthColor, fifthColor), $composer2, 3462);
+                TopAppBars.TopAppBar(composableLambda, null, composableLambda2, composableLambda3, 0.0f, null, new TopAppBarColors(containerColor, secondColor, thirdColor, fourthColor, fifthColor), $composer2, 3462);
             }
         }
         return Unit.INSTANCE;

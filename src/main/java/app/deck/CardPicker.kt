@@ -20,6 +20,7 @@ import app.cards.HomeViewModel
 import app.cards.SwayAnimationJob
 import app.purchase.restoreStates
 import app.screen.playReveal
+import layout.BoxWithConstraintsScopeImpl
 
 /** The card fan: spread on a reshuffle, slow sway, focus and flip of today's draw. */
 @Composable
@@ -39,6 +40,6 @@ fun CardPicker(vm: HomeViewModel, onTap: Function1<Any?, Any?>, onPick: Function
     val context = LocalContext.current
     BoxWithConstraints(Modifier.fillMaxSize()) {
         CardFanContent(vm.selectedIndexRef, draw, vm, onPick, context, simple, spread.asState(), onTap, focus, flip, phase)
-            .invoke(t.Constraints(this), currentComposer, 0)
+            .invoke(BoxWithConstraintsScopeImpl(this), currentComposer, 0)
     }
 }

@@ -8,7 +8,6 @@ import app.cards.ThemeKt;
 import coil3.util.Collections_jvmCommonKt;
 
 
-import M0.e_2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -27,6 +26,7 @@ import kotlin.sequences.SequencesKt;
 
 
 import runtime.ComposerUtils;
+import text.FontFamily;
 import u2.d;
 
 /**
@@ -81,9 +81,9 @@ public final class LazyProvider implements Function0 {
             case 7:
                 return ComposerUtils.mutableStateOf(Boolean.FALSE);
             case 3:
-                // Reading this static field forces ThemeKt to initialize before e_2.Serif is returned.
+                // Reading this static field forces ThemeKt to initialize before FontFamily.Serif is returned.
                 ProvidableCompositionLocal miaoColors = ThemeKt.MiaoColorsLocal;
-                return e_2.Serif;
+                return FontFamily.Serif;
             case 0:
                 // Reading the field forces ThemeHolder to initialize; this kind always yields
                 // null.

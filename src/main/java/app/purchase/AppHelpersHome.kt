@@ -29,6 +29,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.cards.ThemeKt
 import app.orders.DrawRow
+import foundation.LazyListIntervalContent
 import screens.appSlot
 
 /** The history tab: one card per past draw, newest first as stored. */
@@ -40,7 +41,7 @@ fun HistorySection(vm: HomeViewModel, onSelect: (String) -> Unit) {
         Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-        content = { CardScreenCallback(vm, { value: Any? -> onSelect(value as String) }, selected, 2).invoke(v.g_2(this)) },
+        content = { CardScreenCallback(vm, { value: Any? -> onSelect(value as String) }, selected, 2).invoke(LazyListIntervalContent(this)) },
     )
     // A long-press selects a record (ClickAction kind 5); it can then be deleted with its image.
     val target = selected.value

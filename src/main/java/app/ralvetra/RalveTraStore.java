@@ -26,8 +26,10 @@ import android.view.autofill.AutofillManager;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import app.cards.JsonArrays;
+import collections.ArraysKt;
+import collections.MutableCollectionsKt;
 
-import com.google.android.gms.internal.measurement.B1_2;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
@@ -72,6 +74,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import runtime.ComposerUtils;
+import util.Outlines;
 
 public final class RalveTraStore {
     public final Object owner;
@@ -129,7 +132,7 @@ public final class RalveTraStore {
         view.setImportantForAutofill(android.view.View.IMPORTANT_FOR_AUTOFILL_YES);
         AutofillId autofillId = view.getAutofillId();
         if (autofillId == null) {
-            throw B3.m_2.illegalStateException("Required value was null.");
+            throw Outlines.illegalStateException("Required value was null.");
         }
         packsDir = autofillId;
     }
@@ -157,7 +160,7 @@ public final class RalveTraStore {
         }
         fileInputStream.close();
         byte[] digest = messageDigest.digest();
-        return p4.k_2.joinToString(digest, "", new SwitchFunction(1), 30);
+        return ArraysKt.joinToString(digest, "", new SwitchFunction(1), 30);
     }
 
     public Object install(JSONObject theme, kotlin.jvm.functions.Function2 onProgress, kotlin.coroutines.Continuation continuation) {
@@ -333,7 +336,7 @@ public final class RalveTraStore {
                         JobKt.ensureActive(coroutineContext);
                         String name = zipEntry.getName();
                         String relativePath = StringsKt.removeSuffix(name, "/");
-                        if (StringsKt.isBlank(relativePath) || M4.e_2.D(relativePath, '\\') || M4.e_2.D(relativePath, ':') || M4.e_2.D(relativePath, '\0')) {
+                        if (StringsKt.isBlank(relativePath) || app.text.StringsKt.contains(relativePath, '\\') || app.text.StringsKt.contains(relativePath, ':') || app.text.StringsKt.contains(relativePath, '\0')) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         List segments = app.text.StringsKt.split(relativePath, new char[]{});
@@ -433,7 +436,7 @@ public final class RalveTraStore {
             for (File file : files) {
                 if (file.isDirectory() && new File(file, "theme.json").isFile()) {
                     String name = file.getName();
-                    if (!M4.e_2.V(name, '.')) {
+                    if (!app.text.StringsKt.startsWith(name, '.')) {
                         return true;
                     }
                 }
@@ -468,7 +471,7 @@ public final class RalveTraStore {
             while (tagIterator.hasNext()) {
                 themeIds.add(StringsKt.removePrefix((String) tagIterator.next(), "theme:"));
             }
-            p4.r_2.addAll(themeIds, scheduledThemes);
+            MutableCollectionsKt.addAll(themeIds, scheduledThemes);
         }
         Set scheduled = CollectionsKt.toSet(scheduledThemes);
         ArrayList decks = CardDatabase.parseRecords(database.readState());
@@ -490,7 +493,7 @@ public final class RalveTraStore {
         }
         LinkedHashSet keep = new LinkedHashSet<>(MapsKt.mapCapacity(capacity));
         keep.addAll((Collection) inUse);
-        p4.r_2.addAll(scheduledIterable, keep);
+        MutableCollectionsKt.addAll(scheduledIterable, keep);
         File[] files = ((File) packsDir).listFiles();
         if (files == null) {
             return CollectionsKt.emptyList();
@@ -499,7 +502,7 @@ public final class RalveTraStore {
         for (File file : files) {
             if (file.isDirectory()) {
                 String name = file.getName();
-                if (!M4.e_2.V(name, '.') && !keep.contains(file.getName())) {
+                if (!app.text.StringsKt.startsWith(name, '.') && !keep.contains(file.getName())) {
                     orphaned.add(file);
                 }
             }
@@ -514,12 +517,12 @@ public final class RalveTraStore {
             if (1L > length || length >= 1048577L) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            JSONObject theme = new JSONObject(z4.h_2.readText(themeFile));
+            JSONObject theme = new JSONObject(streams.FilesKt.readText(themeFile));
             if (theme.getInt("schema_version") != 1 || theme.getInt("card_catalog_version") != 1
                     || !Intrinsics.areEqual(theme.getString("theme_id"), themeId) || !Intrinsics.areEqual(theme.getString("pack_version"), packVersion)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            List cards = B1_2.t(theme.getJSONArray("cards"));
+            List cards = JsonArrays.objects(theme.getJSONArray("cards"));
             if (cards.size() != 70) {
                 throw new IllegalArgumentException("Failed requirement.");
             }

@@ -1,9 +1,0 @@
-// Stand-in for SemanticsPropertiesKt's private $$delegatedProperties (delegatedProperties); the code
-// only indexes it and SemanticsPropertyKey.setValue drops the property, so it holds no entries.
-package F0;
-
-import kotlin.reflect.KProperty;
-
-public final class u_2 {
-    public static final KProperty[] delegatedProperties = new KProperty[27];
-}
