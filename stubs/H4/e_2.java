@@ -5,12 +5,12 @@ package H4;
 import kotlin.random.Random;
 
 public final class e_2 {
-    public static final e_2 b = new e_2();
+    public static final e_2 IMPLEMENTATIONS = new e_2();
 
     private e_2() {
     }
 
-    public Random a() {
+    public Random defaultPlatformRandom() {
         return Random.Default;
     }
 }

@@ -2,11 +2,11 @@
 package J4;
 
 public class b_2 {
-    public final int b;
-    public final int c;
+    public final int last;
+    public final int step;
 
     b_2(kotlin.ranges.IntProgression progression) {
-        this.b = progression.getLast();
-        this.c = progression.getStep();
+        this.last = progression.getLast();
+        this.step = progression.getStep();
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.sync.MutexImpl;
 
 public final class c_2 {
-    public static final AtomicReferenceFieldUpdater h = ownerUpdater();
+    public static final AtomicReferenceFieldUpdater UPDATER = ownerUpdater();
 
     private c_2() {
     }

@@ -7,7 +7,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static void b(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         okhttp3.internal.Util.closeQuietly(closeable);
     }
 }

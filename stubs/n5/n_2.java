@@ -13,7 +13,7 @@ public final class n_2 {
         this.real = real;
     }
 
-    public void a(int connectionCode, int streamCode, IOException cause) {
+    public void close(int connectionCode, int streamCode, IOException cause) {
         real.close$okhttp(ErrorCode.values()[connectionCode - 1], ErrorCode.values()[streamCode - 1], cause);
     }
 }

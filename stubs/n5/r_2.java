@@ -12,7 +12,7 @@ public final class r_2 implements Closeable {
         this.real = real;
     }
 
-    public boolean a(boolean requireSettings, Object handler) throws IOException {
+    public boolean nextFrame(boolean requireSettings, Object handler) throws IOException {
         return real.nextFrame(requireSettings, (okhttp3.internal.http2.Http2Reader.Handler) handler);
     }
 

@@ -42,26 +42,26 @@ public final class PrefaceReaderTask implements Function0 {
                 try {
                     // The first read must succeed. A false result here counts as a missing preface
                     // and goes to the IOException path.
-                    if (!http2Reader.a(true, this)) {
+                    if (!http2Reader.nextFrame(true, this)) {
                         throw new IOException("Required SETTINGS preface not received");
                     }
                     // Keep reading frames until the stream ends.
                     do {
-                    } while (http2Reader.a(false, this));
+                    } while (http2Reader.nextFrame(false, this));
                 } catch (IOException e) {
                     // Every exit closes the reader. A normal end, an IOException and any other
                     // throwable each report different codes to the connection, and only the last
                     // one rethrows.
-                    http2Connection.a(2, 2, e);
-                    h5.b_2.b(http2Reader);
+                    http2Connection.close(2, 2, e);
+                    h5.b_2.closeQuietly(http2Reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    http2Connection.a(3, 3, null);
-                    h5.b_2.b(http2Reader);
+                    http2Connection.close(3, 3, null);
+                    h5.b_2.closeQuietly(http2Reader);
                     throw th;
                 }
-                http2Connection.a(1, 9, null);
-                h5.b_2.b(http2Reader);
+                http2Connection.close(1, 9, null);
+                h5.b_2.closeQuietly(http2Reader);
                 return Unit.INSTANCE;
         }
     }

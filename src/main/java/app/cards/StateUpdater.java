@@ -46,7 +46,7 @@ public final class StateUpdater implements Function3 {
             default:
                 Throwable th = (Throwable) obj;
                 CoroutineContext context = (CoroutineContext) obj3;
-                AtomicReferenceFieldUpdater ownerUpdater = W4.c_2.h;
+                AtomicReferenceFieldUpdater ownerUpdater = W4.c_2.UPDATER;
                 MutexImpl lock = (MutexImpl) this.primary;
                 // The owner field is cleared before lock.unlock is called.
                 ownerUpdater.set(lock, null);

@@ -140,8 +140,8 @@ public final class SwitchLambda implements Function2 {
                             num = num < 0 ? 0 : num;
                             J4.b_2 intProgression = new J4.d(num, charSeq.length(), 1);
                             boolean isString = charSeq instanceof String;
-                            int step = intProgression.c;
-                            int last = intProgression.b;
+                            int step = intProgression.step;
+                            int last = intProgression.last;
                             // Both branches scan the same way; only the region comparison differs
                             // for String input.
                             if (isString) {
