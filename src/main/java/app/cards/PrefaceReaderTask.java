@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import network.Http2Connection;
+import network.Http2Reader;
+import network.Util;
 
 /**
  * Two tasks share this class. Kind 0 copies a string into a state. Kind 1 reads frames from a
@@ -20,7 +23,7 @@ public final class PrefaceReaderTask implements Function0 {
         this.target = state;
     }
 
-    public PrefaceReaderTask(n5.n_2 http2Connection, n5.r_2 http2Reader) {
+    public PrefaceReaderTask(Http2Connection http2Connection, Http2Reader http2Reader) {
         this.kind = 1;
         this.target = http2Connection;
         this.value = http2Reader;
@@ -37,8 +40,8 @@ public final class PrefaceReaderTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                n5.n_2 http2Connection = (n5.n_2) this.target;
-                n5.r_2 http2Reader = (n5.r_2) this.value;
+                Http2Connection http2Connection = (Http2Connection) this.target;
+                Http2Reader http2Reader = (Http2Reader) this.value;
                 try {
                     // The first read must succeed. A false result here counts as a missing preface
                     // and goes to the IOException path.
@@ -53,15 +56,15 @@ public final class PrefaceReaderTask implements Function0 {
                     // throwable each report different codes to the connection, and only the last
                     // one rethrows.
                     http2Connection.close(2, 2, e);
-                    h5.b_2.closeQuietly(http2Reader);
+                    Util.closeQuietly(http2Reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     http2Connection.close(3, 3, null);
-                    h5.b_2.closeQuietly(http2Reader);
+                    Util.closeQuietly(http2Reader);
                     throw th;
                 }
                 http2Connection.close(1, 9, null);
-                h5.b_2.closeQuietly(http2Reader);
+                Util.closeQuietly(http2Reader);
                 return Unit.INSTANCE;
         }
     }

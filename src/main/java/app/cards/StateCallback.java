@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.reminder.ReminderScheduler;
+import coroutines.CancellableContinuationWithOwner;
 import geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +83,7 @@ public final class StateCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Throwable cause = (Throwable) value;
-                ((W4.b_2) this.state).getClass();
+                ((CancellableContinuationWithOwner) this.state).getClass();
                 ((MutexImpl) this.viewModel).unlock(null);
                 return Unit.INSTANCE;
         }

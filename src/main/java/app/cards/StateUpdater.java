@@ -2,6 +2,7 @@ package app.cards;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import coroutines.MutexImplOwner;
 import geometry.Offset;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class StateUpdater implements Function3 {
             default:
                 Throwable th = (Throwable) obj;
                 CoroutineContext context = (CoroutineContext) obj3;
-                AtomicReferenceFieldUpdater ownerUpdater = W4.c_2.UPDATER;
+                AtomicReferenceFieldUpdater ownerUpdater = MutexImplOwner.UPDATER;
                 MutexImpl lock = (MutexImpl) this.primary;
                 // The owner field is cleared before lock.unlock is called.
                 ownerUpdater.set(lock, null);

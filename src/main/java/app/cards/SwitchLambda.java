@@ -26,6 +26,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.flow.internal.SafeCollector;
+import ranges.IntProgression;
+import ranges.IntRange;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. Kinds 0 and 1 return Unit, kinds 2 and
@@ -138,7 +140,7 @@ public final class SwitchLambda implements Function2 {
                         } else {
                             // A negative start is clamped to 0.
                             num = num < 0 ? 0 : num;
-                            J4.b_2 intProgression = new J4.d(num, charSeq.length(), 1);
+                            IntProgression intProgression = new IntRange(num, charSeq.length(), 1);
                             boolean isString = charSeq instanceof String;
                             int step = intProgression.step;
                             int last = intProgression.last;

@@ -12,8 +12,9 @@ import coil3.util.Collections_jvmCommonKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StatFs;
+import coil.DecoderServiceLoaderTarget;
+import coil.OkHttpNetworkFetcherServiceLoaderTarget;
 
-import g5.p_2;
 
 import java.io.File;
 import java.util.Arrays;
@@ -21,13 +22,13 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
+import network.OkHttpClient;
 
 
 
 
 import runtime.ComposerUtils;
 import text.FontFamily;
-import u2.d;
 
 /**
  * Lazy providers: throw failures and first-use initializers.
@@ -49,14 +50,14 @@ public final class LazyProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 17:
-                p_2 okHttpClient = new p_2();
+                OkHttpClient okHttpClient = new OkHttpClient();
                 return coil3.network.okhttp.OkHttpNetworkFetcher.asNetworkClient(okHttpClient);
             case 19: {
                 // Any failure while building the list is rethrown as ServiceConfigurationError,
                 // the error type ServiceLoader uses.
                 Iterator iterator;
                 try {
-                    iterator = Arrays.asList(new d()).iterator();
+                    iterator = Arrays.asList(new OkHttpNetworkFetcherServiceLoaderTarget()).iterator();
                 } catch (Throwable th) {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
@@ -97,7 +98,7 @@ public final class LazyProvider implements Function0 {
             default: {
                 Iterator iterator;
                 try {
-                    iterator = Arrays.asList(new y2.b_2[0]).iterator();
+                    iterator = Arrays.asList(new DecoderServiceLoaderTarget[0]).iterator();
                 } catch (Throwable th2) {
                     throw new ServiceConfigurationError(th2.getMessage(), th2);
                 }

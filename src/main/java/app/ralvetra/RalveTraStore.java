@@ -28,6 +28,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 import app.cards.JsonArrays;
 import collections.ArraysKt;
+import collections.EnumerationIterator;
 import collections.MutableCollectionsKt;
 
 import kotlin.ResultKt;
@@ -317,7 +318,7 @@ public final class RalveTraStore {
                 ZipFile zipFile = new ZipFile(archive);
                 try {
                     Enumeration<? extends ZipEntry> entries = zipFile.entries();
-                    List entryList = SequencesKt.toList(SequencesKt.asSequence(new R.g_2(entries)));
+                    List entryList = SequencesKt.toList(SequencesKt.asSequence(new EnumerationIterator(entries)));
                     if (entryList.size() > 256) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }

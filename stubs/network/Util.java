@@ -1,10 +1,10 @@
 // Stand-in for okhttp3.internal.Util: closeQuietly.
-package h5;
+package network;
 
 import java.io.Closeable;
 
-public final class b_2 {
-    private b_2() {
+public final class Util {
+    private Util() {
     }
 
     public static void closeQuietly(Closeable closeable) {

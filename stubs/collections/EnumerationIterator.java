@@ -1,14 +1,14 @@
 // Stand-in for the kotlin Enumeration-to-Iterator adapter (CollectionsKt.iterator(Enumeration)).
-package R;
+package collections;
 
 import java.util.Enumeration;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
-public final class g_2 implements Iterator {
+public final class EnumerationIterator implements Iterator {
     private final Iterator iterator;
 
-    public g_2(Enumeration enumeration) {
+    public EnumerationIterator(Enumeration enumeration) {
         this.iterator = CollectionsKt.iterator(enumeration);
     }
 

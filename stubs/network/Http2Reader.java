@@ -1,14 +1,14 @@
 // Stand-in for okhttp3.internal.http2.Http2Reader: nextFrame.
-package n5;
+package network;
 
 import java.io.Closeable;
 import java.io.IOException;
 
 
-public final class r_2 implements Closeable {
+public final class Http2Reader implements Closeable {
     public final okhttp3.internal.http2.Http2Reader real;
 
-    public r_2(okhttp3.internal.http2.Http2Reader real) {
+    public Http2Reader(okhttp3.internal.http2.Http2Reader real) {
         this.real = real;
     }
 

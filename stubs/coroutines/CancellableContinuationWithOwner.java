@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner (package-private in
 // the library); the code only casts to it.
-package W4;
+package coroutines;
 
-public interface b_2 extends kotlinx.coroutines.CancellableContinuation<kotlin.Unit> {
+public interface CancellableContinuationWithOwner extends kotlinx.coroutines.CancellableContinuation<kotlin.Unit> {
 }

@@ -1,13 +1,13 @@
 // Stand-in for kotlin's platform implementations holder: IMPLEMENTATIONS.defaultPlatformRandom() is
 // the default platform Random behind Random.Default.
-package H4;
+package util;
 
 import kotlin.random.Random;
 
-public final class e_2 {
-    public static final e_2 IMPLEMENTATIONS = new e_2();
+public final class PlatformImplementations {
+    public static final PlatformImplementations IMPLEMENTATIONS = new PlatformImplementations();
 
-    private e_2() {
+    private PlatformImplementations() {
     }
 
     public Random defaultPlatformRandom() {

@@ -1,13 +1,13 @@
 // Stand-in for coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget (final in the
 // library); it builds the real target and hands every call on to it.
-package u2;
+package coil;
 
 import coil3.Uri;
 import coil3.fetch.Fetcher;
 import coil3.util.FetcherServiceLoaderTarget;
 import kotlin.reflect.KClass;
 
-public final class d implements FetcherServiceLoaderTarget<Uri> {
+public final class OkHttpNetworkFetcherServiceLoaderTarget implements FetcherServiceLoaderTarget<Uri> {
     private final coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget real = new coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget();
 
     @Override

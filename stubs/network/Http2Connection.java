@@ -1,15 +1,15 @@
 // Stand-in for okhttp3.internal.http2.Http2Connection; close(c, s, e) closes it with the error codes
 // given by their 1-based ordinals.
-package n5;
+package network;
 
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
 
-public final class n_2 {
+public final class Http2Connection {
     public final okhttp3.internal.http2.Http2Connection real;
 
-    public n_2(okhttp3.internal.http2.Http2Connection real) {
+    public Http2Connection(okhttp3.internal.http2.Http2Connection real) {
         this.real = real;
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for kotlinx.coroutines.sync.MutexImpl's private owner field updater: UPDATER is reached
 // through the library's own synthetic accessor, which javac does not show.
-package W4;
+package coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.sync.MutexImpl;
 
-public final class c_2 {
+public final class MutexImplOwner {
     public static final AtomicReferenceFieldUpdater UPDATER = ownerUpdater();
 
-    private c_2() {
+    private MutexImplOwner() {
     }
 
     private static AtomicReferenceFieldUpdater ownerUpdater() {
