@@ -83,7 +83,7 @@ public final class RalveTraStore {
     public Object cache;
     public Object packsDir;
 
-    public RalveTraStore(RalveTraStore parent, com.google.android.gms.internal.measurement.t_2 interpreter) {
+    public RalveTraStore(RalveTraStore parent, com.google.android.gms.internal.measurement.zzbb interpreter) {
         cache = new HashMap<>();
         packsDir = new HashMap<>();
         this.owner = parent;
@@ -576,7 +576,7 @@ public final class RalveTraStore {
     }
 
     public RalveTraStore createChild() {
-        return new RalveTraStore(this, (com.google.android.gms.internal.measurement.t_2) state);
+        return new RalveTraStore(this, (com.google.android.gms.internal.measurement.zzbb) state);
     }
 
     public boolean isDefined(String name) {
@@ -590,7 +590,7 @@ public final class RalveTraStore {
         return false;
     }
 
-    public void assign(String name, com.google.android.gms.internal.measurement.n_2 value) {
+    public void assign(String name, com.google.android.gms.internal.measurement.zzaq value) {
         HashMap variables = (HashMap) cache;
         if (!variables.containsKey(name)) {
             RalveTraStore parent = (RalveTraStore) owner;
@@ -610,7 +610,7 @@ public final class RalveTraStore {
         variables.put(name, value);
     }
 
-    public void declare(String name, com.google.android.gms.internal.measurement.n_2 value) {
+    public void declare(String name, com.google.android.gms.internal.measurement.zzaq value) {
         if (((HashMap) packsDir).containsKey(name)) {
             return;
         }
@@ -622,10 +622,10 @@ public final class RalveTraStore {
         variables.put(name, value);
     }
 
-    public com.google.android.gms.internal.measurement.n_2 lookup(String name) {
+    public com.google.android.gms.internal.measurement.zzaq lookup(String name) {
         HashMap variables = (HashMap) cache;
         if (variables.containsKey(name)) {
-            return (com.google.android.gms.internal.measurement.n_2) variables.get(name);
+            return (com.google.android.gms.internal.measurement.zzaq) variables.get(name);
         }
         RalveTraStore parent = (RalveTraStore) owner;
         if (parent == null) {
