@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxWithConstraintsScope;
-import layout.InlineClassHelpers;
 import layout.Paddings;
 import layout.RowWeights;
 import layout.Sizes;
@@ -134,7 +134,7 @@ public final class DrawCardContent implements Function3 {
                 dialogModifier = Sizes.height(modifier, (minWidth.compareTo(availableWidth) < 0 ? availableWidth : minWidth).value);
             } else {
                 if (!(1.0F > 0.0)) {
-                    InlineClassHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // In the expanded layout the dialog takes the column's remaining height instead of
                 // a fixed width.

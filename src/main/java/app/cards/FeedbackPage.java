@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
-import layout.InlineClassHelpers;
 import layout.Sizes;
 import material.Checkboxes;
 import material.TextFields;
@@ -147,9 +147,9 @@ public final class FeedbackPage implements Function3 {
                     }
                     ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     String includeInfoLabel = ThemeKt.localize("附带设备信息", composer);
-                    // The weight literal must stay above zero, otherwise InlineClassHelpers.throwIllegalArgumentException is called.
+                    // The weight literal must stay above zero, otherwise InlineClassHelperKt.throwIllegalArgumentException is called.
                     if (!(1.0F > 0.0)) {
-                        InlineClassHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the label take the leftover width, which pushes the
                     // checkbox to the end of the row.

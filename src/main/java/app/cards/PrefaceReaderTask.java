@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import network.Http2Connection;
 import network.Http2Reader;
-import network.Util;
+import okhttp3.internal.Util;
 
 /**
  * Two tasks share this class. Kind 0 copies a string into a state. Kind 1 reads frames from a

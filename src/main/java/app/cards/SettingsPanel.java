@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.InlineClassHelpers;
 import layout.Paddings;
 import layout.Sizes;
 import layout.SpacedAligned;
@@ -119,7 +119,7 @@ public final class SettingsPanel implements Function3 {
 						ComposerUtils.applyUpdate(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 						String reminderLabel = ThemeKt.localize("每日提醒", composer);
 						if (!(1.0F > 0.0)) {
-							InlineClassHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
+							InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 						}
 						Texts.Text(reminderLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
 								composer, 0, 0, 131068);

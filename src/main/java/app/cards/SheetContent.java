@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.InlineClassHelpers;
 import layout.Paddings;
 import layout.Sizes;
 import layout.SpacedAligned;
@@ -206,7 +206,7 @@ public final class SheetContent implements Function3 {
                         // "answer", "reading" and "gentle_note".
                         String title = viewModel.getDrawText(draw, "display_name");
                         if (!(1.0F > 0.0)) {
-                            InlineClassHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         ProvidableCompositionLocal typographyLocal = ThemeKt.TypographyLocal;
@@ -311,7 +311,7 @@ public final class SheetContent implements Function3 {
                         composer3.endReplaceGroup();
                         RadioButtons.RadioButton(isSelected, selector, null, false, null, composer3, 0);
                         if (!(1.0F > 0.0)) {
-                            InlineClassHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);

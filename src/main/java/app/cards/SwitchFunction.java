@@ -5,11 +5,11 @@ import android.util.Log;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import java.io.File;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.internal.PlatformImplementationsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import lazygrid.GridItemSpan;
 import lazygrid.LazyGridItemSpanScopeImpl;
-import util.PlatformImplementations;
 
 /** Generated functional interface for a switch statement lambda. */
 public final class SwitchFunction implements Function1 {
@@ -40,7 +40,7 @@ public final class SwitchFunction implements Function1 {
             case 7:
                 // nextInt gives 0 to 2147418111, and adding 65536 gives at most 2147483647. The
                 // result is always between 65536 and Integer.MAX_VALUE with no overflow.
-                return PlatformImplementations.IMPLEMENTATIONS.defaultPlatformRandom().nextInt(2147418112) + 65536;
+                return PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom().nextInt(2147418112) + 65536;
             case 3:
                 return new GridItemSpan(LazyGridSpanKt.GridItemSpan(LazyGridItemSpanScopeImpl.maxLineSpan));
             case 1:

@@ -11,6 +11,7 @@ import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -33,7 +34,6 @@ import kotlin.text.Charsets;
 import layout.BoxesWithConstraints;
 import layout.Sizes;
 import material.ButtonColors;
-import material.ButtonDefaults;
 
 import material.Buttons;
 import material.ColorDarkTokens;
@@ -122,7 +122,7 @@ public abstract class ThemeKt {
             long borderColor = primary ? colors.color("border") : colors.color("actionBorder");
             graphics.SolidColor borderBrush = new graphics.SolidColor(borderColor);
             BorderStroke border = new BorderStroke(borderWidth, borderBrush);
-            PaddingValues indication = ButtonDefaults.ContentPadding;
+            PaddingValues indication = ButtonDefaults.INSTANCE.getContentPadding();
             long containerSource = primary ? colors.color("surface") : colors.color("actionPrimary");
             long contentSource = primary ? colors.color("textAccent") : colors.color("textOnAction");
             long unspecified = graphics.Colors.Unspecified;

@@ -12,8 +12,8 @@ import coil3.util.Collections_jvmCommonKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StatFs;
-import coil.DecoderServiceLoaderTarget;
-import coil.OkHttpNetworkFetcherServiceLoaderTarget;
+import coil3.util.DecoderServiceLoaderTarget;
+import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
 
 
 import java.io.File;
@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
-import network.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 
 
