@@ -1,6 +1,6 @@
 // Stand-in for SizeKt: FillWholeMaxWidth and FillWholeMaxSize (private in the library: fillMaxWidth()
 // and fillMaxSize()), height, width, size, heightIn(min, max)$default (bit 2 = max left Unspecified),
-// widthIn(max). unknownSizeModifier() is a member whose library name is not known; the stand-in gives
+// widthIn(max). fillMaxWidth() is a member whose library name is not known; the stand-in gives
 // fillMaxWidth().
 package layout
 
@@ -23,7 +23,7 @@ object Sizes {
     val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic
-    fun unknownSizeModifier(): Modifier = Modifier.fillMaxWidth()
+    fun fillMaxWidth(): Modifier = Modifier.fillMaxWidth()
 
     @JvmStatic
     fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)

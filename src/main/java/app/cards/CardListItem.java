@@ -138,7 +138,7 @@ public final class CardListItem extends Lambda implements Function4 {
                 // rethrows unchecked.
                 String displayName = appCard.json.getString("display_name");
                 Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
-                Images.AsyncImage(imageUri, viewModel.translate(displayName), Paddings.unknownModifier(Sizes.FillWholeMaxWidth), composer, 384, 2040);
+                Images.AsyncImage(imageUri, viewModel.translate(displayName), Paddings.cardAspectRatio(Sizes.FillWholeMaxWidth), composer, 384, 2040);
                 HomeViewModel viewModel2 = this.viewModel;
                 String displayName2 = appCard.json.getString("display_name");
                 Intrinsics.checkNotNullExpressionValue(displayName2, "getString(...)");

@@ -112,7 +112,7 @@ public final class CardPanelLambda implements Function3 {
                     // file.
                     Object image = draw.isRevealed() ? new File(draw.getArtwork()) : "file:///android_asset/DefaultTheme/CARD-BACK.jpg";
                     Images.AsyncImage(image, null,
-                            Paddings.unknownModifier(Sizes.height(modifier, 112)),
+                            Paddings.cardAspectRatio(Sizes.height(modifier, 112)),
                             composer, 432, 2040);
                     MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(8), Alignment.Companion.getStart(), composer, 6);
                     int slot = composer.getCompoundKeyHash();

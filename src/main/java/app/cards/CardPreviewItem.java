@@ -41,7 +41,7 @@ public final class CardPreviewItem implements Function4 {
                 } else {
                     imageUri = null;
                 }
-                Images.AsyncImage(imageUri, ThemeKt.localize("\u724c\u9762", composer), Paddings.unknownModifier(Sizes.FillWholeMaxWidth), composer, 384, 2040);
+                Images.AsyncImage(imageUri, ThemeKt.localize("\u724c\u9762", composer), Paddings.cardAspectRatio(Sizes.FillWholeMaxWidth), composer, 384, 2040);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -220,7 +220,7 @@ public final class SettingsPanel implements Function3 {
 						}
 						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 						ComposerUtils.applyUpdate(setModifier, composer2, modifier2);
-						Modifier imageModifier = Paddings.unknownModifier(Sizes.height(emptyModifier,
+						Modifier imageModifier = Paddings.cardAspectRatio(Sizes.height(emptyModifier,
 								220));
 						// The title is shown as the image caption and again as the large heading
 						// below.

@@ -148,7 +148,7 @@ public final class SheetContent implements Function3 {
                         composer2.skipToGroupEnd();
                     } else {
                         Modifier baseModifier = Modifier.Companion;
-                        Modifier sheetModifier = Sizes.widthIn(Sizes.unknownSizeModifier(), 680);
+                        Modifier sheetModifier = Sizes.widthIn(Sizes.fillMaxWidth(), 680);
                         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                         MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer2, 0);

@@ -272,15 +272,15 @@ public abstract class ThemeKt {
                     long outlineVariant = ColorDarkTokens.OutlineVariant;
                     long scrim = ColorDarkTokens.Scrim;
                     long surfaceBright = ColorDarkTokens.SurfaceBright;
-                    long surfaceContainerHigh = ColorDarkTokens.SurfaceContainer;
-                    long surfaceContainerHighest = ColorDarkTokens.SurfaceContainerHigh;
-                    long surfaceContainerLow = ColorDarkTokens.SurfaceContainerHighest;
-                    long surfaceContainerLowest = ColorDarkTokens.SurfaceContainerLow;
-                    long surfaceDim = ColorDarkTokens.SurfaceContainerLowest;
-                    long surfaceContainer = ColorDarkTokens.SurfaceDim;
+                    long surfaceContainer = ColorDarkTokens.SurfaceContainer;
+                    long surfaceContainerHigh = ColorDarkTokens.SurfaceContainerHigh;
+                    long surfaceContainerHighest = ColorDarkTokens.SurfaceContainerHighest;
+                    long surfaceContainerLow = ColorDarkTokens.SurfaceContainerLow;
+                    long surfaceContainerLowest = ColorDarkTokens.SurfaceContainerLowest;
+                    long surfaceDim = ColorDarkTokens.SurfaceDim;
                     // The dark base scheme passes primary a second time in the slot that the
                     // overrides below fill with surfaceTint.
-                    color = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+                    color = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest);
                 } else {
                     color = ColorSchemes.lightColorScheme();
                 }
@@ -298,8 +298,8 @@ public abstract class ThemeKt {
                 long outline = themeColors.color("border");
                 long secondaryContainer = themeColors.color("surfaceSelected");
                 long onSecondaryContainer = themeColors.color("textPrimary");
-                long surfaceContainerLowest = color.surfaceContainerLow;
-                long surfaceDim = color.surfaceContainerLowest;
+                long surfaceContainerLow = color.surfaceContainerLow;
+                long surfaceContainerLowest = color.surfaceContainerLowest;
                 long inversePrimary = color.inversePrimary;
                 long secondary = color.secondary;
                 long onSecondary = color.onSecondary;
@@ -318,11 +318,11 @@ public abstract class ThemeKt {
                 long outlineVariant = color.outlineVariant;
                 long scrim = color.scrim;
                 long surfaceBright = color.surfaceBright;
-                long surfaceContainer = color.surfaceDim;
-                long surfaceContainerHigh = color.surfaceContainer;
-                long surfaceContainerHighest = color.surfaceContainerHigh;
-                long surfaceContainerLow = color.surfaceContainerHighest;
-                ColorScheme overrides = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+                long surfaceDim = color.surfaceDim;
+                long surfaceContainer = color.surfaceContainer;
+                long surfaceContainerHigh = color.surfaceContainerHigh;
+                long surfaceContainerHighest = color.surfaceContainerHighest;
+                ColorScheme overrides = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest);
                 // Binds the three values declared at the top. ActionButton, Card and localize read
                 // them back.
                 ProvidedValue[] values = {ViewModelLocal.provides(homeViewModel), MiaoColorsLocal.provides(themeColors), TypographyLocal.provides(typography)};
