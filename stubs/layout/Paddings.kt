@@ -1,7 +1,7 @@
 // Stand-in for PaddingKt: padding(all), padding(horizontal, vertical) and its $default,
 // padding(start, top, end, bottom)$default. In the $default forms the masked values are the defaults
 // (0.dp), which the placeholders already hold. cardAspectRatio is a member R8 merged in whose library
-// name is not known; the stand-in gives aspectRatio(0.475f), a card's width to height.
+// name is not known: aspectRatio(0.475f), a card's width to height.
 package layout
 
 import androidx.compose.foundation.layout.aspectRatio

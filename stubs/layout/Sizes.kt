@@ -1,6 +1,6 @@
 // Stand-in for SizeKt: FillWholeMaxWidth and FillWholeMaxSize (private in the library: fillMaxWidth()
 // and fillMaxSize()), height, width, size, heightIn(min, max)$default (bit 2 = max left Unspecified),
-// widthIn(max). fillMaxWidth() is a member whose library name is not known; the stand-in gives
+// widthIn(max). fillMaxWidth() stands for a member whose library name is not known, read as
 // fillMaxWidth().
 package layout
 

@@ -44,8 +44,8 @@ public final class AboutScreen implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     Texts.Text(ThemeKt.localize("开发者的其他应用", $composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    // Each S call here is closed by a p(false) before the row is drawn, so the
-                    // pairs stay balanced on every path.
+                    // Each group started here is closed by endReplaceGroup() before the row is
+                    // drawn, so the pairs stay balanced on every path.
                     $composer.startReplaceGroup(5004770);
                     Context context = this.context;
                     boolean changedInstance = $composer.changedInstance(context);

@@ -249,7 +249,7 @@ public final class CardFanContent implements Function3 {
                     offsetX = (one - focusValue) * ((one - spread) * ((index / 19.0f - 0.5f) * 20.0f)
                             + (float) Math.sin(fanAngle * (float) Math.PI / 180) * cardHeightPx * spreadScale / 2 * spread);
                 }
-                // Every startReplaceGroup is paired with endGroup(false) on both branches; the
+                // Every startReplaceGroup is paired with endReplaceGroup() on both branches; the
                 // composer needs them balanced.
                 composer.startReplaceGroup(1721719841);
                 float offsetY;

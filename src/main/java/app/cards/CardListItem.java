@@ -143,7 +143,8 @@ public final class CardListItem extends Lambda implements Function4 {
                 String displayName2 = appCard.json.getString("display_name");
                 Intrinsics.checkNotNullExpressionValue(displayName2, "getString(...)");
                 Texts.Text(viewModel2.translate(displayName2), null, 0L, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-                // p(true) closes the node, and p(false) closes the group opened by S(1699395011).
+                // endNode() closes the node, endReplaceGroup() the startReplaceGroup(1699395011)
+                // group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

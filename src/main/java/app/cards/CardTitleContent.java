@@ -83,8 +83,8 @@ public final class CardTitleContent implements Function2 {
                         remembered = new StateResetAction(this.state, 20);
                         composer.updateRememberedValue(remembered);
                     }
-                    // This closes the group opened by S(5004770). The later p(true) closes the
-                    // node.
+                    // This closes the startReplaceGroup(5004770) group. The later endNode() closes
+                    // the node.
                     composer.endReplaceGroup();
                     Buttons.TextButton((Function0) remembered, null, false, null, null, null, RouteComposables.previewCloseLabel, composer, 805306374, 510);
                     composer.endNode();

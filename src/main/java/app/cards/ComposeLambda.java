@@ -43,8 +43,8 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     MutableState state = this.state;
                     if (!StringsKt.isBlank((String) state.getValue())) {
-                        // This S(...) must stay paired with the p(false) below, and the remembered
-                        // callback sits between them.
+                        // This group start must stay paired with the endReplaceGroup() below, and
+                        // the remembered callback sits between them.
                         composer.startReplaceGroup(5004770);
                         boolean changed = composer.changed(state);
                         Object remembered = composer.rememberedValue();

@@ -170,7 +170,7 @@ public final class FeedbackPage implements Function3 {
                     composer.endNode();
 
                     composer.startReplaceGroup(-1432443124);
-                    // This S(-1432443124) is closed by the p(false) after the loop. Each
+                    // Group -1432443124 is closed by the endReplaceGroup() after the loop. Each
                     // attachment adds its own inner group.
                     State files = (MutableState) this.files;
                     for (File attachment : (List<File>) files.getValue()) {

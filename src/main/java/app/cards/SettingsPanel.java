@@ -123,7 +123,7 @@ public final class SettingsPanel implements Function3 {
 						}
 						Texts.Text(reminderLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
 								composer, 0, 0, 131068);
-						// Each S(...) here is closed by the p(false) after its remembered value.
+						// Each startReplaceGroup here is closed by the endReplaceGroup() after its remembered value.
 						// Keep them paired or the groups that follow are misaligned.
 						composer.startReplaceGroup(-1746271574);
 						Context context = (Context) this.contextOrImage;

@@ -109,8 +109,8 @@ public final class SettingsPanelLambda implements Function3 {
                     ComposerUtils.applyUpdate(setModifier, composer, columnModifier);
 
                     String status;
-                    // Each branch opens a group with its own key, and the single p(false) below
-                    // closes whichever one was opened.
+                    // Each branch opens a group with its own key, and the one endReplaceGroup()
+                    // below closes whichever one was opened.
                     if (xi.isFeatureEnabled()) {
                         composer.startReplaceGroup(126773784);
                         status = ThemeKt.localize("会员正在生效", composer);
