@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.Iterator;
 
 /**
- * Suspend block that adds up the lengths of all files under each directory in the draw list and
+ * Suspend block that adds up the lengths of all files under each idle pack directory and
  * returns the sum as a Long.
  */
 public final class IdlePackSizeTask extends SuspendLambda implements Function2 {

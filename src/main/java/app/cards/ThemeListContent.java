@@ -49,7 +49,7 @@ public final class ThemeListContent implements Function3 {
                         Texts.Text(ThemeKt.localize("下载的牌面", composer), null, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                         composer.startReplaceGroup(-2115608893);
                         HomeViewModel viewModel = this.viewModel;
-                        // Every entry in the refreshTick list must have a "theme_id", because one
+                        // Every entry in the themes list must have a "theme_id", because one
                         // missing key throws JSONException out of the whole body. An empty list
                         // leaves only the heading, the note and the button.
                         Iterable themes = (List) viewModel.themes.getValue();

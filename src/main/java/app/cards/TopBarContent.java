@@ -39,7 +39,7 @@ public final class TopBarContent implements Function2 {
         } else {
             final MutableState route = this.route;
             // Nothing is drawn when StringsKt.isBlank accepts the route and tab.getIntValue() is zero. Any
-            // other route, or any item, keeps the bar.
+            // other route, or any other tab, keeps the bar.
             if (!StringsKt.isBlank((String) route.getValue()) || this.tab.getIntValue() != 0) {
                 ComposableLambdaImpl composableLambda = ComposableLambdas.rememberComposableLambda(-4986277, new ScreenContent(1, route, this.tab), $composer2);
                 ComposableLambdaImpl composableLambda2 = ComposableLambdas.rememberComposableLambda(-12985251, new ComposeLambda(route, 1), $composer2);
