@@ -41,7 +41,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import foundation.Clickables;
 import foundation.Images;
-import semantics.Semantics;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import shapes.Shapes;
 import unit.Density;
 import unit.Dp;
@@ -354,7 +354,7 @@ public final class CardFanContent implements Function3 {
                 }
                 Function1 semanticsBlock = (Function1) semanticsValue;
                 composer.endReplaceGroup();
-                Modifier withSemantics = Semantics.semantics(fill, false, semanticsBlock);
+                Modifier withSemantics = SemanticsModifierKt.semantics(fill, false, semanticsBlock);
                 List cards = homeViewModel.getCards();
                 composer.startReplaceGroup(-1746271574);
                 boolean tapInvalid = composer.changedInstance(homeViewModel) | composer.changed(onTap);
