@@ -10,7 +10,6 @@ import app.purchase.AppHelpers;
 import com.fentavel.miaogua.TodayWidget;
 import androidx.datastore.DataStoreFile;
 
-import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,14 +27,12 @@ public final class ExternalActionLauncher implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 3: {
-                Context context = this.context;
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 // Opens the system notification settings for this app's own package.
                 context.startActivity(intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
                 break;
             }
             case 5: {
-                final Context context = this.context;
                 AppWidgetManager manager = AppWidgetManager.getInstance(context);
                 // Pinning is requested only where the launcher supports it. Otherwise nothing
                 // happens and the user sees no feedback.
@@ -47,13 +44,11 @@ public final class ExternalActionLauncher implements Function0 {
             case 6: {
                 // Kind 6 and the default return the session DataStore file instead of unit, so
                 // callers of these kinds receive a File.
-                File file = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
-                return file;
+                return DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
             }
             // Any kind not listed, including 7 and above, returns the session data file.
             default: {
-                File file = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
-                return file;
+                return DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
             }
             // Kinds 0, 1, 2 and 4 each open a fixed address through AppHelpers.openUrl.
             case 0: {
