@@ -71,7 +71,7 @@ public final class DialogBodyContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.applyUpdate(setModifier, composer, materialized);
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-                    ((ComposableLambdaImpl) captured).e(columnScope, composer, 6);
+                    ((ComposableLambdaImpl) captured).invoke(columnScope, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
