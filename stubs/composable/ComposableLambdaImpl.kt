@@ -27,8 +27,6 @@ open class ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean) : (Compo
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) {
         real.invoke(p1, p2, c, changed)
     }
-
-    fun e(p1: Any?, composer: Any?, changed: Any?) = invoke(p1, composer as Composer, changed as Int)
 }
 
 /**
